@@ -1,0 +1,7 @@
+package com.app.utils;
+
+/**
+ * Declares no members.
+ */
+public class ToastUtils {
+}
