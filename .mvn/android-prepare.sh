@@ -11,7 +11,8 @@ mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/and
 classes() { unzip -qq -o "$1" -d "$T/classes" -x 'META-INF/*' || [ $? -eq 11 ]; }
 
 RES=(-S "$ROOT/src/main/res")
-PKGS="com.ixrotor.main:com.syneto.android"
+# com.facebook.R: the older program reads R.id.title through it
+PKGS="com.ixrotor.main:com.syneto.android:com.facebook"
 for a in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$a" .aar)"
   if [ ! -f "$d/.done" ]; then

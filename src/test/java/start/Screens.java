@@ -60,7 +60,7 @@ public final class Screens {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
@@ -81,9 +81,7 @@ public final class Screens {
     public static void show(Activity activity, String step) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("=== " + step + " (" + activity.getClass().getSimpleName() + ")");
-        for (String text : texts(activity)) {
-            System.out.println("  " + text);
-        }
+        // Drawing first lets running animations (an opening drawer) settle, as on a device's next frame.
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -93,6 +91,9 @@ public final class Screens {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("  picture: " + png.getPath());
+        }
+        for (String text : texts(activity)) {
+            System.out.println("  " + text);
         }
     }
 }

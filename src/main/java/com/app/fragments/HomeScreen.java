@@ -749,7 +749,7 @@ public class HomeScreen extends AppFragment implements Events {
         if (!Utils.isContain("lastSyncWellcomeMessagesTime", context)
                 || (System.currentTimeMillis() - Utils.getLongFromPreference("lastSyncWellcomeMessagesTime", context)) > Constants.WELCOME_MSG_SYNC_TIME) {
             WebServerHitObject apiObject = DataManager.getInstance(context).getWebServerHit("Welcome", false);
-            ServerController serverController = new ServerController(context, String.valueOf(System.currentTimeMillis()), apiObject, (Events) this);
+            ServerController serverController = new ServerController(context, String.valueOf(System.currentTimeMillis()), apiObject, this);
             serverController.initializeRequest(new HashMap<String, String>(), 0, false, false, true);
         }
 

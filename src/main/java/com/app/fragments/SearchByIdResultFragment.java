@@ -2316,6 +2316,16 @@ public class SearchByIdResultFragment extends AppFragment implements Events, Ser
 	}
 
 	@Override
+	public void onDialogPositiveButtonResponse(String key)
+	{
+	}
+
+	@Override
+	public void openLink(View v, String id, String url)
+	{
+	}
+
+	@Override
 	public void onDialogResponse(String response)
 	{
 		// The error card reports back here, and any non-null response navigates back.

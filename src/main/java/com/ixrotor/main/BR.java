@@ -115,6 +115,8 @@ public class BR {
 
   public static final int title = 37;
 
+  public static final int titleText = 14;
+
   public static final int typeId = 33;
 
   public static final int user = 57;

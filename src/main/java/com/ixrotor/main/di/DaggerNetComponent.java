@@ -5050,7 +5050,7 @@ public final class DaggerNetComponent implements NetComponent {
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
       // 14 is the expected entry count and matches the 14 put calls below. Change it together with
       // any key that is added or removed.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(14).put(MyPropertiesFragment.class, myPropertiesFragmentSubcomponentBuilderProvider).put(MyPropertiesHolderFragment.class, myPropertiesHolderFragmentSubcomponentBuilderProvider).put(DraftsFragment.class, draftsFragmentSubcomponentBuilderProvider).put(MapsFragment.class, mapsFragmentSubcomponentBuilderProvider).put(DirectionFragment.class, directionFragmentSubcomponentBuilderProvider).put(ContactUsFragment.class, contactUsFragmentSubcomponentBuilderProvider).put(AboutFragment.class, aboutFragmentSubcomponentBuilderProvider).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider).put(QuotaFragment.class, quotaFragmentSubcomponentBuilderProvider).put(FilterFragment.class, filterFragmentSubcomponentBuilderProvider).put(SearchResultFragment.class, searchResultFragmentSubcomponentBuilderProvider).put(SavedSearchFragment.class, savedSearchFragmentSubcomponentBuilderProvider).put(FavouritesFragment.class, favouritesFragmentSubcomponentBuilderProvider).put(NavigationDrawerFragment.class, navigationDrawerFragmentSubcomponentBuilderProvider).build();}
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(14).put(MyPropertiesFragment.class, (Provider) myPropertiesFragmentSubcomponentBuilderProvider).put(MyPropertiesHolderFragment.class, (Provider) myPropertiesHolderFragmentSubcomponentBuilderProvider).put(DraftsFragment.class, (Provider) draftsFragmentSubcomponentBuilderProvider).put(MapsFragment.class, (Provider) mapsFragmentSubcomponentBuilderProvider).put(DirectionFragment.class, (Provider) directionFragmentSubcomponentBuilderProvider).put(ContactUsFragment.class, (Provider) contactUsFragmentSubcomponentBuilderProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentBuilderProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(QuotaFragment.class, (Provider) quotaFragmentSubcomponentBuilderProvider).put(FilterFragment.class, (Provider) filterFragmentSubcomponentBuilderProvider).put(SearchResultFragment.class, (Provider) searchResultFragmentSubcomponentBuilderProvider).put(SavedSearchFragment.class, (Provider) savedSearchFragmentSubcomponentBuilderProvider).put(FavouritesFragment.class, (Provider) favouritesFragmentSubcomponentBuilderProvider).put(NavigationDrawerFragment.class, (Provider) navigationDrawerFragmentSubcomponentBuilderProvider).build();}
 
     /**
      * Wraps the per-call fragment map, so every MapsActivity injection gets a new dispatching
@@ -13390,7 +13390,7 @@ public final class DaggerNetComponent implements NetComponent {
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // The capacity 14 equals the number of put calls. Adding or removing a fragment means
             // changing both the put chain and this count.
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(14).put(MyPropertiesFragment.class, myPropertiesFragmentSubcomponentBuilderProvider).put(MyPropertiesHolderFragment.class, myPropertiesHolderFragmentSubcomponentBuilderProvider).put(DraftsFragment.class, draftsFragmentSubcomponentBuilderProvider).put(MapsFragment.class, mapsFragmentSubcomponentBuilderProvider).put(DirectionFragment.class, directionFragmentSubcomponentBuilderProvider).put(ContactUsFragment.class, contactUsFragmentSubcomponentBuilderProvider).put(AboutFragment.class, aboutFragmentSubcomponentBuilderProvider).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider).put(QuotaFragment.class, quotaFragmentSubcomponentBuilderProvider).put(FilterFragment.class, filterFragmentSubcomponentBuilderProvider).put(SearchResultFragment.class, searchResultFragmentSubcomponentBuilderProvider).put(SavedSearchFragment.class, savedSearchFragmentSubcomponentBuilderProvider).put(FavouritesFragment.class, favouritesFragmentSubcomponentBuilderProvider).put(NavigationDrawerFragment.class, navigationDrawerFragmentSubcomponentBuilderProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(14).put(MyPropertiesFragment.class, (Provider) myPropertiesFragmentSubcomponentBuilderProvider).put(MyPropertiesHolderFragment.class, (Provider) myPropertiesHolderFragmentSubcomponentBuilderProvider).put(DraftsFragment.class, (Provider) draftsFragmentSubcomponentBuilderProvider).put(MapsFragment.class, (Provider) mapsFragmentSubcomponentBuilderProvider).put(DirectionFragment.class, (Provider) directionFragmentSubcomponentBuilderProvider).put(ContactUsFragment.class, (Provider) contactUsFragmentSubcomponentBuilderProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentBuilderProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(QuotaFragment.class, (Provider) quotaFragmentSubcomponentBuilderProvider).put(FilterFragment.class, (Provider) filterFragmentSubcomponentBuilderProvider).put(SearchResultFragment.class, (Provider) searchResultFragmentSubcomponentBuilderProvider).put(SavedSearchFragment.class, (Provider) savedSearchFragmentSubcomponentBuilderProvider).put(FavouritesFragment.class, (Provider) favouritesFragmentSubcomponentBuilderProvider).put(NavigationDrawerFragment.class, (Provider) navigationDrawerFragmentSubcomponentBuilderProvider).build();
         }
 
         /**
@@ -14165,20 +14165,20 @@ public final class DaggerNetComponent implements NetComponent {
       // runtime class is not listed, including a subclass of a listed one, gets no factory from
       // this map.
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(14)
-          .put(MyPropertiesFragment.class, myPropertiesFragmentSubcomponentBuilderProvider)
-          .put(MyPropertiesHolderFragment.class, myPropertiesHolderFragmentSubcomponentBuilderProvider)
-          .put(DraftsFragment.class, draftsFragmentSubcomponentBuilderProvider)
-          .put(MapsFragment.class, mapsFragmentSubcomponentBuilderProvider)
-          .put(DirectionFragment.class, directionFragmentSubcomponentBuilderProvider)
-          .put(ContactUsFragment.class, contactUsFragmentSubcomponentBuilderProvider)
-          .put(AboutFragment.class, aboutFragmentSubcomponentBuilderProvider)
-          .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-          .put(QuotaFragment.class, quotaFragmentSubcomponentBuilderProvider)
-          .put(FilterFragment.class, filterFragmentSubcomponentBuilderProvider)
-          .put(SearchResultFragment.class, searchResultFragmentSubcomponentBuilderProvider)
-          .put(SavedSearchFragment.class, savedSearchFragmentSubcomponentBuilderProvider)
-          .put(FavouritesFragment.class, favouritesFragmentSubcomponentBuilderProvider)
-          .put(NavigationDrawerFragment.class, navigationDrawerFragmentSubcomponentBuilderProvider).build();
+          .put(MyPropertiesFragment.class, (Provider) myPropertiesFragmentSubcomponentBuilderProvider)
+          .put(MyPropertiesHolderFragment.class, (Provider) myPropertiesHolderFragmentSubcomponentBuilderProvider)
+          .put(DraftsFragment.class, (Provider) draftsFragmentSubcomponentBuilderProvider)
+          .put(MapsFragment.class, (Provider) mapsFragmentSubcomponentBuilderProvider)
+          .put(DirectionFragment.class, (Provider) directionFragmentSubcomponentBuilderProvider)
+          .put(ContactUsFragment.class, (Provider) contactUsFragmentSubcomponentBuilderProvider)
+          .put(AboutFragment.class, (Provider) aboutFragmentSubcomponentBuilderProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+          .put(QuotaFragment.class, (Provider) quotaFragmentSubcomponentBuilderProvider)
+          .put(FilterFragment.class, (Provider) filterFragmentSubcomponentBuilderProvider)
+          .put(SearchResultFragment.class, (Provider) searchResultFragmentSubcomponentBuilderProvider)
+          .put(SavedSearchFragment.class, (Provider) savedSearchFragmentSubcomponentBuilderProvider)
+          .put(FavouritesFragment.class, (Provider) favouritesFragmentSubcomponentBuilderProvider)
+          .put(NavigationDrawerFragment.class, (Provider) navigationDrawerFragmentSubcomponentBuilderProvider).build();
     }
 
     /**

@@ -130,7 +130,7 @@ public class ListingRepository {
                 extrasValue = "0";
             }
 
-            HashMap<String, Object> extras = new HashMap<>();
+            HashMap<String, String> extras = new HashMap<>();
             if (!extrasKey.isEmpty()) {
                 extras.put(extrasKey, extrasValue);
             }

@@ -706,7 +706,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
 
     // Selection recyler view for property type
     public void setPropTypeAdapter(List<PropertyTypeInfo> propertyTypeInfos) {
-        propTypeAdapter = new SelectionAdapter<PropertyTypeInfo>(PropertyTypeInfo.class, this, R.layout.row_property_type);
+        propTypeAdapter = new SelectionAdapter<>(PropertyTypeInfo.class, this, R.layout.row_property_type);
         propTypeAdapter.setData((viewModel.getPropertyInfo().getPropertyTypeInfo() == null ? 0 : viewModel.getPropertyInfo().getPropertyTypeInfo().getTypeId().intValue()), propertyTypeInfos, "typeId");
         propTypeAdapter.setMultiSelection(false);
         propTypeAdapter.setOnAdapterCallBack(new SelectionAdapter.OnAdapterCallBack() {

@@ -64,7 +64,7 @@ public class PropertyFeatures implements Serializable, Parcelable {
 	/**
 	 * Returns the stored map itself, so changes made through it reach this object.
 	 */
-	public Map getOptionsMap() {
+	public Map<String, String> getOptionsMap() {
 		return options;
 	}
 
@@ -91,7 +91,7 @@ public class PropertyFeatures implements Serializable, Parcelable {
 		this.groupId = groupId;
 	}
 
-	public Map getTitleMap() {
+	public Map<String, String> getTitleMap() {
 		return title;
 	}
 

@@ -1,0 +1,21 @@
+// Stand-in for Google Maps (not served here): where the camera looks and how close.
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+    public final float tilt;
+    public final float bearing;
+
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
+    }
+
+    @Override
+    public String toString() {
+        return "CameraPosition{target=" + target + ", zoom=" + zoom + "}";
+    }
+}
