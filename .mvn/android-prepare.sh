@@ -8,7 +8,7 @@ T="$1"; FW="$2"; ROOT="$(pwd)"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 
 # unzip's exit 11 only says that nothing matched the META-INF exclusion
-classes() { unzip -qq -o "$1" -d "$T/classes" -x 'META-INF/*' || [ $? -eq 11 ]; }
+classes() { unzip -qq -o "$1" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }
 
 RES=(-S "$ROOT/src/main/res")
 # com.facebook.R: the older program reads R.id.title through it

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.StubServer;
+import testsupport.StandInServer;
 
 /**
  * The current program's start: mvn test -Dtest=StartCurrentProgram
@@ -26,8 +27,7 @@ public class StartCurrentProgram {
 
     @Test
     public void start() throws Exception {
-        StubServer server = StubServer.start(0);
-        System.setProperty("api6.base.url", server.baseUrl());
+        StubServer server = StubServer.start(StandInServer.PORT);
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(RuntimeEnvironment.getApplication(), "com.ixrotor.main.SplashActivity");
@@ -51,7 +51,6 @@ public class StartCurrentProgram {
             }
         } finally {
             server.stop();
-            System.clearProperty("api6.base.url");
         }
     }
 

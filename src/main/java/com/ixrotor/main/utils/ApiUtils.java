@@ -10,15 +10,8 @@ import com.ixrotor.main.R;
  */
 public class ApiUtils {
 
-    /**
-     * The system property api6.base.url when it is set, otherwise the string resource
-     * api6_base_url.
-     */
+    /** The setting api6_base_url (a string resource), which points at the server on this machine. */
     public static String getApi6BaseUrl(Context context) {
-        String baseUrl = System.getProperty("api6.base.url");
-        if (baseUrl != null && !baseUrl.isEmpty()) {
-            return baseUrl;
-        }
         return context.getString(R.string.api6_base_url);
     }
 }
