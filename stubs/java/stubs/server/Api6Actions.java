@@ -219,6 +219,12 @@ class Api6Actions {
         return obj("version_name", s(u, "version_name"), "version_code", n(u, "version_code"));
     }
 
+    void setAppUpdate(String versionName, int versionCode) {
+        JsonObject u = seed.getAsJsonObject("app_update");
+        u.addProperty("version_name", versionName);
+        u.addProperty("version_code", versionCode);
+    }
+
     // ------------------------------------------------------------------ listings
 
     private JsonElement propertyList(Req r) {
@@ -336,7 +342,7 @@ class Api6Actions {
                 "location_text", lang(join(chain, "fa", "، ", 1), join(chain, "en", ", ", 1)),
                 "latitude", l.has("lat") ? d(l, "lat") : Math.round((d(loc, "lat") + (n(l, "id") % 7 - 3) * 0.002) * 1e6) / 1e6,
                 "longitude", l.has("lng") ? d(l, "lng") : Math.round((d(loc, "lng") + (n(l, "id") % 5 - 2) * 0.002) * 1e6) / 1e6,
-                "phone", l.has("phone") ? s(l, "phone") : s(owner, "cell"), "mobile", l.has("cell") ? s(l, "cell") : s(owner, "cell"),
+                "phone", dial(r, l.has("phone") ? s(l, "phone") : s(owner, "cell")), "mobile", dial(r, l.has("cell") ? s(l, "cell") : s(owner, "cell")),
                 "images_count", String.valueOf(images.size()), "videos_count", videos.size(), "featuresCount", String.valueOf(feats.size()),
                 "video_url", videos.size() > 0 ? s(videos.get(0).getAsJsonObject(), "url") : null,
                 "agency_id", owner.has("agency") ? s(owner, "agency") : "0", "is_verified", owner.get("verified").getAsBoolean(),
@@ -430,7 +436,13 @@ class Api6Actions {
         JsonArray out = new JsonArray();
         int max = (int) num(r.p("num_results"), 25);
         for (int i = searches.size() - 1; i >= 0 && out.size() < max; i--)
-            if (s(searches.get(i), "user_id").equals(s(u, "id"))) out.add(searches.get(i));
+            if (s(searches.get(i), "user_id").equals(s(u, "id"))) {
+                // Unset bounds read "0" (no bound): the app parses every bound as a number.
+                JsonObject o = searches.get(i).deepCopy();
+                for (String k : new String[]{"price_min", "price_max", "deposit_min", "deposit_max", "area_min", "area_max"})
+                    if (!o.has(k)) o.addProperty(k, "0");
+                out.add(o);
+            }
         return out;
     }
 
@@ -700,6 +712,9 @@ class Api6Actions {
     private JsonElement unHot(Req r) throws Fail {
         JsonObject l = own(authUser(r), r.p("property_id"), r);
         if ("premium".equals(s(l, "pkg"))) throw new Fail(409, msg(r, "این آگهی ویژه نیست", "The listing is not hot"));
+        // The listing's hot or super hot place goes back to its owner's quota.
+        JsonObject q = userById(s(l, "user")).getAsJsonObject("quota");
+        q.addProperty("used_" + s(l, "pkg"), Math.max(0, n(q, "used_" + s(l, "pkg")) - 1));
         l.addProperty("pkg", "premium");
         return new JsonPrimitive("success");
     }
@@ -791,7 +806,7 @@ class Api6Actions {
 
     private JsonObject type(JsonObject t) {
         return obj("type_id", n(t, "id"), "type_parent_id", n(t, "parent"), "type_order", n(t, "order"), "type_title", lang(t, ""),
-                "type_title_alt1", lang(t, "alt_"), "type_htaccess", lang(s(t, "slug"), s(t, "slug")), "area_preferred", s(t, "area_preferred"));
+                "type_title_alt1", lang(t, "alt_"), "type_htaccess", lang(s(t, "fa").replace(' ', '-'), s(t, "slug")), "area_preferred", s(t, "area_preferred"));
     }
 
     private JsonObject feature(JsonObject f, String value) {
@@ -914,6 +929,11 @@ class Api6Actions {
         double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2), dp = p2 - p1, dl = Math.toRadians(lng2 - lng1);
         double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** A listing's number as the current program dials it ("tel:+" + number): without its leading "+". */
+    private static String dial(Req r, String number) {
+        return number != null && "request".equals(r.packet) ? number.replaceFirst("^\\+", "") : number;
     }
 
     /** Normalized mobile number: digits without the country code or leading zero. */

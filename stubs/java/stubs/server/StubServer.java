@@ -34,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -123,6 +124,8 @@ public class StubServer {
     private final Map<String, Action> actions = new HashMap<>();
     /** Uploaded images by file name, served at /images/<name>. */
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** Every request envelope this server was sent, as sent, oldest first. */
+    private final List<String> received = new CopyOnWriteArrayList<>();
     private final Api6Actions api6;
     private final HttpServer http;
     private final ExecutorService pool;
@@ -168,6 +171,18 @@ public class StubServer {
         synchronized (this) {
             return api6.lastCode(cell);
         }
+    }
+
+    /** Makes the update check report this version as the latest one. */
+    public void setAppUpdate(String versionName, int versionCode) {
+        synchronized (this) {
+            api6.setAppUpdate(versionName, versionCode);
+        }
+    }
+
+    /** The request envelopes this server was sent, as sent, oldest first. */
+    public List<String> received() {
+        return received;
     }
 
     /** Adds an action under controller c and action a. */
@@ -234,6 +249,7 @@ public class StubServer {
             parseForm(new String(body, StandardCharsets.UTF_8), fields);
         }
         String json = fields.get("request");
+        received.add(String.valueOf(json));
         StringBuilder line = new StringBuilder("--> " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " " + json);
         for (Upload f : files) line.append(" [").append(f.name).append(": ").append(f.fileName).append(", ").append(f.data.length).append(" bytes]");
         log(line.toString());

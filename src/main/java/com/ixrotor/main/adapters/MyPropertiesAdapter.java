@@ -156,7 +156,52 @@ public class MyPropertiesAdapter extends StickyHeaderGridAdapter {
         boolean isMenuOpen = (menuOpenPosition == positionInSection && menuOpensection == section);
 
         myItemViewHolder.binding.menuActionLayout.setVisibility(!isMenuOpen ? View.GONE : View.VISIBLE);
+        myItemViewHolder.binding.menuIb.setVisibility(isMenuOpen ? View.GONE : View.VISIBLE);
 
+        // The menu button opens the row's action panel and the cross closes it, each by the slide
+        // that shows or hides the panel for the layout direction.
+        myItemViewHolder.binding.menuIb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isRTL)
+                    slidefromLeftToRight(myItemViewHolder.binding.menuActionLayout, myItemViewHolder.binding.mainContent, myItemViewHolder.binding.menuIb, positionInSection, section);
+                else
+                    slidefromRightToLeft(myItemViewHolder.binding.menuActionLayout, myItemViewHolder.binding.mainContent, myItemViewHolder.binding.menuIb, positionInSection, section);
+            }
+        });
+        myItemViewHolder.binding.crossIb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isRTL)
+                    slidefromRightToLeft(myItemViewHolder.binding.menuActionLayout, myItemViewHolder.binding.mainContent, myItemViewHolder.binding.menuIb, positionInSection, section);
+                else
+                    slidefromLeftToRight(myItemViewHolder.binding.menuActionLayout, myItemViewHolder.binding.mainContent, myItemViewHolder.binding.menuIb, positionInSection, section);
+            }
+        });
+        myItemViewHolder.binding.editIb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClickListener.onItemClick(propertyInfo, "@edit");
+            }
+        });
+        myItemViewHolder.binding.deleteIb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClickListener.onItemClick(propertyInfo, "@delete");
+            }
+        });
+        myItemViewHolder.binding.hotIb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClickListener.onItemClick(propertyInfo, "@hot");
+            }
+        });
+        myItemViewHolder.binding.refreshIb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClickListener.onItemClick(propertyInfo, "@refresh");
+            }
+        });
     }
 
     /**

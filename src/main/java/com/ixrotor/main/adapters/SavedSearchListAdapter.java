@@ -100,7 +100,7 @@ public class SavedSearchListAdapter extends BaseAdapter {
         }
 
         TextView txtSearchTitle = (TextView) view.findViewById(R.id.txt_search_name);
-        ImageView deleteLeft = (ImageView) view.findViewById(R.id.deleteleft);
+        View deleteLeft = view.findViewById(R.id.deleteleft);
 
 
         deleteLeft.setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.XmlResourceParser;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.ixrotor.main.R;
 import com.ixrotor.main.db.dao.LocationsDao;
@@ -491,20 +492,20 @@ public class DeepLinkManager {
         context.startActivity(loginIntent);
     }
     private void openRegistrationActivity(Context context){
-        RegisterActivity.openRegisterActivity((Activity) context, null);
+        RegisterActivity.openRegisterActivity((Activity) context, new Bundle());
     }
 
     /**
      * The context must be a HomeActivity, or the cast throws ClassCastException.
      */
     public void openAboutUs(Context context){
-        ( (HomeActivity) context).onNavigationDrawerItemSelected(11);
+        ( (HomeActivity) context).onNavigationDrawerItemSelected(appManager.getLoginUser() == null ? 8 : 9);
     }
 
     /**
      * The context must be a HomeActivity, or the cast throws ClassCastException.
      */
     public void openContactUs(Context context){
-        ( (HomeActivity) context).onNavigationDrawerItemSelected(10);
+        ( (HomeActivity) context).onNavigationDrawerItemSelected(appManager.getLoginUser() == null ? 7 : 8);
     }
 }

@@ -138,8 +138,10 @@ public class MyPropertiesRepository {
                     typeId + "",
                     parentId + "",
                     propertyInfo.getValue().getLocation().getLocationId(),
-                    propertyInfo.getValue().getLocation().getLatitude(),
-                    propertyInfo.getValue().getLocation().getLongitude(),
+                    // The pin marked on the map when there is one, otherwise the locality's
+                    // own coordinates.
+                    propertyInfo.getValue().getLatitude() != 0 ? propertyInfo.getValue().getLatitude() + "" : propertyInfo.getValue().getLocation().getLatitude(),
+                    propertyInfo.getValue().getLongitude() != 0 ? propertyInfo.getValue().getLongitude() + "" : propertyInfo.getValue().getLocation().getLongitude(),
                     "",
                     propertyInfo.getValue().getTitle().get(language),
                     propertyInfo.getValue().getDescriptionStr(language),

@@ -188,9 +188,9 @@ public class HomeViewModel extends BaseViewModel {
             } else if (screenName.equalsIgnoreCase("AddPropertyActivity")) {
                 return 5;
             } else if (screenName.equalsIgnoreCase("MyPropertiesFragment")) {
-                return 6;
+                return 5;
             } else if (screenName.equalsIgnoreCase("QuotaFragment")) {
-                return 7;
+                return 6;
             } else if (screenName.equalsIgnoreCase("SavedSearchFragment")) {
                 return 3;
             }

@@ -131,6 +131,7 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
         }
 
         getRecentLocations();
+        getLocationPermission();
     }
 
 

@@ -74,6 +74,7 @@ public class NearbyLocationActivity extends BaseActivity<NearbyLocationViewModel
         // initUI builds the adapter.
         viewModel.setGeography(geography);
         viewModel.setPropertyId(propertyId);
+        getLocationPermission();
         initUI();
     }
 

@@ -244,6 +244,7 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
             linearLayout.setVisibility(View.GONE);
             return;
         }
+        linearLayout.setVisibility(View.VISIBLE);
         Logger.e("amenities size", propertyFeaturesList.size() + "");
         for (PropertyFeatures propertyFeatures : propertyFeaturesList) {
             Logger.e("amenities", "in");

@@ -66,6 +66,15 @@ public class DraftsFragment extends BaseFragment<DraftsViewModel, FragmentDrafts
         return DraftsViewModel.class;
     }
 
+    /**
+     * The drafts page and the holder share the activity's DraftsViewModel, so the count the drafts
+     * page sets shows on the holder's drafts tab.
+     */
+    @Override
+    public boolean isToUseActivityContext() {
+        return true;
+    }
+
     @Override
     public void onObserve(ViewModelEventsEnum viewModelEventsEnum, Object data) {
         super.onObserve(viewModelEventsEnum, data);

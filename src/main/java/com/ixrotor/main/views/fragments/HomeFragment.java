@@ -20,6 +20,7 @@ import com.ixrotor.main.models.LocationInfo;
 import com.ixrotor.main.models.SearchQueryModel;
 import com.ixrotor.main.models.api6.propertiesModel.PropertyInfoApi6;
 import com.ixrotor.main.viewmodels.HomeViewModel;
+import com.ixrotor.main.views.activities.AddPropertyActivity;
 import com.ixrotor.main.views.activities.FilterSearchActivity;
 import com.ixrotor.main.views.activities.accounts.LoginViaPhoneActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
@@ -111,9 +112,17 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                 @Override
                 public void onClick(View v) {
                     ((HomeActivity) getActivity()).propertyScreen = "Drafts";
-                    ((HomeActivity) getActivity()).onNavigationDrawerItemSelected(6);
+                    ((HomeActivity) getActivity()).onNavigationDrawerItemSelected(5);
 
 
+                }
+            });
+            binding.addPropertyBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!showLoginScreen()) {
+                        startActivity(new Intent(getActivity(), AddPropertyActivity.class));
+                    }
                 }
             });
         } catch (Exception e) {

@@ -69,6 +69,15 @@ public class MyPropertiesHolderFragment extends BaseFragment<DraftsViewModel, Fr
         return DraftsViewModel.class;
     }
 
+    /**
+     * The drafts page and the holder share the activity's DraftsViewModel, so the count the drafts
+     * page sets shows on the holder's drafts tab.
+     */
+    @Override
+    public boolean isToUseActivityContext() {
+        return true;
+    }
+
     @Override
     public void onObserve(ViewModelEventsEnum viewModelEventsEnum, Object object) {
         super.onObserve(viewModelEventsEnum, object);

@@ -321,6 +321,7 @@ public class ConfirmationCodeActivity extends BaseActivity<LoginPhoneViewModel, 
         if (oldNumber != null && oldNumber.equalsIgnoreCase(mobileNumberStr)) {
             bundle.putBoolean("isNumberVerified",true);
             dataUser.setVerifiedCell(true);
+            viewModel.getUserRepository().saveOrEditUserData(dataUser);
         } else {
             bundle.putBoolean("isNumberVerified",false);
         }

@@ -276,7 +276,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRe
                 if (apiHandleEvent.getHasBeenHandled()) {
                     apiHandleEvent.setHasBeenHandled(false);
                     bundle.putString("back_screen", "VerifyPhoneActivity");
-                    bundle.putString("CellNumber", binding.phoneEt.getText().toString());
+                    bundle.putString("CellNumber", cellNumber);
                     ConfirmationCodeActivity.openConfirmationCodeActivity(RegisterActivity.this, bundle);
                     finish();
                 }

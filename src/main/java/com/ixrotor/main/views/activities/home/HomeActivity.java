@@ -40,6 +40,7 @@ import com.ixrotor.main.utils.AppAlerts;
 import com.ixrotor.main.utils.Logger;
 import com.ixrotor.main.utils.UpdateHelper;
 import com.ixrotor.main.viewmodels.HomeViewModel;
+import com.ixrotor.main.views.activities.AddPropertyActivity;
 import com.ixrotor.main.views.activities.FilterSearchActivity;
 import com.ixrotor.main.views.activities.SaveSearchActivity;
 import com.ixrotor.main.views.activities.accounts.LoginViaPhoneActivity;
@@ -132,8 +133,8 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
         if (bundle != null) {
             if (bundle.containsKey("next_screen")) {
                 String className = bundle.getString("next_screen");
-                // A false return means openInnerScreen already started SaveSearchActivity itself,
-                // so no drawer item is selected.
+                // A false return means openInnerScreen already started SaveSearchActivity or
+                // AddPropertyActivity itself, so no drawer item is selected.
                 if (openInnerScreen(className)) {
                     int position = viewModel.getMenuPosition(className);
                     if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -621,12 +622,16 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
     }
 
     /**
-     * Returns false when the name was handled here by starting SaveSearchActivity, and true when
-     * the caller should select a drawer item.
+     * Returns false when the name was handled here by starting SaveSearchActivity or
+     * AddPropertyActivity, and true when the caller should select a drawer item.
      */
     private boolean openInnerScreen(String name) {
         if (name != null && name.equalsIgnoreCase("SaveSearchActivity")) {
             openSaveSearchActivity();
+            return false;
+        }
+        if (name != null && name.equalsIgnoreCase("AddPropertyActivity")) {
+            startActivity(new Intent(this, AddPropertyActivity.class));
             return false;
         }
         return true;

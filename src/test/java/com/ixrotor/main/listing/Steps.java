@@ -1,0 +1,142 @@
+package com.ixrotor.main.listing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.arch.lifecycle.ProcessLifecycleOwnerInitializer;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixrotor.main.R;
+import com.ixrotor.main.views.activities.home.HomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.Screens;
+
+/** A user's steps shared by this package's tests: opening home, the drawer and logging in. */
+final class Steps {
+    /** Drawer positions: my properties and quota. */
+    static final int MY_PROPERTIES = 5, QUOTA = 6;
+
+    private Steps() {
+    }
+
+    /**
+     * Home as the splash screen opens it. The lifecycle library's provider is installed first, as
+     * the manifest merged from the libraries would declare it (fragments' LiveData needs it).
+     */
+    static HomeActivity home() throws Exception {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        HomeActivity home = (HomeActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        Screens.run(1500);
+        return home;
+    }
+
+    /** Taps the drawer item at this position. */
+    static void drawer(Activity home, int position) {
+        ListView list = home.findViewById(R.id.drawer_lv);
+        shadowOf(list).performItemClick(position);
+        Screens.run(500);
+    }
+
+    /**
+     * From the phone login screen that home opened for a drawer item, logs in by e-mail and
+     * returns the home screen the login opens.
+     */
+    static HomeActivity logInByEmail(Activity home, String email, String password) throws Exception {
+        Activity phone = Screens.follow(home);
+        assertNotNull("the login screen opens", phone);
+        phone.findViewById(R.id.login_via_email_btn).performClick();
+        Activity login = Screens.follow(phone);
+        ((TextView) login.findViewById(R.id.email_et)).setText(email);
+        ((TextView) login.findViewById(R.id.password_et)).setText(password);
+        login.findViewById(R.id.signin_btn).performClick();
+        Screens.run(2000);
+        HomeActivity next = (HomeActivity) Screens.follow(login);
+        assertNotNull("home opens after the login", next);
+        Screens.run(2000);
+        return next;
+    }
+
+    /** Sara (agency manager) logs in from the drawer's my properties item and lands there. */
+    static HomeActivity saraOnMyProperties() throws Exception {
+        HomeActivity home = home();
+        drawer(home, MY_PROPERTIES);
+        return logInByEmail(home, "sara@example.com", "sara1234");
+    }
+
+    /** The row of my properties that shows this title. */
+    static View row(Activity home, String title) {
+        View row = viewWithText(home.getWindow().getDecorView(), title);
+        assertNotNull(title, row);
+        while (row.findViewById(R.id.hot_ib) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Opens the menu of the row that shows this title and taps one of its actions. */
+    static void rowAction(Activity home, String title, int action) {
+        View row = row(home, title);
+        row.findViewById(R.id.menu_ib).performClick();
+        row.findViewById(action).performClick();
+        Screens.run(300);
+    }
+
+    /** The message of the alert shown last, closed with its button. */
+    static String alertMessage() {
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = String.valueOf(((TextView) alert.findViewById(android.R.id.message)).getText());
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return message;
+    }
+
+    /** Taps the view showing this text, through the nearest ancestor that handles taps. */
+    static void tapText(View root, String text) {
+        View view = viewWithText(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Forgets the activities started so far, so that the next one read is the one started next. */
+    static void forgetStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // dropped
+        }
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    /** The visible view under root showing this text (typed text aside), or null. */
+    static View viewWithText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && !(root instanceof EditText) && text.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

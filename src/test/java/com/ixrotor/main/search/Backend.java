@@ -1,0 +1,45 @@
+package com.ixrotor.main.search;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import testsupport.StandInServer;
+
+/** Others' doings and checks on the stand-in server, through its own API, outside the app under test. */
+final class Backend {
+    private Backend() {
+    }
+
+    /** Mina (a private agent, auto-approved) lists a sale apartment in Vanak with this title and price. */
+    static void listsApartment(String title, long price) throws Exception {
+        call("property", "pr_insert_update_property", "\"auth_key\":\"key-mina\",\"purpose_id\":\"1\",\"property_type\":\"4\","
+                + "\"locality_id\":\"11\",\"beds\":\"2\",\"area\":\"90\",\"title\":\"" + title + "\",\"price\":\"" + price + "\"");
+    }
+
+    /** The answer to the favourites list of the user with this key. */
+    static String favourites(String authKey) throws Exception {
+        return call("property", "get_user_favourite_property_list", "\"auth_key\":\"" + authKey + "\"");
+    }
+
+    private static String call(String c, String a, String parameters) throws Exception {
+        String envelope = "{\"request\":{\"lang\":\"fa\",\"a\":\"" + a + "\",\"c\":\"" + c + "\",\"parameters\":{" + parameters + "}}}";
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + StandInServer.PORT + "/index.php").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("request=" + URLEncoder.encode(envelope, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
+            String answer = in.useDelimiter("\\A").next();
+            if (!answer.contains("\"status\":200")) {
+                throw new AssertionError("the server refused " + a + ": " + answer);
+            }
+            return answer;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixrotor.main.search;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProviderClient;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.location.Location;
+import android.location.LocationManager;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowView;
+
+/**
+ * The device's part that Robolectric leaves to the test: the content providers that the system starts with
+ * the app's process, and the position that the device's location providers report.
+ */
+public class Device extends ExternalResource {
+    private boolean drawing;
+
+    /**
+     * Has the host draw each frame, as a device does, so that view animations run to their end and call back
+     * (needs the test's graphics mode NATIVE).
+     */
+    public Device drawingFrames() {
+        drawing = true;
+        return this;
+    }
+
+    @Override
+    protected void before() throws Exception {
+        if (drawing) {
+            ShadowView.setUseRealDrawTraversals(true);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers != null) {
+            for (ProviderInfo provider : providers) {
+                ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
+                if (client != null) {
+                    client.close();
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void after() {
+        if (drawing) {
+            ShadowView.setUseRealDrawTraversals(false);
+        }
+    }
+
+    /** The user allows the app to use the location, and the GPS reports this position. */
+    public void at(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+}

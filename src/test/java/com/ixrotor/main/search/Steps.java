@@ -1,0 +1,106 @@
+package com.ixrotor.main.search;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.ListView;
+
+import com.ixrotor.main.R;
+import com.ixrotor.main.databinding.RowListingsBinding;
+import com.ixrotor.main.views.activities.FilterSearchActivity;
+import com.ixrotor.main.views.activities.home.HomeActivity;
+import com.ixrotor.main.views.fragments.FilterFragment;
+import com.ixrotor.main.views.fragments.SearchResultFragment;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import start.Screens;
+
+/** A user's steps shared by this package's tests. */
+final class Steps {
+    /** Drawer positions: new search and last search. */
+    static final int NEW_SEARCH = 1, LAST_SEARCH = 2;
+
+    private Steps() {
+    }
+
+    /** Home as the splash screen opens it, once its first answers are in. */
+    static HomeActivity home() throws Exception {
+        HomeActivity home = (HomeActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        Screens.run(1500);
+        return home;
+    }
+
+    /** Taps the drawer item at this position and returns the screen it opens, if any. */
+    static Activity drawer(Activity home, int position) throws Exception {
+        ListView list = home.findViewById(R.id.drawer_lv);
+        shadowOf(list).performItemClick(position);
+        Screens.run(500);
+        return Screens.follow(home);
+    }
+
+    /** Home's "let's search": the filter form over the results. */
+    static FilterSearchActivity newSearch(Activity home) throws Exception {
+        home.findViewById(R.id.lets_search_btn).performClick();
+        FilterSearchActivity search = (FilterSearchActivity) Screens.follow(home);
+        assertNotNull("the search opens", search);
+        Screens.run(500);
+        return search;
+    }
+
+    static FilterFragment filter(FilterSearchActivity search) {
+        return (FilterFragment) search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_FILTERS));
+    }
+
+    static SearchResultFragment results(FilterSearchActivity search) {
+        return (SearchResultFragment) search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT));
+    }
+
+    /** Types into a field of the form. */
+    static void type(EditText field, String text) {
+        field.setText(text);
+    }
+
+    /** Taps the row of this list that shows this text. */
+    static void tap(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof TextView && text.equals(((TextView) row).getText().toString())) {
+                row.performClick();
+                Screens.run(100);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Taps the form's search button and waits for the server's answer. */
+    static void search(FilterSearchActivity search) {
+        filter(search).binding.searchTv.performClick();
+        Screens.run(1500);
+    }
+
+    /** The titles of the listings the results list shows, top to bottom. */
+    static List<String> listed(FilterSearchActivity search) {
+        RecyclerView list = results(search).binding.recyclerSearchResults;
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(i);
+            RowListingsBinding row = shown == null ? null : DataBindingUtil.getBinding(shown.itemView);
+            if (row != null) {
+                titles.add(row.typeTv.getText().toString());
+            }
+        }
+        return titles;
+    }
+}
