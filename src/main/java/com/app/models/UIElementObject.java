@@ -931,7 +931,7 @@ public class UIElementObject implements Serializable {
         this.drawableEnd = drawableEnd;
     }
 
-    @SerializedName("src")
+    @SerializedName("imageSource")
     String imageSource;
 
     public String getImageSource() {
@@ -1021,7 +1021,7 @@ public class UIElementObject implements Serializable {
         isHorizontal = horizontal;
     }
 
-    @SerializedName("dataReference")
+    @SerializedName("reference")
     String reference;
     public String getReference() {
         return reference;

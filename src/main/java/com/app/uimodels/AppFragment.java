@@ -70,7 +70,7 @@ public class AppFragment extends Fragment implements NavigationListner, WebServe
 
 	@Override
 	public Context getContext() {
-		return context;
+		return context != null ? context : super.getContext();
 	}
 
 	/* start investigating user location */

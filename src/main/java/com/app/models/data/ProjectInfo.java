@@ -68,7 +68,7 @@ public class ProjectInfo implements Serializable, Parcelable
     @SerializedName("ceo_message")
     HashMap<String, String> ceoMessage;
     
-    @SerializedName("payment_info")
+    @SerializedName("paymentInfo")
     String  paymentInfo;
     
     

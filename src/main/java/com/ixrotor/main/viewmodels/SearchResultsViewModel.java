@@ -138,16 +138,17 @@ public class SearchResultsViewModel extends BaseViewModel {
 
     /**
      * A logged-in user's id must be a numeric string, or parseInt throws. Without a login the
-     * query is saved with id 0.
+     * query is saved with id 0. The query then gets its own id back: a saved search's server id,
+     * or 0 for a new search, which tells saving it apart from updating it.
      */
     public void saveSearchQuery() {
-
+        int id = searchQueryModel.getValue().getId();
         if (appManager.getLoginUser() != null)
             searchQueryModel.getValue().setId(Integer.parseInt(appManager.getLoginUser().getUser_id()));
         else
             searchQueryModel.getValue().setId(0);
         searchQueryRepository.saveOrUpdateSearchQueryDao(searchQueryModel.getValue());
-
+        searchQueryModel.getValue().setId(id);
     }
 
     /**

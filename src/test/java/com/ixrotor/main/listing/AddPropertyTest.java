@@ -40,6 +40,8 @@ public class AddPropertyTest {
 
     @Rule
     public StandInServer server = new StandInServer();
+    @Rule
+    public Host host = new Host();
 
     @Test
     public void newRentListingIsCheckedSentMadeHotAndListed() throws Exception {

@@ -27,6 +27,8 @@ import testsupport.StandInServer;
 public class AgentFilterTest {
     @Rule
     public StandInServer server = new StandInServer();
+    @Rule
+    public Host host = new Host();
 
     @Test
     public void managerPicksAnAgentAndSeesTheirListings() throws Exception {

@@ -24,6 +24,8 @@ import testsupport.StandInServer;
 public class MyPropertiesHolderTest {
     @Rule
     public StandInServer server = new StandInServer();
+    @Rule
+    public Host host = new Host();
 
     @Test
     public void drawerOpensTheTwoTabsAndCountsTheDrafts() throws Exception {

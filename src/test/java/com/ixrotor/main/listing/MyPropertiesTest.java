@@ -34,6 +34,8 @@ public class MyPropertiesTest {
 
     @Rule
     public StandInServer server = new StandInServer();
+    @Rule
+    public Host host = new Host();
 
     @Test
     public void rowMenuChangesTheListingAndQuotaOnTheServer() throws Exception {

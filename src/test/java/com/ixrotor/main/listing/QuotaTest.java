@@ -23,6 +23,8 @@ import testsupport.StandInServer;
 public class QuotaTest {
     @Rule
     public StandInServer server = new StandInServer();
+    @Rule
+    public Host host = new Host();
 
     @Test
     public void quotaShowsWhatTheServerHoldsAndRefreshes() throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.arch.lifecycle.ProcessLifecycleOwnerInitializer;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import com.ixrotor.main.R;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,12 +29,8 @@ final class Steps {
     private Steps() {
     }
 
-    /**
-     * Home as the splash screen opens it. The lifecycle library's provider is installed first, as
-     * the manifest merged from the libraries would declare it (fragments' LiveData needs it).
-     */
+    /** Home as the splash screen opens it. */
     static HomeActivity home() throws Exception {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         HomeActivity home = (HomeActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         Screens.run(1500);
         return home;

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
@@ -19,10 +23,15 @@ import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.views.fragments.FilterFragment;
 import com.ixrotor.main.views.fragments.SearchResultFragment;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import start.Screens;
 
@@ -69,6 +78,36 @@ final class Steps {
     /** Types into a field of the form. */
     static void type(EditText field, String text) {
         field.setText(text);
+    }
+
+    /** Home's search by id, for this listing: its details screen, once loaded. */
+    static Activity details(Activity home, String id) throws Exception {
+        home.findViewById(R.id.search_id_iv_tb).performClick();
+        Dialog byId = ShadowDialog.getLatestDialog();
+        ((EditText) byId.findViewById(R.id.search_property_et)).setText(id);
+        byId.findViewById(R.id.search_btn).performClick();
+        Activity details = Screens.follow(home);
+        Screens.run(1500);
+        return details;
+    }
+
+    /** The map that this screen's or fragment's map fragment shows. */
+    static GoogleMap map(FragmentManager host) {
+        SupportMapFragment fragment = (SupportMapFragment) host.findFragmentById(R.id.map);
+        GoogleMap[] map = new GoogleMap[1];
+        fragment.getMapAsync(ready -> map[0] = ready);
+        Screens.run(100);
+        return map[0];
+    }
+
+    /** The fragment of this type that the screen shows, and matches. */
+    static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type, Predicate<T> matches) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && matches.test(type.cast(fragment))) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Taps the row of this list that shows this text. */
