@@ -46,5 +46,5 @@ INSERT INTO area_units (area_unit_id, conversion_rate, unit_title_fa, unit_title
 INSERT INTO area_units (area_unit_id, conversion_rate, unit_title_fa, unit_title_en, unit_short_title_fa, unit_short_title_en) VALUES (2, 10.7639, 'فوت مربع', 'Square Feet', 'فوت', 'sq ft');
 
 CREATE TABLE currency_units (currency_key TEXT DEFAULT (NULL), country_id INTEGER DEFAULT (null), currency_paypal_abbreviate TEXT DEFAULT (null), currency_bank_code TEXT DEFAULT (null), currency_rate FLOAT DEFAULT (null), currency_title_fa TEXT DEFAULT (null), currency_title_en TEXT DEFAULT (null));
-INSERT INTO currency_units (currency_key, country_id, currency_paypal_abbreviate, currency_bank_code, currency_rate, currency_title_fa, currency_title_en) VALUES ('toman', 98, 'IRT', 'IRT', 1, 'تومان', 'Toman');
-INSERT INTO currency_units (currency_key, country_id, currency_paypal_abbreviate, currency_bank_code, currency_rate, currency_title_fa, currency_title_en) VALUES ('rial', 98, 'IRR', 'IRR', 10, 'ریال', 'Rial');
+INSERT INTO currency_units (currency_key, country_id, currency_paypal_abbreviate, currency_bank_code, currency_rate, currency_title_fa, currency_title_en) VALUES ('IRT', 98, 'IRT', 'IRT', 1, 'تومان', 'Toman');
+INSERT INTO currency_units (currency_key, country_id, currency_paypal_abbreviate, currency_bank_code, currency_rate, currency_title_fa, currency_title_en) VALUES ('IRR', 98, 'IRR', 'IRR', 10, 'ریال', 'Rial');

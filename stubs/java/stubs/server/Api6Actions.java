@@ -204,7 +204,7 @@ class Api6Actions {
         return out;
     }
 
-    private JsonElement currencySettings(Req r) {
+    JsonElement currencySettings(Req r) {
         JsonObject out = new JsonObject();
         for (JsonObject c : currencies)
             out.add(s(c, "code"), obj("title", lang(c, ""), "currency_title", lang(s(c, "cfa"), s(c, "cen")), "country_id", n(c, "country"),
@@ -227,7 +227,7 @@ class Api6Actions {
 
     // ------------------------------------------------------------------ listings
 
-    private JsonElement propertyList(Req r) {
+    JsonElement propertyList(Req r) {
         JsonObject viewer = optUser(r);
         Set<String> ids = set(r.p("property_id"));
         List<JsonObject> found = new ArrayList<>();
@@ -265,8 +265,9 @@ class Api6Actions {
         return !"1".equals(r.p("has_video")) || l.getAsJsonArray("vid").size() > 0;
     }
 
+    /** A max of 0 is no bound, as the app sends a saved search's unset bounds. */
     private static boolean within(double v, String min, String max) {
-        return (min == null || v >= num(min, 0)) && (max == null || v <= num(max, 0));
+        return (min == null || v >= num(min, 0)) && (max == null || num(max, 0) <= 0 || v <= num(max, 0));
     }
 
     private void sort(List<JsonObject> list, String sort) {
@@ -458,7 +459,7 @@ class Api6Actions {
 
     // ------------------------------------------------------------------ accounts
 
-    private JsonElement register(Req r) throws Fail {
+    JsonElement register(Req r) throws Fail {
         String email = r.p("email"), password = r.p("password"), cell = r.p("cell");
         if (email == null || password == null) throw new Fail(400, msg(r, "ایمیل و رمز عبور لازم است", "E-mail and password are required"));
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, msg(r, "ایمیل نادرست است", "Invalid e-mail address"));
@@ -469,14 +470,14 @@ class Api6Actions {
         return arr(userJson(u, newToken(u), r));
     }
 
-    private JsonElement login(Req r) throws Fail {
+    JsonElement login(Req r) throws Fail {
         JsonObject u = userBy("email", r.p("email"));
         if (u == null || !s(u, "password").equals(r.p("password")))
             throw new Fail(403, msg(r, "ایمیل یا رمز عبور نادرست است", "Invalid e-mail or password"));
         return arr(userJson(u, newToken(u), r));
     }
 
-    private JsonElement sendCode(Req r) throws Fail {
+    JsonElement sendCode(Req r) throws Fail {
         String cell = r.p("cell");
         if (cell == null || cell(cell).length() < 10) throw new Fail(400, msg(r, "شماره موبایل نادرست است", "Invalid mobile number"));
         if (!"cell_login".equals(r.p("auth_type"))) {
@@ -490,7 +491,7 @@ class Api6Actions {
         return obj("message", msg(r, "کد تایید فرستاده شد", "Verification code sent"), "result", "success", "messageids", String.valueOf(nextMessage++));
     }
 
-    private JsonElement verifyCode(Req r) throws Fail {
+    JsonElement verifyCode(Req r) throws Fail {
         String cell = r.p("cell");
         boolean login = "cell_login".equals(r.p("auth_type"));
         JsonObject u = login ? null : authUser(r);
@@ -508,7 +509,7 @@ class Api6Actions {
         return obj("user_obj", arr(userJson(u, newToken(u), r)));
     }
 
-    private JsonElement updateProfile(Req r) throws Fail {
+    JsonElement updateProfile(Req r) throws Fail {
         JsonObject u = authUser(r), other = userBy("email", r.p("email"));
         if (other != null && other != u) throw new Fail(409, msg(r, "این ایمیل قبلا ثبت شده است", "This e-mail is already registered"));
         if (r.p("cell") != null && !cell(r.p("cell")).equals(cell(s(u, "cell")))) {
@@ -521,7 +522,7 @@ class Api6Actions {
         return userJson(u, r.p("auth_key"), r);
     }
 
-    private JsonElement forgotPassword(Req r) throws Fail {
+    JsonElement forgotPassword(Req r) throws Fail {
         JsonObject u = userBy("email", r.p("email"));
         if (u == null) throw new Fail(404, msg(r, "حسابی با این ایمیل نیست", "No account with this e-mail"));
         String password = Long.toString(Math.abs(random.nextLong()), 36).substring(0, 8);
@@ -530,7 +531,7 @@ class Api6Actions {
         return new JsonPrimitive(msg(r, "رمز عبور تازه به " + s(u, "email") + " فرستاده شد", "A new password has been sent to " + s(u, "email")));
     }
 
-    private JsonElement logout(Req r) throws Fail {
+    JsonElement logout(Req r) throws Fail {
         authUser(r);
         tokens.remove(r.p("auth_key"));
         return new JsonPrimitive("success");
@@ -799,7 +800,9 @@ class Api6Actions {
         for (JsonObject p : listings) if ("available".equals(s(p, "status")) && ancestors(s(p, "loc")).contains(s(l, "id"))) count++;
         for (JsonObject c : locations) if (s(c, "parent").equals(s(l, "id"))) children++;
         return obj("location_id", s(l, "id"), "title", lang(l, ""), "location_key", lang(s(l, "fa").replace(' ', '-'), s(l, "en").toLowerCase(Locale.US).replace(' ', '-')),
-                "latitude", s(l, "lat"), "longitude", s(l, "lng"), "level", s(l, "level"), "city_id", city == null ? "0" : s(city, "id"),
+                "latitude", s(l, "lat"), "longitude", s(l, "lng"), "sin_lat", trig(Math.sin(Math.toRadians(d(l, "lat")))),
+                "cos_lat", trig(Math.cos(Math.toRadians(d(l, "lat")))), "sin_lng", trig(Math.sin(Math.toRadians(d(l, "lng")))),
+                "cos_lng", trig(Math.cos(Math.toRadians(d(l, "lng")))), "level", s(l, "level"), "city_id", city == null ? "0" : s(city, "id"),
                 "parent_id", s(l, "parent"), "city_title", city == null ? lang("", "") : lang(city, ""),
                 "location_breadcrumb_string", lang(join(chain, "fa", ",", 0), join(chain, "en", ",", 0)), "property_count", count, "child_count", children);
     }
@@ -923,6 +926,11 @@ class Api6Actions {
         }
         for (JsonObject o : list) for (String k : keys) if (name.equalsIgnoreCase(s(o, k))) return d(o, "rate");
         return 1;
+    }
+
+    /** A sine or cosine as the locations' sin_lat, cos_lat, sin_lng and cos_lng fields carry it. */
+    private static String trig(double value) {
+        return String.format(Locale.US, "%.8f", value);
     }
 
     private static double km(double lat1, double lng1, double lat2, double lng2) {

@@ -2,9 +2,10 @@
  * Stand-in for the backend server the programs talk to (not served): a small in-memory HTTP
  * server on loopback, seeded from /stubs/server/seed.json. It reads the JSON envelope from the
  * "request" parameter (multipart part, urlencoded field or query string), dispatches on its "c"
- * and "a", and answers {"<packet>":{"meta":{..},"response":{"total_results":..,"list_item":..}}}
- * from what it is sent and what it holds. It also serves its placeholder and uploaded images at
- * /images/<name> and the update check at /update/. Every request and answer is logged on
+ * and "a" (first under its packet name, for the older program's own shapes), and answers
+ * {"<packet>":{"meta":{..},"response":{"total_results":..,"list_item":..}}} from what it is sent
+ * and what it holds. It also serves its placeholder and uploaded images at /images/<name> and the
+ * update check at /update/. Every request and answer is logged on
  * System.out in one line each (answers cut at 4000 characters), and so is every SMS code and
  * e-mail it makes.
  */
@@ -50,10 +51,17 @@ public class StubServer {
     /** A failed check, answered as meta status and message. */
     public static class Fail extends Exception {
         final int status;
+        /** list_item answered with the failure (the older program reads one on 204), or null. */
+        final JsonElement item;
 
         public Fail(int status, String message) {
+            this(status, message, null);
+        }
+
+        public Fail(int status, String message, JsonElement item) {
             super(message);
             this.status = status;
+            this.item = item;
         }
     }
 
@@ -80,6 +88,8 @@ public class StubServer {
         public final String base;
         /** total_results of the answer; -1 means the size of list_item (or 1 for a single item). */
         public int total = -1;
+        /** Whether the answer carries total_results (the older program reads a property reply that has it as a paged list). */
+        public boolean counted = true;
 
         Req(String packet, JsonObject body, List<Upload> files, String base) {
             this.packet = packet;
@@ -132,6 +142,10 @@ public class StubServer {
 
     private StubServer(int port) throws IOException {
         api6 = new Api6Actions(this, loadSeed());
+        new OlderActions(this, loadSeed());
+        new OlderSearchActions(this, api6);
+        new OlderListingActions(this);
+        new OlderAccountsActions(this, api6);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -188,6 +202,16 @@ public class StubServer {
     /** Adds an action under controller c and action a. */
     public void on(String c, String a, Action action) {
         actions.put(c + "/" + a, action);
+    }
+
+    /** Adds an action under controller c and action a for one packet name only ("req": the older program), ahead of on(c, a). */
+    public void on(String packet, String c, String a, Action action) {
+        actions.put(packet + ":" + c + "/" + a, action);
+    }
+
+    /** The action under controller c and action a for any packet, or null. */
+    Action action(String c, String a) {
+        return actions.get(c + "/" + a);
     }
 
     static void log(String line) {
@@ -259,6 +283,7 @@ public class StubServer {
         String message = "success";
         JsonElement item = null;
         int total = 0;
+        boolean counted = true;
         try {
             JsonObject root;
             try {
@@ -270,24 +295,26 @@ public class StubServer {
                 throw new Fail(400, "Missing or malformed request envelope");
             packet = root.entrySet().iterator().next().getKey();
             Req r = new Req(packet, root.getAsJsonObject(packet), files, base);
-            Action action = actions.get(r.c() + "/" + r.a());
+            Action action = actions.getOrDefault(packet + ":" + r.c() + "/" + r.a(), actions.get(r.c() + "/" + r.a()));
             if (action == null) throw new Fail(404, "Unknown action " + r.c() + "/" + r.a());
             synchronized (this) {
                 item = action.run(r);
             }
             total = r.total >= 0 ? r.total : item != null && item.isJsonArray() ? item.getAsJsonArray().size() : 1;
+            counted = r.counted;
         } catch (Fail f) {
             status = f.status;
             message = f.getMessage();
+            item = f.item;
         }
         JsonObject meta = new JsonObject();
         meta.addProperty("status", status);
         meta.addProperty("message", message);
         JsonObject out = new JsonObject();
         out.add("meta", meta);
-        if (status == 200) {
+        if (status == 200 || item != null) {
             JsonObject response = new JsonObject();
-            response.addProperty("total_results", total);
+            if (counted) response.addProperty("total_results", total);
             response.add("list_item", item);
             out.add("response", response);
         }

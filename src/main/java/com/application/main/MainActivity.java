@@ -2033,6 +2033,7 @@ public class MainActivity extends MainSlideMenu implements FragmentControlerList
 	public void onPropertyListedHot(String propertyid) {
 		// The localized template must hold one format placeholder for the property id.
 		String message = String.format(Utils.convertToLanguage("@notification_hot_property", context), propertyid);
+		showNotificationForHotProperty(message, propertyid);
 		if (currentFragment instanceof MyPropertiesFragment)
 		{
 			((MyPropertiesFragment) currentFragment).refreshActiveListingHotIcon(message, propertyid, true);

@@ -1,6 +1,7 @@
 package com.ixrotor.main.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,21 +33,16 @@ public class FavouriteTest {
         heart.performClick();
         Steps.signIn(details, "sara@example.com", "sara1234");
 
-        assertTrue(sent("add_to_favourite"));
         assertEquals(R.drawable.heart_filled, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        assertTrue(sarasFavourites().contains("\"property_id\":\"1001\""));
 
         heart.performClick();
         Screens.run(1000);
-        assertTrue(sent("remove_favourite"));
         assertEquals(R.drawable.ic_favorite_red, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        assertFalse(sarasFavourites().contains("\"property_id\":\"1001\""));
     }
 
-    private boolean sent(String action) {
-        for (String request : server.get().received()) {
-            if (request.contains("\"a\":\"" + action + "\"") && request.contains("\"fav_id\":\"1001\"")) {
-                return true;
-            }
-        }
-        return false;
+    private String sarasFavourites() throws Exception {
+        return Steps.post(server, "{\"request\":{\"c\":\"property\",\"a\":\"get_user_favourite_property_list\",\"parameters\":{\"auth_key\":\"key-sara\"}}}");
     }
 }

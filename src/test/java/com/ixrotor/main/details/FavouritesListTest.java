@@ -1,17 +1,17 @@
 package com.ixrotor.main.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.databinding.DataBindingUtil;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.widget.TextView;
 
 import com.ixrotor.main.R;
-import com.ixrotor.main.databinding.RowListingsBinding;
 import com.ixrotor.main.views.activities.PropertyDetailsActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 
@@ -20,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 import start.Screens;
 import testsupport.StandInServer;
@@ -40,28 +38,23 @@ public class FavouritesListTest {
         assertTrue(home instanceof HomeActivity);
         Screens.run(1000);
 
+        // Reza's favourites on the server: the garden house (1003) and the flat in Vanak (1013).
         RecyclerView list = home.findViewById(R.id.recycler_favourites);
-        List<String> texts = Screens.texts(home);
-        assertTrue(texts.toString(), texts.contains("ویلای باغ\u200cدار در نیاوران") && texts.contains("اجاره آپارتمان ۱۰۰ متری ونک"));
         assertEquals(2, list.getAdapter().getItemCount() - 1);
+        assertNotNull(Steps.row(list, "1003"));
 
-        row(list, 0).favouriteCb.performClick();
+        Steps.row(list, "1003").favouriteCb.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.run(1000);
         assertEquals(1, list.getAdapter().getItemCount() - 1);
-        texts = Screens.texts(home);
-        assertTrue(texts.toString(), !texts.contains("ویلای باغ\u200cدار در نیاوران") && texts.contains("اجاره آپارتمان ۱۰۰ متری ونک"));
+        assertNull(Steps.row(list, "1003"));
+        String stored = Steps.post(server, "{\"request\":{\"c\":\"property\",\"a\":\"get_user_favourite_property_list\",\"parameters\":{\"auth_key\":\"key-reza\"}}}");
+        assertTrue(stored, !stored.contains("\"property_id\":\"1003\"") && stored.contains("\"property_id\":\"1013\""));
 
-        row(list, 0).itemCardListing.performClick();
+        Steps.row(list, "1013").itemCardListing.performClick();
         Activity details = Screens.follow(home);
         assertTrue(details instanceof PropertyDetailsActivity);
         Screens.run(1000);
-        assertTrue(Screens.texts(details).contains("1013"));
-    }
-
-    private static RowListingsBinding row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(position));
+        assertEquals("1013", ((TextView) details.findViewById(R.id.listing_id_tv)).getText().toString());
     }
 }

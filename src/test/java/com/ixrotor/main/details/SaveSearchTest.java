@@ -48,8 +48,10 @@ public class SaveSearchTest {
         Screens.run(1000);
         assertEquals(save.getString(R.string.STR_SEARCH_SAVED), closeAlert());
         assertTrue(save.isFinishing());
-        assertTrue(sent("insert_saved_search", "\"search_name\":\"اجاره در تهران\"", "\"purpose_id\":\"2\"", "\"location_ids\":\"2\"",
-                "\"frequency\":\"43200\"", "\"push_notification\":\"1\"", "\"email_alert\":\"1\""));
+        String stored = sarasSearches();
+        assertTrue(stored, stored.contains("\"name\":\"اجاره در تهران\"") && stored.contains("\"purpose_id\":\"2\"")
+                && stored.contains("\"locality_id\":\"2\"") && stored.contains("\"frequency\":43200")
+                && stored.contains("\"push_notification\":\"1\"") && stored.contains("\"email_alert\":\"1\""));
 
         // The saved search, opened from the saved searches, is saved again under a new name.
         Steps.drawer(home, 3);
@@ -68,26 +70,20 @@ public class SaveSearchTest {
         Screens.run(1000);
         assertEquals(save.getString(R.string.STR_SEARCH_UPDATED), closeAlert());
         assertTrue(save.isFinishing());
-        assertTrue(sent("update_saved_search", "\"search_name\":\"اجاره تهران، هر روز\"", "\"search_id\":\"2\"", "\"location_ids\":\"2\""));
+        stored = sarasSearches();
+        assertTrue(stored, stored.contains("\"name\":\"اجاره تهران، هر روز\"") && !stored.contains("اجاره در تهران")
+                && stored.contains("\"locality_id\":\"2\""));
     }
 
-    private boolean sent(String action, String... fields) {
-        for (String request : server.get().received()) {
-            boolean all = request.contains("\"a\":\"" + action + "\"");
-            for (String field : fields) {
-                all &= request.contains(field);
-            }
-            if (all) {
-                return true;
-            }
-        }
-        return false;
+    private String sarasSearches() throws Exception {
+        return Steps.post(server, "{\"request\":{\"c\":\"alerts\",\"a\":\"get_saved_search_list\",\"parameters\":{\"auth_key\":\"key-sara\"}}}");
     }
 
     private static String closeAlert() {
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         String message = ((TextView) alert.findViewById(android.R.id.message)).getText().toString();
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.run(100);
         return message;
     }
 

@@ -1,5 +1,8 @@
 package com.ixrotor.main.details;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.arch.lifecycle.ProcessLifecycleOwnerInitializer;
 import android.content.Intent;
@@ -9,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ixrotor.main.R;
 import com.ixrotor.main.databinding.RowListingsBinding;
@@ -23,24 +27,38 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import start.Screens;
+import testsupport.StandInServer;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-/** A user's steps shared by this package's tests: open home as the splash does, open a listing by its code. */
+/**
+ * A user's steps shared by this package's tests: home as the splash opens it, a listing opened by
+ * its code or from the results of a search, the drawer, and the login the app asks for.
+ */
 final class Steps {
     private Steps() {
     }
 
     /**
-     * HomeActivity, started with the intent SplashActivity builds. The system first creates the
-     * providers the manifest declares; the lifecycle library's one moves fragments' LiveData.
+     * HomeActivity, started with the intent SplashActivity builds. First the device's part: the
+     * lifecycle library's provider, which the manifest merged from the libraries would declare
+     * (fragments' LiveData needs it). Each test is a new process to the app, but the JVM keeps the
+     * library's once-per-process flag from the test before, so it is cleared as in a new process.
      */
     static Activity home() throws Exception {
+        Field initialized = Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized");
+        initialized.setAccessible(true);
+        ((AtomicBoolean) initialized.get(null)).set(false);
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Activity home = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         Screens.run(1000);
@@ -120,6 +138,41 @@ final class Steps {
         }
         Screens.run(1000);
         return Screens.follow(login);
+    }
+
+    /** Sends one request envelope to the stand-in server, as the app does, and returns its answer. */
+    static String post(StandInServer server, String envelope) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.get().baseUrl() + "index.php").openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("request=" + URLEncoder.encode(envelope, "UTF-8")).getBytes("UTF-8"));
+        }
+        ByteArrayOutputStream answer = new ByteArrayOutputStream();
+        try (InputStream in = http.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                answer.write(buffer, 0, n);
+            }
+        }
+        return answer.toString("UTF-8");
+    }
+
+    /** The texts a user sees in this view. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     static <T extends View> List<T> all(View view, Class<T> type) {

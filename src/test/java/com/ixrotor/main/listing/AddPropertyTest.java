@@ -48,7 +48,7 @@ public class AddPropertyTest {
         HomeActivity home = Steps.home();
         Steps.tapText(home.getWindow().getDecorView(), home.getString(R.string.STR_ADD_PROPERTY));
         home = Steps.logInByEmail(home, "sara@example.com", "sara1234");
-        Activity form = Screens.follow(home);
+        Activity form = Task.follow(home);
         assertTrue(String.valueOf(form), form instanceof AddPropertyActivity);
         int hotUsed = ServerState.quota("key-sara").get("used_hot").getAsInt();
 
@@ -90,6 +90,7 @@ public class AddPropertyTest {
         packages.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.run(1500);
         assertTrue("the form closes", form.isFinishing());
+        Task.back();
 
         JsonObject listing = ServerState.listing("1025");
         assertEquals(TITLE, listing.getAsJsonObject("title").get("fa").getAsString());
@@ -117,15 +118,16 @@ public class AddPropertyTest {
     private static void pickLocality(Activity form, String city, String locality) throws Exception {
         Steps.forgetStarted(form);
         form.findViewById(R.id.linear_location).performClick();
-        Activity cities = Screens.launch(shadowOf(form).getNextStartedActivityForResult().intent);
+        Activity cities = Task.launch(shadowOf(form).getNextStartedActivityForResult().intent);
         Screens.run(500);
         Steps.tapText(cities.getWindow().getDecorView(), city);
         Screens.run(700);
-        Activity places = Screens.launch(shadowOf(cities).getNextStartedActivityForResult().intent);
+        Activity places = Task.launch(shadowOf(cities).getNextStartedActivityForResult().intent);
         ((TextView) places.findViewById(R.id.type_loc_et)).setText(locality);
         Screens.run(1000);
         Steps.tapText(places.getWindow().getDecorView(), locality);
         Screens.run(300);
+        Task.back();
         form.onActivityReenter(shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
     }
 
@@ -134,7 +136,7 @@ public class AddPropertyTest {
         Steps.forgetStarted(form);
         form.findViewById(R.id.mark_location_linear).performClick();
         ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
-        final Activity map = Screens.launch(request.intent);
+        final Activity map = Task.launch(request.intent);
         Screens.run(300);
         SupportMapFragment fragment = (SupportMapFragment) ((FragmentActivity) map).getSupportFragmentManager().findFragmentById(R.id.map);
         fragment.getMapAsync(new OnMapReadyCallback() {
@@ -147,5 +149,6 @@ public class AddPropertyTest {
         Steps.tapText(map.getWindow().getDecorView(), map.getString(R.string.maps_done));
         Intent answer = shadowOf(map).getResultIntent();
         shadowOf(form).receiveResult(request.intent, shadowOf(map).getResultCode(), answer);
+        Task.back();
     }
 }

@@ -40,7 +40,7 @@ public class AgentFilterTest {
         filter.performClick();
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(AgentFilterActivity.class.getName(), request.intent.getComponent().getClassName());
-        Activity agents = Screens.launch(request.intent);
+        Activity agents = Task.launch(request.intent);
         Screens.run(1500);
         View ali = Steps.viewWithText(agents.getWindow().getDecorView(), "علی مرادی");
         assertNotNull("the agency's agents are listed", ali);
@@ -50,6 +50,7 @@ public class AgentFilterTest {
 
         Intent result = shadowOf(agents).getResultIntent();
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, result);
+        Task.back();
         Screens.run(2000);
         View screen = home.getWindow().getDecorView();
         assertNotNull("Ali's listing is listed", Steps.viewWithText(screen, "اجاره ماهانه پاسداران بدون ودیعه"));

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -49,12 +48,12 @@ public class FeaturesTest {
     public void chosenFeaturesGoWithTheListing() throws Exception {
         HomeActivity home = Steps.saraOnMyProperties();
         Steps.rowAction(home, TITLE, R.id.edit_ib);
-        Activity form = Screens.launch(shadowOf(home).getNextStartedActivity());
+        Activity form = Task.launch(shadowOf(home).getNextStartedActivity());
         Steps.forgetStarted(form);
         form.findViewById(R.id.prop_feature_tv).performClick();
         ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(AddPropertyFeaturesActivity.class.getName(), request.intent.getComponent().getClassName());
-        Activity features = Screens.launch(request.intent);
+        Activity features = Task.launch(request.intent);
         Screens.run(500);
 
         // The apartment type's groups; facilities and building opened, balcony ticked, floor typed.
@@ -67,11 +66,13 @@ public class FeaturesTest {
         ((EditText) ((View) floor.getParent()).findViewById(R.id.feature_input)).setText("7");
         features.findViewById(R.id.done_btn).performClick();
         shadowOf(form).receiveResult(request.intent, shadowOf(features).getResultCode(), shadowOf(features).getResultIntent());
+        Task.back();
 
         form.findViewById(R.id.upload_now_linear).performClick();
         Screens.run(3000);
         // Sent; no change of package.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.run(300);
         assertTrue(form.isFinishing());
 
         Map<String, String> sent = new HashMap<>();

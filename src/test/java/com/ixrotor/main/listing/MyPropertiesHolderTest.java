@@ -38,10 +38,11 @@ public class MyPropertiesHolderTest {
         // A draft: home's add-property button, a title typed, then back.
         Steps.drawer(home, 0);
         Steps.viewWithText(home.getWindow().getDecorView(), home.getString(R.string.STR_ADD_PROPERTY)).performClick();
-        Activity form = Screens.follow(home);
+        Activity form = Task.follow(home);
         assertTrue(form instanceof AddPropertyActivity);
         ((TextView) form.findViewById(R.id.prop_title_et)).setText("آپارتمان پیش‌نویس");
         form.onBackPressed();
+        Task.back();
         Screens.run(500);
 
         Steps.drawer(home, Steps.MY_PROPERTIES);

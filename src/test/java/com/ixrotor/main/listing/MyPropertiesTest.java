@@ -64,7 +64,7 @@ public class MyPropertiesTest {
         // Refresh spends a refresh credit.
         int credits = ServerState.refreshCredits("key-sara");
         tap(home, R.id.refresh_ib);
-        confirm();
+        Steps.confirm();
         assertEquals(credits - 1, ServerState.refreshCredits("key-sara"));
 
         // Edit opens the form with the listing.
@@ -72,13 +72,14 @@ public class MyPropertiesTest {
         Intent edit = shadowOf(home).getNextStartedActivity();
         assertEquals(AddPropertyActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra(AddPropertyActivity.IS_PROPERTY_EDIT, false));
-        Activity form = Screens.launch(edit);
+        Activity form = Task.launch(edit);
         assertEquals(TITLE, ((TextView) form.findViewById(R.id.prop_title_et)).getText().toString());
         form.finish();
+        Task.back();
 
         // Delete removes it on the server.
         tap(home, R.id.delete_ib);
-        confirm();
+        Steps.confirm();
         assertNull(ServerState.listing("1001"));
     }
 
@@ -101,8 +102,4 @@ public class MyPropertiesTest {
         Screens.run(1500);
     }
 
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.run(1500);
-    }
 }

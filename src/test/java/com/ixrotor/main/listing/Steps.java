@@ -1,11 +1,16 @@
 package com.ixrotor.main.listing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +21,18 @@ import android.widget.TextView;
 import com.ixrotor.main.R;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Random;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.Screens;
 
-/** A user's steps shared by this package's tests: opening home, the drawer and logging in. */
+/** A user's steps shared by this package's tests: home, the drawer, logging in, rows, dialogs and photos. */
 final class Steps {
     /** Drawer positions: my properties and quota. */
     static final int MY_PROPERTIES = 5, QUOTA = 6;
@@ -31,7 +42,7 @@ final class Steps {
 
     /** Home as the splash screen opens it. */
     static HomeActivity home() throws Exception {
-        HomeActivity home = (HomeActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        HomeActivity home = (HomeActivity) Task.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         Screens.run(1500);
         return home;
     }
@@ -48,15 +59,15 @@ final class Steps {
      * returns the home screen the login opens.
      */
     static HomeActivity logInByEmail(Activity home, String email, String password) throws Exception {
-        Activity phone = Screens.follow(home);
+        Activity phone = Task.follow(home);
         assertNotNull("the login screen opens", phone);
         phone.findViewById(R.id.login_via_email_btn).performClick();
-        Activity login = Screens.follow(phone);
+        Activity login = Task.follow(phone);
         ((TextView) login.findViewById(R.id.email_et)).setText(email);
         ((TextView) login.findViewById(R.id.password_et)).setText(password);
         login.findViewById(R.id.signin_btn).performClick();
         Screens.run(2000);
-        HomeActivity next = (HomeActivity) Screens.follow(login);
+        HomeActivity next = (HomeActivity) Task.follow(login);
         assertNotNull("home opens after the login", next);
         Screens.run(2000);
         return next;
@@ -85,6 +96,62 @@ final class Steps {
         row.findViewById(R.id.menu_ib).performClick();
         row.findViewById(action).performClick();
         Screens.run(300);
+    }
+
+    /**
+     * The form's add-photo button, then camera or gallery (allowing the permissions the first time
+     * they are asked); returns what the form started for the photo.
+     */
+    static ShadowActivity.IntentForResult choosePhoto(Activity form, int source) {
+        forgetStarted(form);
+        form.findViewById(R.id.add_image_tv).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = dialog.getListView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (form.getString(source).equals(String.valueOf(items.getItemAtPosition(i)))) {
+                items.performItemClick(items.getChildAt(i), i, i);
+            }
+        }
+        Screens.run(300);
+        ShadowActivity.IntentForResult next = shadowOf(form).getNextStartedActivityForResult();
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+            // The first time, the app asks for storage and camera, and the user allows them.
+            String[] permissions = next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(form.getApplication()).grantPermissions(permissions);
+            form.onRequestPermissionsResult(next.requestCode, permissions, new int[permissions.length]);
+            next = shadowOf(form).getNextStartedActivityForResult();
+        }
+        return next;
+    }
+
+    /** A small photo: 400 x 300 of noise, as a JPEG. */
+    static void photo(OutputStream out) {
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        Random random = new Random(7);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 400; x++) {
+                bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0xFFFFFF));
+            }
+        }
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+
+    /** The form's add-photo button, gallery, and a picture on the device that the gallery answers with. */
+    static void galleryPhoto(Activity form, String name) throws Exception {
+        ShadowActivity.IntentForResult gallery = choosePhoto(form, R.string.STR_FROM_GALLERY);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, gallery.intent.getAction());
+        File picture = new File(form.getExternalFilesDir(Environment.DIRECTORY_DCIM), name);
+        try (OutputStream out = new FileOutputStream(picture)) {
+            photo(out);
+        }
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Screens.run(300);
+    }
+
+    /** Confirms the alert shown last. */
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.run(1500);
     }
 
     /** The message of the alert shown last, closed with its button. */

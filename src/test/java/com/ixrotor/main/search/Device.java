@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProviderClient;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -15,42 +12,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowView;
 
 /**
- * The device's part that Robolectric leaves to the test: the content providers that the system starts with
- * the app's process, and the position that the device's location providers report.
+ * The device's part that Robolectric leaves to the test: the position that the device's location providers
+ * report, and (while asked) drawing each frame.
  */
 public class Device extends ExternalResource {
     private boolean drawing;
 
     /**
      * Has the host draw each frame, as a device does, so that view animations run to their end and call back
-     * (needs the test's graphics mode NATIVE).
+     * (needs the test's graphics mode NATIVE; slow, so only while needed).
      */
-    public Device drawingFrames() {
-        drawing = true;
-        return this;
-    }
-
-    @Override
-    protected void before() throws Exception {
-        if (drawing) {
-            ShadowView.setUseRealDrawTraversals(true);
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        if (providers != null) {
-            for (ProviderInfo provider : providers) {
-                ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
-                if (client != null) {
-                    client.close();
-                }
-            }
-        }
+    public void drawsFrames(boolean drawing) {
+        this.drawing = drawing;
+        ShadowView.setUseRealDrawTraversals(drawing);
     }
 
     @Override
     protected void after() {
         if (drawing) {
-            ShadowView.setUseRealDrawTraversals(false);
+            drawsFrames(false);
         }
     }
 

@@ -1,11 +1,12 @@
 package com.ixrotor.main.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrotor.main.databinding.FragmentFilterBinding;
 import com.ixrotor.main.views.activities.FilterSearchActivity;
+import com.ixrotor.main.views.activities.home.HomeActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +19,10 @@ import java.util.Arrays;
 import start.Screens;
 import testsupport.StandInServer;
 
-/** Job 1: a new search from home's "let's search": the filter form, its reset, and the results it asks for. */
+/**
+ * Job 1: a new search, from the drawer and from home's "let's search": the filter form, its reset, and the
+ * results it asks for.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class NewSearchTest {
@@ -29,10 +33,15 @@ public class NewSearchTest {
 
     @Test
     public void rentSearchWithRangesListsOnlyTheMatchingListings() throws Exception {
-        FilterSearchActivity search = Steps.newSearch(Steps.home());
-        FragmentFilterBinding form = Steps.filter(search).binding;
+        HomeActivity home = Steps.home();
+        FilterSearchActivity fromDrawer = (FilterSearchActivity) Steps.drawer(home, Steps.NEW_SEARCH);
+        Screens.run(500);
+        assertNotNull(Steps.filter(fromDrawer));
+        fromDrawer.finish();
 
-        Steps.type(form.priceRangeFrom, "1000000000");
+        FilterSearchActivity search = Steps.newSearch(home);
+        FragmentFilterBinding form = Steps.filter(search).binding;
+        form.priceRangeFrom.setText("1000000000");
         form.resetTv.performClick();
         Screens.run(100);
         assertTrue(form.buyRb.isChecked());
@@ -43,14 +52,12 @@ public class NewSearchTest {
         Screens.run(500);
         Steps.tap(form.recyclerPropertyType, "آپارتمان");
         Steps.tap(form.recyclerBeds, "2");
-        Steps.type(form.rentRangeFrom, "8000000");
-        Steps.type(form.rentRangeTo, "30000000");
-        Steps.type(form.depositRangeTo, "200000000");
-        Steps.type(form.areaRangeFrom, "80");
-        Steps.type(form.areaRangeTo, "120");
-        System.out.println(Screens.texts(search));
+        form.rentRangeFrom.setText("8000000");
+        form.rentRangeTo.setText("30000000");
+        form.depositRangeTo.setText("200000000");
+        form.areaRangeFrom.setText("80");
+        form.areaRangeTo.setText("120");
         Steps.search(search);
-        System.out.println(Screens.texts(search));
         assertEquals(Arrays.asList("اجاره آپارتمان جلفا", "اجاره آپارتمان چهارباغ"), Steps.listed(search));
     }
 }

@@ -33,12 +33,13 @@ import testsupport.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResultsTest {
     @Rule
-    public Device device = new Device().drawingFrames();
+    public Device device = new Device();
     @Rule
     public StandInServer server = new StandInServer();
 
     @Test
     public void pagesScrollRefreshAndOpenADetail() throws Exception {
+        device.drawsFrames(true);
         for (int i = 1; i <= 15; i++) {
             Backend.listsApartment("آپارتمان نمونه " + i, 1000000000L + i);
         }

@@ -1,30 +1,32 @@
 package com.ixrotor.main.search;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.ixrotor.main.R;
 import com.ixrotor.main.databinding.RowListingsBinding;
 import com.ixrotor.main.views.activities.FilterSearchActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.views.fragments.FilterFragment;
 import com.ixrotor.main.views.fragments.SearchResultFragment;
-
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
+import com.nex3z.flowlayout.FlowLayout;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,8 +39,8 @@ import start.Screens;
 
 /** A user's steps shared by this package's tests. */
 final class Steps {
-    /** Drawer positions: new search and last search. */
-    static final int NEW_SEARCH = 1, LAST_SEARCH = 2;
+    /** Drawer positions: new search, last search and (logged out) contact us. */
+    static final int NEW_SEARCH = 1, LAST_SEARCH = 2, CONTACT_US = 7;
 
     private Steps() {
     }
@@ -75,11 +77,6 @@ final class Steps {
         return (SearchResultFragment) search.getSupportFragmentManager().findFragmentByTag(search.getString(R.string.STR_SEARCH_RESULT));
     }
 
-    /** Types into a field of the form. */
-    static void type(EditText field, String text) {
-        field.setText(text);
-    }
-
     /** Home's search by id, for this listing: its details screen, once loaded. */
     static Activity details(Activity home, String id) throws Exception {
         home.findViewById(R.id.search_id_iv_tb).performClick();
@@ -110,6 +107,25 @@ final class Steps {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** The visible view under root that shows this text, or null. */
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the row of this list that shows this text. */
     static void tap(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -121,6 +137,41 @@ final class Steps {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** Taps the row of this list whose view with this id shows this text. */
+    static void tap(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView label = row.findViewById(id);
+            if (label != null && text.equals(label.getText().toString())) {
+                row.performClick();
+                Screens.run(300);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /**
+     * The location picker's "done": it finishes with a return transition, on which the system hands its result
+     * to the search screen underneath (onActivityReenter).
+     */
+    static void done(Activity picker, FilterSearchActivity search) {
+        withText(picker.getWindow().getDecorView(), picker.getString(R.string.add_location_done)).performClick();
+        assertTrue(picker.isFinishing());
+        search.onActivityReenter(shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.run(300);
+    }
+
+    /** The location chips of the filter form. */
+    static List<String> chips(FilterSearchActivity search) {
+        FlowLayout chips = filter(search).binding.flowLayout;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            shown.add(((TextView) chips.getChildAt(i).findViewById(R.id.loc_name_tv)).getText().toString());
+        }
+        return shown;
     }
 
     /** Taps the form's search button and waits for the server's answer. */

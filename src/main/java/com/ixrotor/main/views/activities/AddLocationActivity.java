@@ -131,7 +131,6 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
         }
 
         getRecentLocations();
-        getLocationPermission();
     }
 
 
@@ -387,6 +386,7 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
                 }
             }
         });
+        getLocationPermission();
     }
 
     /**

@@ -24,7 +24,9 @@ import com.ixrotor.main.apicontroller.LiveDataApiHandleEvent;
 import com.ixrotor.main.base.BaseFragment;
 import com.ixrotor.main.customservices.ImageServiceController;
 import com.ixrotor.main.databinding.FragmentDraftsBinding;
+import com.ixrotor.main.enums.ImageStatusEnum;
 import com.ixrotor.main.enums.ViewModelEventsEnum;
+import com.ixrotor.main.models.api6.propertiesModel.Images;
 import com.ixrotor.main.models.api6.propertiesModel.PropertyInfoApi6;
 import com.ixrotor.main.repositries.ImageRepository;
 import com.ixrotor.main.utils.AppAlerts;
@@ -411,6 +413,12 @@ public class DraftsFragment extends BaseFragment<DraftsViewModel, FragmentDrafts
         Logger.e("addImages", "in");
         if (viewModel.getPropertyInfo().getImagesList() != null && viewModel.getPropertyInfo().getImagesList().size() > 0) {
             mView.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
+            // The draft's photos not yet sent are queued, as the form does before it sends them.
+            for (Images images : viewModel.getPropertyInfo().getImagesList()) {
+                if (images.getStatus() != ImageStatusEnum.UPLOADED) {
+                    images.setStatus(ImageStatusEnum.READY_TO_UPLOAD);
+                }
+            }
             //below code will notify with broadcast when images will be upload (Complete)
             viewModel.getImageRepository().setPropertyInfo(viewModel.getPropertyInfo());
             if(imageUploadingController==null){

@@ -1,0 +1,49 @@
+package com.app.listing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.fragments.QuotaFragment;
+import com.application.main.MainActivity;
+import com.ihome.ihomeapp.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Screens;
+import testsupport.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuotaTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void quotaTableFromMyProperties() throws Exception {
+        MainActivity main = Older.start();
+        main.onSideItemSelected("@scrMyProperty", 0);
+        Screens.run(1000);
+        Older.logIn(main, "reza@example.com", "reza1234");
+        Screens.run(1000);
+        Older.tap(Older.byText(main.getWindow().getDecorView(), main, "@scrQuota"));
+        Screens.run(1500);
+        assertTrue(Older.screen(main) instanceof QuotaFragment);
+        View table = Older.screen(main).getView();
+        // Reza may list 8, has 6 listed, and one hot place he has not used.
+        assertEquals("8", text(table, R.id.simple_total_listing));
+        assertEquals("6", text(table, R.id.simple_used_listing));
+        assertEquals("2", text(table, R.id.simple_available_listing));
+        assertEquals("1", text(table, R.id.hot_total_listing));
+        assertEquals("0", text(table, R.id.hot_used_listing));
+        assertEquals("1", text(table, R.id.hot_available_listing));
+    }
+
+    private static String text(View root, int id) {
+        return String.valueOf(((TextView) root.findViewById(id)).getText());
+    }
+}

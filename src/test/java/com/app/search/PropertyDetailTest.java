@@ -1,0 +1,43 @@
+package com.app.search;
+
+import static org.junit.Assert.assertTrue;
+
+import com.app.fragments.PropertyDetailFragment;
+import com.application.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Screens;
+import testsupport.StandInServer;
+
+/** A listing opened from the results shows its details: title, price, listing id and description. */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyDetailTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void aResultOpensItsDetails() throws Exception {
+        MainActivity main = OldApp.start();
+        main.onSideItemSelected("@scrNewSearch", 1);
+        Screens.run(1500);
+        OldApp.tap(main, "@txt_for_sale");
+        OldApp.tap(main, "@search");
+        Screens.run(3000);
+
+        OldApp.pick(main, "@list", "آپارتمان ۱۲۰ متری نوساز در ونک");
+        Screens.run(3000);
+
+        assertTrue(OldApp.screen(main) instanceof PropertyDetailFragment);
+        List<String> texts = Screens.texts(main);
+        assertTrue(texts.toString(), texts.contains("آپارتمان ۱۲۰ متری نوساز در ونک"));
+        assertTrue(texts.contains(OldApp.text(main, "@txt_listing_id") + "1001"));
+        assertTrue(texts.contains("\u200f9,000,000,000 تومان ایران"));
+        assertTrue(texts.contains("آپارتمان 120 متری، 3 خوابه، ونک، تهران"));
+    }
+}

@@ -1,0 +1,73 @@
+package com.app.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.app.utils.Utils;
+import com.application.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.Screens;
+import testsupport.StandInServer;
+
+/**
+ * The results of a search in English, where main.config sends "NewSearch" to Algolia: Algolia can't be
+ * reached here, so the program's fallback to the API request is what lists them; sorting by price asks again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchResultsTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void aSearchFallsBackFromAlgoliaToTheApiAndListsTheMatchesInPriceOrder() throws Exception {
+        // English was chosen on the first run's language dialog.
+        Utils.putStringInPreference("en", "@firstSelectionlang", RuntimeEnvironment.getApplication());
+        Utils.putBooleanInPreference(true, "showLangDialog", RuntimeEnvironment.getApplication());
+        MainActivity main = OldApp.start();
+        main.onSideItemSelected("@scrNewSearch", 1);
+        Screens.run(1500);
+        OldApp.tap(main, "@txt_for_sale");
+        OldApp.tap(OldApp.within(OldApp.tagged(main, "@bedsSelection"), "3"));
+        OldApp.tap(OldApp.within(OldApp.tagged(main, "@bedsSelection"), "5+"));
+        OldApp.tap(main, "@search");
+        Screens.run(4000);
+
+        List<String> searches = searches();
+        assertEquals(1, searches.size());
+        assertTrue(searches.get(0).contains("\"lang\":\"en\""));
+        assertTrue(searches.get(0).contains("\"beds_min\":\"3\""));
+        List<String> texts = Screens.texts(main);
+        assertTrue(texts.toString(), texts.contains("New 120 m² apartment in Vanak"));
+        assertTrue(texts.contains("House in Eram, Shiraz"));
+        assertTrue(texts.contains("Garden house in Niavaran"));
+        assertTrue(texts.toString(), texts.contains("4 / 4"));
+
+        View price = OldApp.byText(main, "@price");
+        OldApp.tap((View) price.getParent());
+        Screens.run(3000);
+        OldApp.tap((View) OldApp.byText(main, "@price").getParent());
+        Screens.run(3000);
+
+        assertEquals(3, searches().size());
+        assertTrue(searches().get(2).contains("\"sort\":\"price_desc\""));
+        texts = Screens.texts(main);
+        assertTrue(texts.indexOf("Garden house in Niavaran") < texts.indexOf("New 120 m² apartment in Vanak"));
+    }
+
+    private List<String> searches() {
+        List<String> found = new ArrayList<>();
+        for (String r : server.get().received()) if (r.contains("\"get_property_list\"")) found.add(r);
+        return found;
+    }
+}

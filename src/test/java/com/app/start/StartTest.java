@@ -1,0 +1,54 @@
+package com.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.uimodels.AdView;
+import com.app.uimodels.HeaderBackButton;
+import com.ihome.ihomeapp.R;
+
+import net.simonvt.menudrawer.MenuDrawer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Screens;
+import testsupport.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void theSplashOpensTheHomeScreenWhoseMenuListsTheConfiguredScreens() throws Exception {
+        Activity main = OlderApp.start();
+        View root = main.getWindow().getDecorView();
+
+        assertEquals("com.application.main.MainActivity", main.getClass().getName());
+        assertTrue(Screens.texts(main).contains("به خانه خوش آمدید"));
+        assertNotNull(OlderApp.find(root.findViewById(R.id.adContainer), AdView.class));
+
+        OlderApp.text(root, "رد شدن").performClick();
+        Screens.run(1000);
+        OlderApp.text(root, "#").performClick();
+        Screens.run(500);
+        assertTrue(root.findViewById(R.id.et_searchById).isShown());
+
+        OlderApp.tap(OlderApp.find(root, HeaderBackButton.class));
+        Screens.run(1500);
+        assertEquals(MenuDrawer.STATE_OPEN, OlderApp.find(root, MenuDrawer.class).getDrawerState());
+        ViewGroup menu = root.findViewById(R.id.activity_main_menu_listview);
+        for (String screen : new String[]{"خانه", "جستجوی جدید", "آخرین جستجو", "علاقه‌مندی‌ها", "جستجوهای ذخیره‌شده",
+                "ثبت آگهی", "آگهی‌های من", "درباره ما", "تماس با ما"}) {
+            assertNotNull(screen, OlderApp.text(menu, screen));
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.ixrotor.main.listing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.ixrotor.main.R;
+import com.ixrotor.main.customservices.ImageUploadingService;
+import com.ixrotor.main.databinding.RowAddImagesItemBinding;
+import com.ixrotor.main.views.activities.home.HomeActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.Screens;
+import testsupport.StandInServer;
+
+/**
+ * Job 8: a listing's photo removed, and photos from the camera and the gallery sent by the upload
+ * service that the form starts and binds, with progress on the form; photos that failed while
+ * offline are sent again when tapped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotosTest {
+    private static final String TITLE = "آپارتمان ۱۲۰ متری نوساز در ونک";
+
+    @Rule
+    public StandInServer server = new StandInServer();
+    @Rule
+    public Host host = new Host();
+
+    @Test
+    public void cameraAndGalleryPhotosAreUploadedAndFailedOnesRetried() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Steps.saraOnMyProperties();
+        Steps.rowAction(home, TITLE, R.id.edit_ib);
+        Activity form = Task.launch(shadowOf(home).getNextStartedActivity());
+        RecyclerView photos = form.findViewById(R.id.recycler_add_images);
+        assertEquals(3, photos.getAdapter().getItemCount());
+        // One of the listing's photos is removed.
+        ((RowAddImagesItemBinding) DataBindingUtil.getBinding(photos.getChildAt(0))).closeIv.performClick();
+        Screens.run(300);
+
+        // The camera writes its photo where the form's content Uri points: a file among the app's
+        // external files (xml/provider_paths, "external_app_files").
+        ShadowActivity.IntentForResult camera = Steps.choosePhoto(form, R.string.STR_FROM_CAMERA);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(app.getPackageName() + ".provider", output.getAuthority());
+        File shot = new File(app.getExternalFilesDir(null), output.getPath().substring("/external_app_files/".length()));
+        try (OutputStream out = new FileOutputStream(shot)) {
+            Steps.photo(out);
+        }
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null);
+
+        // The gallery answers with a picture on the device.
+        Steps.galleryPhoto(form, "garden.jpg");
+        assertEquals(4, photos.getAdapter().getItemCount());
+
+        // The device goes offline just as the form starts and binds the upload service.
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        form.findViewById(R.id.upload_now_linear).performClick();
+        long until = System.currentTimeMillis() + 10000;
+        while (shadowOf(app).peekNextStartedService() == null && System.currentTimeMillis() < until) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertEquals(ImageUploadingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Screens.run(1000);
+        assertEquals(2, failed(photos).length);
+        assertEquals("the removed photo is gone", 2, ServerState.listing("1001").getAsJsonArray("images_list").size());
+
+        // Online again, each failed photo is tapped to send it again.
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        for (int i = 0; i < 2; i++) {
+            failed(photos)[0].performClick();
+            Screens.run(1500);
+        }
+        assertEquals(0, failed(photos).length);
+        assertEquals(4, ServerState.listing("1001").getAsJsonArray("images_list").size());
+        boolean progress = false;
+        for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
+            progress |= broadcast.getBundleExtra("ImageUploading") != null && broadcast.getBundleExtra("ImageUploading").getInt("sync_status") == 1;
+        }
+        assertTrue("upload progress was broadcast", progress);
+
+        // All sent, the form goes on to the package question.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.run(300);
+        assertTrue(form.isFinishing());
+    }
+
+    /** The retry marks of the photos whose upload failed. */
+    private static View[] failed(RecyclerView photos) {
+        List<View> marks = new ArrayList<>();
+        for (int i = 0; i < photos.getChildCount(); i++) {
+            RowAddImagesItemBinding row = DataBindingUtil.getBinding(photos.getChildAt(i));
+            if (row.itemImageFailed.getVisibility() == View.VISIBLE) {
+                marks.add(row.itemImageFailed);
+            }
+        }
+        return marks.toArray(new View[0]);
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Stand-in for the backend server (not served): the older program's own listings (Server.config's
+ * MyPropertyList, Quota, AddProperty, AddFeatures, VideoUpload, DeleteImages, DeleteProperties,
+ * SET_HOT_LISTING, SET_LISTING_UNHOT and ImageUpload). They run the current program's actions of
+ * the same c/a and answer the packet "req" in the shapes its ApiController reads: one object where
+ * it reads one, no total_results on the property replies it does not read as a paged list, and
+ * a refused property change (e.g. the listing quota used up) as status 204, which it reads as one.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubs.server.StubServer.Action;
+import stubs.server.StubServer.Fail;
+import stubs.server.StubServer.Req;
+
+class OlderListingActions {
+    private static final String PACKET = "req";
+
+    OlderListingActions(StubServer server) {
+        Action mine = server.action("property", "get_my_property_list");
+        server.on(PACKET, "property", "get_my_property_list", r -> myProperties(mine, r));
+        server.on(PACKET, "user", "get_user_details", first(server.action("user", "get_user_details")));
+        Action save = first(server.action("property", "pr_insert_update_property"));
+        server.on(PACKET, "property", "pr_insert_update_property", uncounted(r -> older(save.run(r).getAsJsonObject(), r)));
+        for (String a : new String[]{"pr_update_features", "pr_insert_videos", "pr_delete_image_multiple", "delete_property", "set_listing_hot", "set_listing_unhot"})
+            server.on(PACKET, "property", a, uncounted(server.action("property", a)));
+    }
+
+    /** A page of the user's listings with their photos; in each, the texts the older model reads as one text in the request's language. */
+    private static JsonElement myProperties(Action mine, Req r) throws Fail {
+        r.params.addProperty("load_images", "1");
+        JsonArray list = mine.run(r).getAsJsonArray();
+        for (JsonElement e : list) older(e.getAsJsonObject(), r);
+        return list;
+    }
+
+    private static JsonObject older(JsonObject listing, Req r) {
+        flat(listing, r, "property_url", "type_title_alt1");
+        flat(listing.getAsJsonObject("type_info"), r, "type_htaccess");
+        if (listing.has("agent_details")) flat(listing.getAsJsonObject("agent_details"), r, "name", "description", "url");
+        return listing;
+    }
+
+    private static void flat(JsonObject o, Req r, String... keys) {
+        for (String key : keys) if (o.has(key) && o.get(key).isJsonObject()) o.add(key, o.getAsJsonObject(key).get(r.lang()));
+    }
+
+    /** The first item of the action's list, e.g. the user's quota_info or the listing just saved. */
+    private static Action first(Action action) {
+        return r -> {
+            JsonElement item = action.run(r);
+            return item.isJsonArray() && item.getAsJsonArray().size() > 0 ? item.getAsJsonArray().get(0) : new JsonObject();
+        };
+    }
+
+    private static Action uncounted(Action action) {
+        return (Req r) -> {
+            r.counted = false;
+            try {
+                return action.run(r);
+            } catch (Fail f) {
+                if (f.status == 401) throw f;
+                throw new Fail(204, f.getMessage(), new JsonObject());
+            }
+        };
+    }
+}
