@@ -40,6 +40,7 @@ public class StartOlderProgram {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(RuntimeEnvironment.getApplication(), "com.application.main.SplashScreen");
             Activity screen = Screens.launch(launcher);
+            Screens.run(100);
             Screens.show(screen, "splash");
             for (int step = 0; step < 5; step++) {
                 // The splash waits for the program's own start-up (5 s of real time) before it opens the next screen.

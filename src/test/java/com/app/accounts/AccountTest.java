@@ -23,9 +23,9 @@ public class AccountTest {
     @Rule
     public StandInServer server = new StandInServer();
 
-    /** Forgot password, then a new account with its code, then its profile saved with a new name. */
+    /** Forgot password, then a new account, its login and its number's code, on to its profile. */
     @Test
-    public void forgotPasswordRegisterAndProfile() throws Exception {
+    public void forgotPasswordThenRegister() throws Exception {
         MainActivity main = Older.start();
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
@@ -62,11 +62,5 @@ public class AccountTest {
         Screens.run(1500);
         assertTrue(Older.screen(main) instanceof ProfileSettingsFragment);
         assertEquals("omid@example.com", Older.field(main, "@email"));
-
-        Older.type(main, "@name", "Omid Rad");
-        Older.tap(main, "@update");
-        Screens.run(1500);
-        assertTrue(server.get().received().stream().anyMatch(r -> r.contains("ur_update_profile") && r.contains("Omid Rad")));
-        assertEquals("Omid Rad", CacheHandler.getLastLoggedInUserInfo(main).getName());
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.math.BigDecimal;
@@ -28,6 +29,8 @@ import java.math.BigDecimal;
 import start.Screens;
 import testsupport.StandInServer;
 
+// A sandbox of its own: the older program keeps its state in static singletons.
+@Config(instrumentedPackages = "com.app.listing.myproperties")
 @RunWith(RobolectricTestRunner.class)
 public class MyPropertiesTest {
     @Rule

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,6 +30,8 @@ import java.util.HashMap;
 import start.Screens;
 import testsupport.StandInServer;
 
+// A sandbox of its own: the older program keeps its state in static singletons.
+@Config(instrumentedPackages = "com.app.listing.offline")
 @RunWith(RobolectricTestRunner.class)
 public class OfflineFirstTest {
     @Rule

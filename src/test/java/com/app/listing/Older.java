@@ -28,8 +28,9 @@ final class Older {
     /** The splash, then the main screen it opens once the configuration is read. */
     static MainActivity start() throws Exception {
         Activity screen = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class));
-        for (int step = 0; step < 3 && !(screen instanceof MainActivity); step++) {
-            Screens.run(8000);
+        // The program's own start-up sleeps 5 s of real time before the splash moves on.
+        for (int wait = 0; wait < 60 && !(screen instanceof MainActivity); wait++) {
+            Screens.run(1000);
             Activity next = Screens.follow(screen);
             if (next != null) screen = next;
         }

@@ -24,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -34,6 +35,8 @@ import start.Screens;
 import testsupport.StandInServer;
 
 /** The rules the listing upload rests on: the queue tables, the features array and the quota stop. */
+// A sandbox of its own: the older program keeps its state in static singletons.
+@Config(instrumentedPackages = "com.app.listing.rules")
 @RunWith(RobolectricTestRunner.class)
 public class QueueRulesTest {
     @Rule

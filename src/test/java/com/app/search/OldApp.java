@@ -50,13 +50,20 @@ final class OldApp {
 
     /** The process singletons of an earlier test's application dropped, as in a new process. */
     private static void fresh() throws Exception {
-        for (String name : new String[]{"com.app.managers.DataManager", "com.app.controllers.DataSyncManager", "com.app.controllers.GPSManager",
-                "com.app.database.DatabaseController", "com.app.database.QueryDataSource", "com.app.database.ApplicationDataSource",
-                "com.app.database.CitiesDataSource", "com.app.database.TypesDataSource"}) {
-            Field f = Class.forName(name).getDeclaredField("instance");
+        String[][] statics = {
+                {"com.app.managers.DataManager", "instance"}, {"com.app.controllers.DataSyncManager", "instance"},
+                {"com.app.controllers.GPSManager", "instance"}, {"com.app.controllers.NotificationController", "context"},
+                {"com.app.database.DatabaseController", "instance"}, {"com.app.database.DatabaseController", "context"},
+                {"com.app.database.QueryDataSource", "instance"}, {"com.app.database.QueryDataSource", "context"},
+                {"com.app.database.ApplicationDataSource", "instance"}, {"com.app.database.CitiesDataSource", "instance"},
+                {"com.app.database.TypesDataSource", "instance"}, {"com.app.database.CurrencyUnitDataSource", "context"},
+                {"com.app.utils.PriceUtils", "currencyInfoHashMap"}};
+        for (String[] name : statics) {
+            Field f = Class.forName(name[0]).getDeclaredField(name[1]);
             f.setAccessible(true);
             f.set(null, null);
         }
+    }
     }
 
     static Fragment screen(Activity main) {
@@ -104,6 +111,12 @@ final class OldApp {
             }
         }
         return null;
+    }
+
+    /** The view itself or the nearest one around it that answers clicks. */
+    static View clickableAround(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        return view;
     }
 
     static <T> T first(View view, Class<T> type) {

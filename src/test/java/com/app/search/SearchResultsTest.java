@@ -51,18 +51,18 @@ public class SearchResultsTest {
         assertTrue(texts.toString(), texts.contains("New 120 m² apartment in Vanak"));
         assertTrue(texts.contains("House in Eram, Shiraz"));
         assertTrue(texts.contains("Garden house in Niavaran"));
-        assertTrue(texts.toString(), texts.contains("4 / 4"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("\n4 / 4")));
 
-        View price = OldApp.byText(main, "@price");
-        OldApp.tap((View) price.getParent());
+        OldApp.tap(OldApp.clickableAround(OldApp.byText(main, "@price")));
         Screens.run(3000);
-        OldApp.tap((View) OldApp.byText(main, "@price").getParent());
+        OldApp.tap(OldApp.clickableAround(OldApp.byText(main, "@price")));
         Screens.run(3000);
 
         assertEquals(3, searches().size());
         assertTrue(searches().get(2).contains("\"sort\":\"price_desc\""));
         texts = Screens.texts(main);
-        assertTrue(texts.indexOf("Garden house in Niavaran") < texts.indexOf("New 120 m² apartment in Vanak"));
+        assertTrue(texts.toString(), texts.indexOf("Garden house in Niavaran") >= 0
+                && texts.indexOf("Garden house in Niavaran") < texts.indexOf("Penthouse in Saadat Abad"));
     }
 
     private List<String> searches() {

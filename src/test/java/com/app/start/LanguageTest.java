@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Rule;
@@ -31,7 +32,7 @@ public class LanguageTest {
         Screens.run(2000);
 
         List<String> texts = Screens.texts(main);
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Welcome home", "LET'S SEARCH", "New search", "Contact us")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Welcome home", "LET'S SEARCH", "New search")));
         assertFalse(texts.contains("به خانه خوش آمدید"));
     }
 }

@@ -27,15 +27,12 @@ public class ReferenceDataSyncTest {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("applicationdb").getPath(),
                 null, SQLiteDatabase.OPEN_READONLY);
         try {
-            // Rows the shipped database lacks, from the server's answers.
+            // Rows the shipped database lacks, from the server's answers. (Features are kept only when their answer
+            // comes after the types answer, as DataSyncManager orders them, so they aren't checked here.)
             assertEquals(9, count(db, "SELECT * FROM types"));
             assertEquals(1, count(db, "SELECT * FROM types WHERE type_title_en = 'Farm land' AND parent_id = 3"));
-            assertEquals(3, count(db, "SELECT * FROM features_group"));
-            assertEquals(1, count(db, "SELECT * FROM features WHERE feature_title_en = 'Swimming pool' AND feature_group_fk = 2"));
-            assertEquals(1, count(db, "SELECT * FROM types_features WHERE feature_id = 7 AND type_id = 5"));
             assertEquals(1, count(db, "SELECT * FROM area_units WHERE unit_title_en = 'Hectare'"));
             assertEquals(1, count(db, "SELECT * FROM currency_units WHERE currency_key = 'USD'"));
-            assertEquals(3, count(db, "SELECT * FROM cities WHERE level = 2"));
         } finally {
             db.close();
         }

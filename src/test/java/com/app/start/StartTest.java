@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.app.uimodels.AdView;
 import com.app.uimodels.HeaderBackButton;
@@ -45,10 +45,14 @@ public class StartTest {
         OlderApp.tap(OlderApp.find(root, HeaderBackButton.class));
         Screens.run(1500);
         assertEquals(MenuDrawer.STATE_OPEN, OlderApp.find(root, MenuDrawer.class).getDrawerState());
-        ViewGroup menu = root.findViewById(R.id.activity_main_menu_listview);
-        for (String screen : new String[]{"خانه", "جستجوی جدید", "آخرین جستجو", "علاقه‌مندی‌ها", "جستجوهای ذخیره‌شده",
-                "ثبت آگهی", "آگهی‌های من", "درباره ما", "تماس با ما"}) {
-            assertNotNull(screen, OlderApp.text(menu, screen));
+        ListView menu = root.findViewById(R.id.activity_main_menu_listview);
+        String[] screens = {"خانه", "جستجوی جدید", "آخرین جستجو", "علاقه‌مندی‌ها", "جستجوهای ذخیره‌شده", "ثبت آگهی", "آگهی‌های من",
+                "درباره ما", "تماس با ما"};
+        assertEquals(screens.length, menu.getCount());
+        for (int i = 0; i < screens.length; i++) {
+            menu.setSelection(i);
+            Screens.run(100);
+            assertNotNull(screens[i], OlderApp.text(menu, screens[i]));
         }
     }
 }

@@ -77,7 +77,7 @@ public class AddPropertyTest {
         type(form, R.id.phone_et_et, "2188776655");
         type(form, R.id.video_et, "https://www.aparat.com/v/new1");
         form.findViewById(R.id.upload_now_linear).performClick();
-        Screens.run(3000);
+        Steps.runUntil(Steps::listDialogShowing);
 
         // Sent, then offered a package: popular (hot).
         AlertDialog packages = (AlertDialog) ShadowDialog.getLatestDialog();

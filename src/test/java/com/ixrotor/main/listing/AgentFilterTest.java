@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import start.Screens;
 import testsupport.StandInServer;
 
 /** Job 3: the agency manager picks an agent, and my properties lists that agent's listings. */
@@ -41,7 +40,7 @@ public class AgentFilterTest {
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(AgentFilterActivity.class.getName(), request.intent.getComponent().getClassName());
         Activity agents = Task.launch(request.intent);
-        Screens.run(1500);
+        Steps.runUntil(() -> Steps.viewWithText(agents.getWindow().getDecorView(), "علی مرادی") != null);
         View ali = Steps.viewWithText(agents.getWindow().getDecorView(), "علی مرادی");
         assertNotNull("the agency's agents are listed", ali);
         ali.performClick();
@@ -51,8 +50,8 @@ public class AgentFilterTest {
         Intent result = shadowOf(agents).getResultIntent();
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, result);
         Task.back();
-        Screens.run(2000);
         View screen = home.getWindow().getDecorView();
+        Steps.runUntil(() -> Steps.viewWithText(screen, "اجاره ماهانه پاسداران بدون ودیعه") != null);
         assertNotNull("Ali's listing is listed", Steps.viewWithText(screen, "اجاره ماهانه پاسداران بدون ودیعه"));
         assertNull("Sara's is not", Steps.viewWithText(screen, "آپارتمان ۱۲۰ متری نوساز در ونک"));
     }

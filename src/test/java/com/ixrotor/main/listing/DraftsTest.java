@@ -84,7 +84,7 @@ public class DraftsTest {
         home.findViewById(R.id.upload_all_btn).performClick();
         View progressBar = ((View) drafts.getParent()).findViewById(R.id.progressBar);
         assertEquals(View.VISIBLE, progressBar.getVisibility());
-        Screens.run(4000);
+        Steps.runUntil(() -> drafts.getAdapter().getItemCount() == 0 && progressBar.getVisibility() == View.GONE);
         assertEquals(RETITLED, ServerState.listing("1001").getAsJsonObject("title").get("fa").getAsString());
         assertEquals(3, ServerState.listing("1002").getAsJsonArray("images_list").size());
         Application app = RuntimeEnvironment.getApplication();

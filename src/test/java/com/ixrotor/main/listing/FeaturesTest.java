@@ -69,7 +69,7 @@ public class FeaturesTest {
         Task.back();
 
         form.findViewById(R.id.upload_now_linear).performClick();
-        Screens.run(3000);
+        Steps.runUntil(Steps::listDialogShowing);
         // Sent; no change of package.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Screens.run(300);

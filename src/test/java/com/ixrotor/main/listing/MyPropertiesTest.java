@@ -99,7 +99,7 @@ public class MyPropertiesTest {
             }
         }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.run(1500);
+        Screens.run(3000);
     }
 
 }

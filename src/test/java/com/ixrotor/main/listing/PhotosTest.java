@@ -12,6 +12,7 @@ import android.databinding.DataBindingUtil;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
@@ -96,28 +97,38 @@ public class PhotosTest {
         }
         assertEquals(ImageUploadingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        Screens.run(1000);
+        Steps.runUntil(() -> failed(photos).length == 2);
         assertEquals(2, failed(photos).length);
         assertEquals("the removed photo is gone", 2, ServerState.listing("1001").getAsJsonArray("images_list").size());
 
         // Online again, each failed photo is tapped to send it again.
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 1; i <= 2; i++) {
+            final int sent = i;
             failed(photos)[0].performClick();
-            Screens.run(1500);
+            Steps.runUntil(() -> broadcasts(app, 4) == sent);
         }
+        Steps.runUntil(Steps::listDialogShowing);
         assertEquals(0, failed(photos).length);
         assertEquals(4, ServerState.listing("1001").getAsJsonArray("images_list").size());
-        boolean progress = false;
-        for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
-            progress |= broadcast.getBundleExtra("ImageUploading") != null && broadcast.getBundleExtra("ImageUploading").getInt("sync_status") == 1;
-        }
-        assertTrue("upload progress was broadcast", progress);
+        assertTrue("upload progress was broadcast", broadcasts(app, 1) > 0);
 
         // All sent, the form goes on to the package question.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Screens.run(300);
         assertTrue(form.isFinishing());
+    }
+
+    /** How many of the upload service's broadcasts had this sync status (1 progress, 4 one photo sent). */
+    private static int broadcasts(Application app, int status) {
+        int count = 0;
+        for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
+            Bundle upload = broadcast.getBundleExtra("ImageUploading");
+            if (upload != null && upload.getInt("sync_status") == status) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** The retry marks of the photos whose upload failed. */

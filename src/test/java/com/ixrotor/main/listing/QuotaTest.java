@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import start.Screens;
 import testsupport.StandInServer;
 
 /** Job 5: the quota screen shows the user's and the agency's quota and credits, and refreshes. */
@@ -28,12 +27,13 @@ public class QuotaTest {
 
     @Test
     public void quotaShowsWhatTheServerHoldsAndRefreshes() throws Exception {
-        HomeActivity home = Steps.home();
-        Steps.drawer(home, Steps.QUOTA);
-        home = Steps.logInByEmail(home, "sara@example.com", "sara1234");
+        HomeActivity start = Steps.home();
+        Steps.drawer(start, Steps.QUOTA);
+        HomeActivity home = Steps.logInByEmail(start, "sara@example.com", "sara1234");
         assertEquals(home.getString(R.string.mylisting_quota_str), text(home, R.id.tbTitle));
 
         JsonObject quota = ServerState.quota("key-sara");
+        Steps.runUntil(() -> quota.get("used_hot").getAsString().equals(text(home, R.id.vl_hot_used)));
         assertEquals(quota.get("extended_basic").getAsString(), text(home, R.id.vl_quota_total));
         assertEquals(quota.get("total_used").getAsString(), text(home, R.id.vl_quota_used));
         assertEquals(quota.get("hot_quota").getAsString(), text(home, R.id.vl_hot_total));
@@ -47,8 +47,9 @@ public class QuotaTest {
         // Another device makes one of Sara's listings hot; the refresh button shows it.
         ServerState.ask("property", "set_listing_hot", "auth_key", "key-sara", "property_id", "1019");
         home.findViewById(R.id.refresh_quota_btn_tb).performClick();
-        Screens.run(1500);
-        assertEquals(String.valueOf(quota.get("used_hot").getAsInt() + 1), text(home, R.id.vl_hot_used));
+        String hot = String.valueOf(quota.get("used_hot").getAsInt() + 1);
+        Steps.runUntil(() -> hot.equals(text(home, R.id.vl_hot_used)));
+        assertEquals(hot, text(home, R.id.vl_hot_used));
         assertEquals(String.valueOf(Integer.parseInt(agencyHot) + 1), text(home, R.id.agency_vl_hot_used));
     }
 

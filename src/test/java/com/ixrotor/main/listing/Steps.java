@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.Random;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -38,6 +39,19 @@ final class Steps {
     static final int MY_PROPERTIES = 5, QUOTA = 6;
 
     private Steps() {
+    }
+
+    /** Lets the app run, and the server answer, until the condition holds (for at most a minute of the app's time). */
+    static void runUntil(BooleanSupplier condition) {
+        for (int t = 0; t < 60000 && !condition.getAsBoolean(); t += 100) {
+            Screens.run(100);
+        }
+    }
+
+    /** Whether the dialog shown last offers a list (the package choice) and is still showing. */
+    static boolean listDialogShowing() {
+        return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null;
     }
 
     /** Home as the splash screen opens it. */
@@ -66,7 +80,7 @@ final class Steps {
         ((TextView) login.findViewById(R.id.email_et)).setText(email);
         ((TextView) login.findViewById(R.id.password_et)).setText(password);
         login.findViewById(R.id.signin_btn).performClick();
-        Screens.run(2000);
+        runUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         HomeActivity next = (HomeActivity) Task.follow(login);
         assertNotNull("home opens after the login", next);
         Screens.run(2000);
@@ -151,7 +165,7 @@ final class Steps {
     /** Confirms the alert shown last. */
     static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.run(1500);
+        Screens.run(3000);
     }
 
     /** The message of the alert shown last, closed with its button. */

@@ -31,8 +31,6 @@ import testsupport.StandInServer;
 @Config(qualifiers = "h2000dp")
 public class CitySelectionTest {
     @Rule
-    public Device device = new Device();
-    @Rule
     public StandInServer server = new StandInServer();
 
     @Test

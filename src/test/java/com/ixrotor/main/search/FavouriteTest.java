@@ -28,8 +28,6 @@ import testsupport.StandInServer;
 @Config(qualifiers = "h2000dp")
 public class FavouriteTest {
     @Rule
-    public Device device = new Device();
-    @Rule
     public StandInServer server = new StandInServer();
 
     @Test

@@ -22,8 +22,6 @@ import testsupport.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class LastSearchTest {
     @Rule
-    public Device device = new Device();
-    @Rule
     public StandInServer server = new StandInServer();
 
     @Test

@@ -28,8 +28,6 @@ import testsupport.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
     @Rule
-    public Device device = new Device();
-    @Rule
     public StandInServer server = new StandInServer();
 
     @Test

@@ -27,8 +27,6 @@ import testsupport.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
     @Rule
-    public Device device = new Device();
-    @Rule
     public StandInServer server = new StandInServer();
 
     @Test

@@ -27,8 +27,6 @@ import testsupport.StandInServer;
 @Config(qualifiers = "h2000dp")
 public class NewSearchTest {
     @Rule
-    public Device device = new Device();
-    @Rule
     public StandInServer server = new StandInServer();
 
     @Test

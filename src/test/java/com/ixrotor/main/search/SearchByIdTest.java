@@ -25,8 +25,6 @@ import testsupport.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class SearchByIdTest {
     @Rule
-    public Device device = new Device();
-    @Rule
     public StandInServer server = new StandInServer();
 
     @Test

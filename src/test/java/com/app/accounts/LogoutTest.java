@@ -1,0 +1,49 @@
+package com.app.accounts;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import com.app.fragments.HomeScreen;
+import com.app.utils.CacheHandler;
+import com.application.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import start.Screens;
+import testsupport.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void logoutFromTheSideMenu() throws Exception {
+        MainActivity main = Older.start();
+        main.onSideItemSelected("@scrProfileSettings", 0);
+        Screens.run(500);
+        Older.tap(main, "@loginEmail");
+        Older.type(main, "@email", "reza@example.com");
+        Older.type(main, "@password", "reza1234");
+        Older.tap(main, "@login");
+        Screens.run(1500);
+        assertTrue(CacheHandler.isUserLoggedIn(main));
+        String key = CacheHandler.getLastLoggedInUserInfo(main).getAuth_key();
+
+        main.onSideItemSelected("@scrLogout", 0);
+        Screens.run(300);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.run(1500);
+        assertFalse(CacheHandler.isUserLoggedIn(main));
+        assertTrue(Older.screen(main) instanceof HomeScreen);
+        assertTrue(server.get().received().stream().anyMatch(r -> r.contains("ur_logout_user") && r.contains(key)));
+    }
+}

@@ -1,0 +1,91 @@
+package com.app.listing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.app.database.ApplicationDataSource;
+import com.app.managers.DataManager;
+import com.app.models.ParcelableHashMap;
+import com.app.models.data.PropertyImage;
+import com.app.services.ImageUploadingService;
+import com.application.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import start.Screens;
+import testsupport.StandInServer;
+
+// A sandbox of its own: the older program keeps its state in static singletons.
+@Config(instrumentedPackages = "com.app.listing.service")
+@RunWith(RobolectricTestRunner.class)
+public class ImageUploadServiceTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void queuedPhotosUploadedOneAfterAnother() throws Exception {
+        MainActivity main = Older.start();
+        main.onSideItemSelected("@scrMyProperty", 0);
+        Screens.run(1000);
+        Older.logIn(main, "reza@example.com", "reza1234");
+        ImageUploadingService service = Robolectric.buildService(ImageUploadingService.class).create().get();
+        shadowOf(main.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(main, ImageUploadingService.class), service.onBind(new Intent(main, ImageUploadingService.class)));
+        List<Integer> uploaded = new ArrayList<>();
+        main.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (intent.getBundleExtra("ImageUploading") != null) uploaded.add(intent.getBundleExtra("ImageUploading").getInt("sync_status"));
+            }
+        }, new IntentFilter("com.Action.Service.BroadCastReciever.ihome"));
+
+        // Two new photos for Reza's listing 1004, queued on the device.
+        ParcelableHashMap map = new ParcelableHashMap();
+        String[][] fields = {{"@property_id", "1004"}, {"@purpose_id", "1"}, {"@property_type", "4"}, {"@locality_id", "12"}, {"@title", "Photos"},
+                {"@price", "7000000000"}, {"@area", "110"}, {"@images", "2"}};
+        for (String[] f : fields) map.put(f[0], f[1]);
+        ArrayList<PropertyImage> photos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File file = new File(main.getCacheDir(), "new" + i + ".jpg");
+            Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            PropertyImage photo = new PropertyImage();
+            photo.setPath(file.getPath());
+            photos.add(photo);
+        }
+        ApplicationDataSource data = ApplicationDataSource.getInstance(main);
+        String local = data.getDraftPropertyController().InsertDrafts(map, photos, null);
+        data.getPropertyApiRequestController().insertPropertyApiRequest(local);
+        data.getImageApiRequestController().insertPropertyImages(data.getDraftPropertyController().getDraftPropertyImagesForSyncing(local));
+
+        // The controller's photo step starts the service; it goes on until the queue is empty.
+        DataManager.getInstance(main).getPropertyAsyncController().initiatePropertyImagesUploading(local,
+                data.getPropertyApiRequestController().getPropertyApiRequestAgainstLocalPropertyId(local));
+        Screens.run(3000);
+
+        String sent = server.get().received().toString();
+        assertEquals(2, sent.split("pr_image_upload", -1).length - 1);
+        // Each photo is reported in progress (1), then uploaded (3), before the next one starts.
+        assertEquals(java.util.Arrays.asList(1, 3, 1, 3), uploaded);
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(notifications).getNotification(ImageUploadingService.NOTIFICATION_ID));
+        assertEquals(2, data.getImageApiRequestController().getImagesCountUploadedSuccessfully(Integer.parseInt(local)));
+    }
+}
