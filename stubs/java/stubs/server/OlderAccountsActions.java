@@ -23,6 +23,7 @@ class OlderAccountsActions {
         server.on(PACKET, "user", "ur_login_user", this::login);
         server.on(PACKET, "user", "ur_register_user", this::register);
         server.on(PACKET, "user", "ur_update_profile", this::updateProfile);
+        server.on(PACKET, "user", "ur_forgot_password", this::forgotPassword);
         server.on(PACKET, "user", "get_user_favourite_property_list", server.action("property", "get_user_favourite_property_list"));
         server.on(PACKET, "sms", "send_confirmation_code", r -> code(r, false, false));
         server.on(PACKET, "sms", "verify_confirmation_code", r -> code(r, false, true));
@@ -72,6 +73,13 @@ class OlderAccountsActions {
             messages.add(f.getMessage());
             throw new Fail(204, f.getMessage(), messages);
         }
+    }
+
+    /** The older screen shows the answer's meta message. */
+    private JsonElement forgotPassword(Req r) throws Fail {
+        JsonElement sent = api6.forgotPassword(r);
+        r.message = sent.getAsString();
+        return sent;
     }
 
     private static JsonObject user(JsonElement current) {

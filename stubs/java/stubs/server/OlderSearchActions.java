@@ -43,8 +43,9 @@ class OlderSearchActions {
     /** A page of the listings that match the criteria, with total_results. */
     private JsonElement search(Req r) {
         Req found = listings(r, criteria(r));
+        JsonArray page = older(api6.propertyList(found), r);
         r.total = found.total;
-        return older(api6.propertyList(found), r);
+        return page;
     }
 
     /** The first premium listing of the purpose in the city, as the text of a JSON array under deal_of_the_week. */

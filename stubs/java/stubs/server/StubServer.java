@@ -90,6 +90,8 @@ public class StubServer {
         public int total = -1;
         /** Whether the answer carries total_results (the older program reads a property reply that has it as a paged list). */
         public boolean counted = true;
+        /** meta.message of a successful answer (the older program shows it for some requests). */
+        public String message = "success";
 
         Req(String packet, JsonObject body, List<Upload> files, String base) {
             this.packet = packet;
@@ -302,6 +304,7 @@ public class StubServer {
             }
             total = r.total >= 0 ? r.total : item != null && item.isJsonArray() ? item.getAsJsonArray().size() : 1;
             counted = r.counted;
+            message = r.message;
         } catch (Fail f) {
             status = f.status;
             message = f.getMessage();

@@ -452,7 +452,7 @@ public class ImageUploadingService extends Service implements AndroidHttpListene
 		int total = ApplicationDataSource
 				.getInstance(getApplicationContext())
 				.getImageApiRequestController()
-				.getTotalImagesAgainstLocalPropertyId(image.getLocal_id());
+				.getTotalImagesAgainstLocalPropertyId(Integer.parseInt(image.getPropertyId()));
         if (jsonobject != null)
         {
         	if(jsonobject.getJSONObject("img_req").getJSONObject("meta") != null)

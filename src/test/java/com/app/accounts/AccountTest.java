@@ -23,7 +23,7 @@ public class AccountTest {
     @Rule
     public StandInServer server = new StandInServer();
 
-    /** Forgot password, then a new account, its login and its number's code, on to its profile. */
+    /** Forgot password, then a new account, its login and its number's code, on to its profile, saved with a new name. */
     @Test
     public void forgotPasswordThenRegister() throws Exception {
         MainActivity main = Older.start();
@@ -37,7 +37,7 @@ public class AccountTest {
         Screens.run(1500);
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("ur_forgot_password") && r.contains("reza@example.com")));
         assertEquals("", Older.field(main, "@email"));
-        Older.dialog();
+        assertTrue(Older.dialog().contains("reza@example.com"));
 
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
@@ -62,5 +62,11 @@ public class AccountTest {
         Screens.run(1500);
         assertTrue(Older.screen(main) instanceof ProfileSettingsFragment);
         assertEquals("omid@example.com", Older.field(main, "@email"));
+
+        Older.type(main, "@name", "Omid Rad");
+        Older.tap(main, "@update");
+        Screens.run(1500);
+        assertTrue(server.get().received().stream().anyMatch(r -> r.contains("ur_update_profile") && r.contains("Omid Rad")));
+        assertEquals("Omid Rad", CacheHandler.getLastLoggedInUserInfo(main).getName());
     }
 }

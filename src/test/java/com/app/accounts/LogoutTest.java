@@ -7,8 +7,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.app.fragments.HomeScreen;
+import com.app.fragments.ProfileSettingsFragment;
 import com.app.utils.CacheHandler;
 import com.application.main.MainActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +30,7 @@ public class LogoutTest {
     public StandInServer server = new StandInServer();
 
     @Test
-    public void logoutFromTheSideMenu() throws Exception {
+    public void logoutFromTheSideMenuAndSessionExpiry() throws Exception {
         MainActivity main = Older.start();
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
@@ -45,5 +50,28 @@ public class LogoutTest {
         assertFalse(CacheHandler.isUserLoggedIn(main));
         assertTrue(Older.screen(main) instanceof HomeScreen);
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("ur_logout_user") && r.contains(key)));
+
+        // Logged in again, the session ends elsewhere (another device logs out): the next request answers 401.
+        main.onSideItemSelected("@scrProfileSettings", 0);
+        Screens.run(500);
+        Older.tap(main, "@loginEmail");
+        Older.type(main, "@email", "reza@example.com");
+        Older.type(main, "@password", "reza1234");
+        Older.tap(main, "@login");
+        Screens.run(1500);
+        assertTrue(Older.screen(main) instanceof ProfileSettingsFragment);
+        logoutElsewhere(CacheHandler.getLastLoggedInUserInfo(main).getAuth_key());
+        Older.tap(main, "@update");
+        Screens.run(1500);
+        assertFalse(CacheHandler.isUserLoggedIn(main));
+        assertTrue(Older.screen(main) instanceof HomeScreen);
+    }
+
+    private static void logoutElsewhere(String authKey) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + StandInServer.PORT + "/index.php").openConnection();
+        http.setDoOutput(true);
+        String json = "{\"req\":{\"c\":\"user\",\"a\":\"ur_logout_user\",\"parameters\":{\"auth_key\":\"" + authKey + "\"}}}";
+        http.getOutputStream().write(("request=" + URLEncoder.encode(json, "UTF-8")).getBytes("UTF-8"));
+        http.getInputStream().close();
     }
 }

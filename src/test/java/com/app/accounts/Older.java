@@ -19,7 +19,10 @@ import com.application.main.MainActivity;
 import com.application.main.SplashScreen;
 import com.ihome.ihomeapp.R;
 
+import java.lang.reflect.Field;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import start.Screens;
@@ -29,16 +32,40 @@ final class Older {
     private Older() {
     }
 
-    /** The splash, then the main screen it opens once the configuration is read. */
+    /**
+     * The splash, then the main screen it opens once the configuration is read; as a fresh process would
+     * start it (the program keeps its state in process-wide singletons, which one test run shares).
+     */
     static MainActivity start() throws Exception {
-        Activity screen = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class));
-        for (int step = 0; step < 3 && !(screen instanceof MainActivity); step++) {
-            Screens.run(8000);
-            Activity next = Screens.follow(screen);
-            if (next != null) screen = next;
+        String[][] statics = {{"com.app.managers.DataManager", "instance"}, {"com.app.controllers.DataSyncManager", "instance"},
+                {"com.app.controllers.GPSManager", "instance"}, {"com.app.controllers.NotificationController", "context"},
+                {"com.app.database.DatabaseController", "instance"}, {"com.app.database.DatabaseController", "context"},
+                {"com.app.database.QueryDataSource", "instance"}, {"com.app.database.QueryDataSource", "context"},
+                {"com.app.database.ApplicationDataSource", "instance"}, {"com.app.database.CitiesDataSource", "instance"},
+                {"com.app.database.TypesDataSource", "instance"}, {"com.app.database.CurrencyUnitDataSource", "context"},
+                {"com.app.utils.PriceUtils", "currencyInfoHashMap"}, {"com.app.analytics.Installation", "sID"},
+                {"com.app.analytics.ContainerHolderSingleton", "containerHolder"}, {"com.app.services.ImageUploadingService", "listner"}};
+        for (String[] name : statics) {
+            Field field = Class.forName(name[0]).getDeclaredField(name[1]);
+            field.setAccessible(true);
+            field.set(null, null);
         }
-        Screens.run(1500);
-        return (MainActivity) screen;
+        // A new process has no favourites-sync timer of an earlier start.
+        Field timer = Class.forName("com.app.controllers.AsyncController").getDeclaredField("timer");
+        timer.setAccessible(true);
+        ((java.util.Timer) timer.get(null)).cancel();
+        timer.set(null, new java.util.Timer());
+        // Frames only as the app's time passes (a fragment's exit animation left on a view outside the window
+        // would otherwise run frame after frame at once).
+        ShadowChoreographer.setPaused(true);
+        Activity splash = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class));
+        Activity next = null;
+        for (int wait = 0; wait < 60 && next == null; wait++) {
+            Screens.run(1000);
+            next = Screens.follow(splash);
+        }
+        Screens.run(2000);
+        return (MainActivity) next;
     }
 
     static Fragment screen(Activity main) {

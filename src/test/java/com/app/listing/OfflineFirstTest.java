@@ -73,7 +73,10 @@ public class OfflineFirstTest {
         assertEquals(1, list.getListAdapter().getCount());
         Older.tap(main, "@upload");
         // Each step goes out on the controller's tick (every 20 s at most) until the draft is on the server.
-        for (int i = 0; i < 45 && ApplicationDataSource.getInstance(main).getDraftPropertyController().getDraftsCount() > 0; i++) Screens.run(1000);
+        for (int i = 0; i < 45 && ApplicationDataSource.getInstance(main).getDraftPropertyController().getDraftsCount() > 0; i++) {
+            Screens.run(1000);
+            Thread.sleep(800);
+        }
 
         String sent = server.get().received().toString();
         assertTrue(sent.contains("pr_insert_update_property") && sent.contains("pr_update_features"));

@@ -64,7 +64,6 @@ final class OldApp {
             f.set(null, null);
         }
     }
-    }
 
     static Fragment screen(Activity main) {
         return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_frame);
