@@ -1,0 +1,63 @@
+package com.app.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+
+import com.app.fragments.HomeScreen;
+import com.app.fragments.LoginViaEmailFragment;
+import com.app.fragments.NewSearchFragment;
+import com.app.fragments.PropertyDetailFragment;
+import com.app.fragments.RegisterFragment;
+import com.application.main.AdvertismentScreen;
+import com.application.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import start.Screens;
+import testsupport.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void linksOpenTheirScreens() throws Exception {
+        MainActivity main = Older.start();
+        assertTrue(Older.screen(open("http://portal.example/en/login")) instanceof LoginViaEmailFragment);
+        assertTrue(Older.screen(open("http://portal.example/register")) instanceof RegisterFragment);
+        Fragment listing = Older.screen(open("http://portal.example/property/villa-in-tehran-12"));
+        assertTrue(listing instanceof PropertyDetailFragment);
+        assertTrue(listing.getArguments().getString("propertyInfo").contains("\"12\""));
+        // Search results shown for the first time open their filters first, coming from the results.
+        Fragment filters = Older.screen(open("http://portal.example/search"));
+        assertTrue(filters instanceof NewSearchFragment);
+        assertEquals("@scrResultScreen", filters.getArguments().getString("origin"));
+        Intent terms = shadowOf(open("http://portal.example/en/terms")).getNextStartedActivity();
+        assertEquals(AdvertismentScreen.class.getName(), terms.getComponent().getClassName());
+        assertEquals(Older.text(main, "@terms_in"), terms.getStringExtra("link"));
+
+        Activity blog = open("http://portal.example/blog/new-homes");
+        assertTrue(Older.screen(blog) instanceof HomeScreen);
+        assertEquals(Older.text(main, "@message_feature_not_supported"), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The main screen opened with a link, as a browser hands it over. */
+    private static Activity open(String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link), RuntimeEnvironment.getApplication(), MainActivity.class);
+        Activity main = Screens.launch(view);
+        Screens.run(1500);
+        return main;
+    }
+}
