@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import start.Screens;
 
 /** The older program as a user meets it: its start, its screens' views, taps and dialogs. */
-final class Older {
+public final class Older {
     private Older() {
     }
 
@@ -95,7 +95,7 @@ final class Older {
     }
 
     /** A finger down and up on the view. */
-    static void tap(View v) {
+    public static void tap(View v) {
         long t = SystemClock.uptimeMillis();
         float x = Math.max(1, v.getWidth() / 2f), y = Math.max(1, v.getHeight() / 2f);
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -111,7 +111,7 @@ final class Older {
     }
 
     /** Types into the form field the screen's description names. */
-    static void type(Activity main, String id, String text) {
+    public static void type(Activity main, String id, String text) {
         InputText input = (InputText) main.getWindow().getDecorView().findViewWithTag(id);
         if (input == null) throw new AssertionError("no field " + id);
         input.getEditText().setText(text);

@@ -2,16 +2,13 @@ package com.app.listing;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.managers.DataManager;
-import com.app.uimodels.InputText;
 import com.application.main.MainActivity;
 import com.application.main.SplashScreen;
 import com.ihome.ihomeapp.R;
@@ -95,14 +92,7 @@ final class Older {
 
     /** A finger down and up on the view. */
     static void tap(View v) {
-        long t = SystemClock.uptimeMillis();
-        float x = Math.max(1, v.getWidth() / 2f), y = Math.max(1, v.getHeight() / 2f);
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        v.dispatchTouchEvent(down);
-        v.dispatchTouchEvent(up);
-        v.performClick();
-        Screens.run(300);
+        com.app.accounts.Older.tap(v);
     }
 
     static void tap(Activity main, String text) {
@@ -111,8 +101,6 @@ final class Older {
 
     /** Types into the form field the screen's description names. */
     static void type(Activity main, String id, String text) {
-        InputText input = (InputText) main.getWindow().getDecorView().findViewWithTag(id);
-        if (input == null) throw new AssertionError("no field " + id);
-        input.getEditText().setText(text);
+        com.app.accounts.Older.type(main, id, text);
     }
 }
