@@ -2,11 +2,7 @@ package start;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.app.uimodels.HeaderBackButton;
 
@@ -18,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import stubs.server.StubServer;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 /**
@@ -58,70 +55,28 @@ public class StartOlderProgram {
             }
             View root = screen.getWindow().getDecorView();
             // The home screen asks for the language on the first start.
-            TextView english = text(root, "English");
+            View english = OlderProgram.find(root, "English");
             if (english != null) {
                 english.performClick();
-                text(root, "انتخاب").performClick();
+                OlderProgram.find(root, "انتخاب").performClick();
                 Screens.run(2000);
                 Screens.show(screen, "home-english");
             }
-            TextView searchById = text(root, "#");
+            View searchById = OlderProgram.find(root, "#");
             if (searchById != null) {
                 searchById.performClick();
                 Screens.run(1000);
                 Screens.show(screen, "search-by-id");
                 searchById.performClick();
             }
-            HeaderBackButton menuButton = find(root, HeaderBackButton.class);
+            HeaderBackButton menuButton = OlderProgram.first(root, HeaderBackButton.class);
             if (menuButton != null) {
-                tap(menuButton);
+                OlderProgram.tap(menuButton);
                 Screens.run(1500);
                 Screens.show(screen, "side-menu");
             }
         } finally {
             server.stop();
         }
-    }
-
-    private static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
-    }
-
-    private static TextView text(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,45 +27,45 @@ public class AccountTest {
     /** Forgot password, then a new account, its login and its number's code, on to its profile, saved with a new name. */
     @Test
     public void forgotPasswordThenRegister() throws Exception {
-        MainActivity main = Older.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
-        Older.tap(main, "@loginEmail");
-        Older.tap(main, "@forgotPassword");
-        assertTrue(Older.screen(main) instanceof ForgotPasswordFragment);
-        Older.type(main, "@email", "reza@example.com");
-        Older.tap(main, "@Send");
+        OlderProgram.tap(main, "@loginEmail");
+        OlderProgram.tap(main, "@forgotPassword");
+        assertTrue(OlderProgram.screen(main) instanceof ForgotPasswordFragment);
+        OlderProgram.type(main, "@email", "reza@example.com");
+        OlderProgram.tap(main, "@Send");
         Screens.run(1500);
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("ur_forgot_password") && r.contains("reza@example.com")));
-        assertEquals("", Older.field(main, "@email"));
-        assertTrue(Older.dialog().contains("reza@example.com"));
+        assertEquals("", OlderProgram.field(main, "@email"));
+        assertTrue(OlderProgram.dialog().contains("reza@example.com"));
 
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
-        Older.tap(main, "@createNewAccount");
-        assertTrue(Older.screen(main) instanceof RegisterFragment);
-        Older.type(main, "@Name", "Omid");
-        Older.type(main, "@email", "omid@example.com");
-        Older.type(main, "@password", "omid1234");
-        Older.type(main, "@confirmPassword", "omid4321");
-        Older.type(main, "@countryCode", "9127777777");
-        Older.tap(main, "@register");
-        assertEquals(Older.text(main, "@message_invalid_confirm_password"), Older.dialog());
+        OlderProgram.tap(main, "@createNewAccount");
+        assertTrue(OlderProgram.screen(main) instanceof RegisterFragment);
+        OlderProgram.type(main, "@Name", "Omid");
+        OlderProgram.type(main, "@email", "omid@example.com");
+        OlderProgram.type(main, "@password", "omid1234");
+        OlderProgram.type(main, "@confirmPassword", "omid4321");
+        OlderProgram.type(main, "@countryCode", "9127777777");
+        OlderProgram.tap(main, "@register");
+        assertEquals(OlderProgram.text(main, "@message_invalid_confirm_password"), OlderProgram.dialog());
 
-        Older.type(main, "@confirmPassword", "omid1234");
-        Older.tap(main, "@register");
+        OlderProgram.type(main, "@confirmPassword", "omid1234");
+        OlderProgram.tap(main, "@register");
         Screens.run(3000);
-        assertTrue(Older.screen(main) instanceof LoginNumberConfirmationCodeFragment);
+        assertTrue(OlderProgram.screen(main) instanceof LoginNumberConfirmationCodeFragment);
         assertTrue(CacheHandler.isUserLoggedIn(main));
-        Older.dialog();
-        Older.type(main, "@confirmationCode", server.get().lastCode("+989127777777"));
-        Older.tap(main, "@confirmCode");
+        OlderProgram.dialog();
+        OlderProgram.type(main, "@confirmationCode", server.get().lastCode("+989127777777"));
+        OlderProgram.tap(main, "@confirmCode");
         Screens.run(1500);
-        assertTrue(Older.screen(main) instanceof ProfileSettingsFragment);
-        assertEquals("omid@example.com", Older.field(main, "@email"));
+        assertTrue(OlderProgram.screen(main) instanceof ProfileSettingsFragment);
+        assertEquals("omid@example.com", OlderProgram.field(main, "@email"));
 
-        Older.type(main, "@name", "Omid Rad");
-        Older.tap(main, "@update");
+        OlderProgram.type(main, "@name", "Omid Rad");
+        OlderProgram.tap(main, "@update");
         Screens.run(1500);
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("ur_update_profile") && r.contains("Omid Rad")));
         assertEquals("Omid Rad", CacheHandler.getLastLoggedInUserInfo(main).getName());

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,23 +35,23 @@ public class DeepLinkTest {
 
     @Test
     public void linksOpenTheirScreens() throws Exception {
-        MainActivity main = Older.start();
-        assertTrue(Older.screen(open("http://portal.example/en/login")) instanceof LoginViaEmailFragment);
-        assertTrue(Older.screen(open("http://portal.example/register")) instanceof RegisterFragment);
-        Fragment listing = Older.screen(open("http://portal.example/property/villa-in-tehran-12"));
+        MainActivity main = OlderProgram.start();
+        assertTrue(OlderProgram.screen(open("http://portal.example/en/login")) instanceof LoginViaEmailFragment);
+        assertTrue(OlderProgram.screen(open("http://portal.example/register")) instanceof RegisterFragment);
+        Fragment listing = OlderProgram.screen(open("http://portal.example/property/villa-in-tehran-12"));
         assertTrue(listing instanceof PropertyDetailFragment);
         assertTrue(listing.getArguments().getString("propertyInfo").contains("\"12\""));
         // Search results shown for the first time open their filters first, coming from the results.
-        Fragment filters = Older.screen(open("http://portal.example/search"));
+        Fragment filters = OlderProgram.screen(open("http://portal.example/search"));
         assertTrue(filters instanceof NewSearchFragment);
         assertEquals("@scrResultScreen", filters.getArguments().getString("origin"));
         Intent terms = shadowOf(open("http://portal.example/en/terms")).getNextStartedActivity();
         assertEquals(AdvertismentScreen.class.getName(), terms.getComponent().getClassName());
-        assertEquals(Older.text(main, "@terms_in"), terms.getStringExtra("link"));
+        assertEquals(OlderProgram.text(main, "@terms_in"), terms.getStringExtra("link"));
 
         Activity blog = open("http://portal.example/blog/new-homes");
-        assertTrue(Older.screen(blog) instanceof HomeScreen);
-        assertEquals(Older.text(main, "@message_feature_not_supported"), ShadowToast.getTextOfLatestToast());
+        assertTrue(OlderProgram.screen(blog) instanceof HomeScreen);
+        assertEquals(OlderProgram.text(main, "@message_feature_not_supported"), ShadowToast.getTextOfLatestToast());
     }
 
     /** The main screen opened with a link, as a browser hands it over. */

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,25 +26,25 @@ public class LoginByEmailTest {
 
     @Test
     public void guestLogsInWithEmail() throws Exception {
-        MainActivity main = Older.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
-        assertTrue(Older.screen(main) instanceof LoginViaNumberFragment);
-        Older.tap(main, "@loginEmail");
-        assertTrue(Older.screen(main) instanceof LoginViaEmailFragment);
+        assertTrue(OlderProgram.screen(main) instanceof LoginViaNumberFragment);
+        OlderProgram.tap(main, "@loginEmail");
+        assertTrue(OlderProgram.screen(main) instanceof LoginViaEmailFragment);
 
-        Older.type(main, "@email", "sara@example");
-        Older.type(main, "@password", "sara1234");
-        Older.tap(main, "@login");
-        assertEquals(Older.text(main, "@message_invalid_email"), Older.dialog());
+        OlderProgram.type(main, "@email", "sara@example");
+        OlderProgram.type(main, "@password", "sara1234");
+        OlderProgram.tap(main, "@login");
+        assertEquals(OlderProgram.text(main, "@message_invalid_email"), OlderProgram.dialog());
         assertFalse(CacheHandler.isUserLoggedIn(main));
 
-        Older.type(main, "@email", "sara@example.com");
-        Older.tap(main, "@login");
+        OlderProgram.type(main, "@email", "sara@example.com");
+        OlderProgram.tap(main, "@login");
         Screens.run(1500);
         assertTrue(CacheHandler.isUserLoggedIn(main));
         // The login goes back to the screen that asked for it: the profile, now with the user's details.
-        assertTrue(Older.screen(main) instanceof ProfileSettingsFragment);
-        assertEquals("sara@example.com", Older.field(main, "@email"));
+        assertTrue(OlderProgram.screen(main) instanceof ProfileSettingsFragment);
+        assertEquals("sara@example.com", OlderProgram.field(main, "@email"));
     }
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,28 +26,28 @@ public class LoginByPhoneTest {
 
     @Test
     public void guestLogsInWithTheCodeSentToTheirPhone() throws Exception {
-        MainActivity main = Older.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
-        Older.type(main, "@phoneNumber", "9123333333");
-        Older.tap(main, "@next");
+        OlderProgram.type(main, "@phoneNumber", "9123333333");
+        OlderProgram.tap(main, "@next");
         Screens.run(1500);
-        assertTrue(Older.screen(main) instanceof LoginNumberConfirmationCodeFragment);
+        assertTrue(OlderProgram.screen(main) instanceof LoginNumberConfirmationCodeFragment);
         String code = server.get().lastCode("+989123333333");
         assertNotNull(code);
-        Older.dialog();
+        OlderProgram.dialog();
 
-        Older.type(main, "@confirmationCode", code.equals("11111") ? "22222" : "11111");
-        Older.tap(main, "@confirmCode");
+        OlderProgram.type(main, "@confirmationCode", code.equals("11111") ? "22222" : "11111");
+        OlderProgram.tap(main, "@confirmCode");
         Screens.run(1500);
-        assertNotNull(Older.dialog());
+        assertNotNull(OlderProgram.dialog());
         assertFalse(CacheHandler.isUserLoggedIn(main));
 
-        Older.type(main, "@confirmationCode", code);
-        Older.tap(main, "@confirmCode");
+        OlderProgram.type(main, "@confirmationCode", code);
+        OlderProgram.tap(main, "@confirmCode");
         Screens.run(1500);
         assertTrue(CacheHandler.isUserLoggedIn(main));
-        assertTrue(Older.screen(main) instanceof ProfileSettingsFragment);
-        assertEquals("ali@example.com", Older.field(main, "@email"));
+        assertTrue(OlderProgram.screen(main) instanceof ProfileSettingsFragment);
+        assertEquals("ali@example.com", OlderProgram.field(main, "@email"));
     }
 }

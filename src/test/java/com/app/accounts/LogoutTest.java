@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,13 +32,13 @@ public class LogoutTest {
 
     @Test
     public void logoutFromTheSideMenuAndSessionExpiry() throws Exception {
-        MainActivity main = Older.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
-        Older.tap(main, "@loginEmail");
-        Older.type(main, "@email", "reza@example.com");
-        Older.type(main, "@password", "reza1234");
-        Older.tap(main, "@login");
+        OlderProgram.tap(main, "@loginEmail");
+        OlderProgram.type(main, "@email", "reza@example.com");
+        OlderProgram.type(main, "@password", "reza1234");
+        OlderProgram.tap(main, "@login");
         Screens.run(1500);
         assertTrue(CacheHandler.isUserLoggedIn(main));
         String key = CacheHandler.getLastLoggedInUserInfo(main).getAuth_key();
@@ -48,23 +49,23 @@ public class LogoutTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.run(1500);
         assertFalse(CacheHandler.isUserLoggedIn(main));
-        assertTrue(Older.screen(main) instanceof HomeScreen);
+        assertTrue(OlderProgram.screen(main) instanceof HomeScreen);
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("ur_logout_user") && r.contains(key)));
 
         // Logged in again, the session ends elsewhere (another device logs out): the next request answers 401.
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
-        Older.tap(main, "@loginEmail");
-        Older.type(main, "@email", "reza@example.com");
-        Older.type(main, "@password", "reza1234");
-        Older.tap(main, "@login");
+        OlderProgram.tap(main, "@loginEmail");
+        OlderProgram.type(main, "@email", "reza@example.com");
+        OlderProgram.type(main, "@password", "reza1234");
+        OlderProgram.tap(main, "@login");
         Screens.run(1500);
-        assertTrue(Older.screen(main) instanceof ProfileSettingsFragment);
+        assertTrue(OlderProgram.screen(main) instanceof ProfileSettingsFragment);
         logoutElsewhere(CacheHandler.getLastLoggedInUserInfo(main).getAuth_key());
-        Older.tap(main, "@update");
+        OlderProgram.tap(main, "@update");
         Screens.run(1500);
         assertFalse(CacheHandler.isUserLoggedIn(main));
-        assertTrue(Older.screen(main) instanceof HomeScreen);
+        assertTrue(OlderProgram.screen(main) instanceof HomeScreen);
     }
 
     private static void logoutElsewhere(String authKey) throws Exception {

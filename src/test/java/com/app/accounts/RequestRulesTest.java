@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,13 +24,13 @@ public class RequestRulesTest {
     /** The login screen's tags become the request's parameters; a 204 answer reaches the screen as a failed login. */
     @Test
     public void loginRequestFromTheScreenTagsAndItsFailureRouting() throws Exception {
-        MainActivity main = Older.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
-        Older.tap(main, "@loginEmail");
-        Older.type(main, "@email", "sara@example.com");
-        Older.type(main, "@password", "wrong-one");
-        Older.tap(main, "@login");
+        OlderProgram.tap(main, "@loginEmail");
+        OlderProgram.type(main, "@email", "sara@example.com");
+        OlderProgram.type(main, "@password", "wrong-one");
+        OlderProgram.tap(main, "@login");
         Screens.run(1500);
 
         String sent = server.get().received().stream().filter(r -> r.contains("ur_login_user")).findFirst().get();
@@ -42,7 +43,7 @@ public class RequestRulesTest {
         assertEquals("sara@example.com", parameters.getString("email"));
         assertEquals("wrong-one", parameters.getString("password"));
 
-        assertEquals("ایمیل یا رمز عبور نادرست است", Older.dialog());
+        assertEquals("ایمیل یا رمز عبور نادرست است", OlderProgram.dialog());
         assertFalse(CacheHandler.isUserLoggedIn(main));
     }
 }

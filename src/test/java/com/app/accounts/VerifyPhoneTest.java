@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,32 +25,32 @@ public class VerifyPhoneTest {
 
     @Test
     public void userVerifiesANewNumberFromTheProfile() throws Exception {
-        MainActivity main = Older.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
-        Older.tap(main, "@loginEmail");
-        Older.type(main, "@email", "reza@example.com");
-        Older.type(main, "@password", "reza1234");
-        Older.tap(main, "@login");
+        OlderProgram.tap(main, "@loginEmail");
+        OlderProgram.type(main, "@email", "reza@example.com");
+        OlderProgram.type(main, "@password", "reza1234");
+        OlderProgram.tap(main, "@login");
         Screens.run(1500);
-        assertTrue(Older.screen(main) instanceof ProfileSettingsFragment);
+        assertTrue(OlderProgram.screen(main) instanceof ProfileSettingsFragment);
 
-        Older.tap(main, "@txtVerified");
-        assertTrue(Older.screen(main) instanceof LoginVerifyNumberFragment);
+        OlderProgram.tap(main, "@txtVerified");
+        assertTrue(OlderProgram.screen(main) instanceof LoginVerifyNumberFragment);
         // Sara's number belongs to another account.
-        Older.type(main, "@loginPhoneNumber", "9121111111");
-        Older.tap(main, "@next");
+        OlderProgram.type(main, "@loginPhoneNumber", "9121111111");
+        OlderProgram.tap(main, "@next");
         Screens.run(1500);
-        assertTrue(Older.dialog().length() > 0);
-        assertTrue(Older.screen(main) instanceof LoginVerifyNumberFragment);
+        assertTrue(OlderProgram.dialog().length() > 0);
+        assertTrue(OlderProgram.screen(main) instanceof LoginVerifyNumberFragment);
 
-        Older.type(main, "@loginPhoneNumber", "9128888888");
-        Older.tap(main, "@next");
+        OlderProgram.type(main, "@loginPhoneNumber", "9128888888");
+        OlderProgram.tap(main, "@next");
         Screens.run(1500);
-        assertTrue(Older.screen(main) instanceof LoginNumberConfirmationCodeFragment);
-        Older.dialog();
-        Older.type(main, "@confirmationCode", server.get().lastCode("+989128888888"));
-        Older.tap(main, "@confirmCode");
+        assertTrue(OlderProgram.screen(main) instanceof LoginNumberConfirmationCodeFragment);
+        OlderProgram.dialog();
+        OlderProgram.type(main, "@confirmationCode", server.get().lastCode("+989128888888"));
+        OlderProgram.tap(main, "@confirmCode");
         Screens.run(2500);
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("verify_confirmation_code") && r.contains("+989128888888")));
         assertEquals("+989128888888", CacheHandler.getLastLoggedInUserInfo(main).getCell());

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 // A sandbox of its own: the older program keeps its state in static singletons.
@@ -42,10 +43,10 @@ public class ImageUploadServiceTest {
 
     @Test
     public void queuedPhotosUploadedOneAfterAnother() throws Exception {
-        MainActivity main = Older.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrMyProperty", 0);
         Screens.run(1000);
-        Older.logIn(main, "reza@example.com", "reza1234");
+        OlderProgram.logIn(main, "reza@example.com", "reza1234");
         ImageUploadingService service = Robolectric.buildService(ImageUploadingService.class).create().get();
         shadowOf(main.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(main, ImageUploadingService.class), service.onBind(new Intent(main, ImageUploadingService.class)));

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.math.BigDecimal;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 // A sandbox of its own: the older program keeps its state in static singletons.
@@ -38,13 +39,13 @@ public class MyPropertiesTest {
 
     @Test
     public void myListingsMadeHotAndDeleted() throws Exception {
-        MainActivity main = Older.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrMyProperty", 0);
         Screens.run(1000);
-        Older.logIn(main, "reza@example.com", "reza1234");
-        assertTrue(Older.screen(main) instanceof MyPropertiesFragment);
+        OlderProgram.logIn(main, "reza@example.com", "reza1234");
+        assertTrue(OlderProgram.screen(main) instanceof MyPropertiesFragment);
         Screens.run(1500);
-        CustomLoadingListView list = (CustomLoadingListView) Older.screen(main).getView().findViewWithTag("@list");
+        CustomLoadingListView list = (CustomLoadingListView) OlderProgram.screen(main).getView().findViewWithTag("@list");
         PropertyListAdapter adapter = (PropertyListAdapter) list.getListAdapter();
         assertEquals(6, adapter.getCount());
 
@@ -52,9 +53,9 @@ public class MyPropertiesTest {
         int sale = 0;
         while (!"1".equals(adapter.getItems().get(sale).getPurpose_id()) || adapter.getItems().get(sale).getPrice().signum() == 0) sale++;
         String id = adapter.getItems().get(sale).getProperty_id();
-        View menu = Older.rows(list, "@menu").get(sale);
-        Older.tap(menu);
-        Older.tap(((View) menu.getParent()).findViewWithTag("@hot"));
+        View menu = OlderProgram.rows(list, "@menu").get(sale);
+        OlderProgram.tap(menu);
+        OlderProgram.tap(((View) menu.getParent()).findViewWithTag("@hot"));
         yes();
         Screens.run(1500);
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("set_listing_hot") && r.contains("\"" + id + "\"")));
@@ -64,7 +65,7 @@ public class MyPropertiesTest {
         // Delete: a long press on another row, then yes; the deletion goes out through the queue.
         int other = sale == 0 ? 1 : 0;
         String gone = adapter.getItems().get(other).getProperty_id();
-        ((MyPropertiesFragment) Older.screen(main)).onItemLongClick(Older.rows(list, "@menu").get(other), other);
+        ((MyPropertiesFragment) OlderProgram.screen(main)).onItemLongClick(OlderProgram.rows(list, "@menu").get(other), other);
         yes();
         Screens.run(3000);
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("delete_property") && r.contains("\"" + gone + "\"")));

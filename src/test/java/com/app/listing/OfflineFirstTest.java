@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 // A sandbox of its own: the older program keeps its state in static singletons.
@@ -39,10 +40,10 @@ public class OfflineFirstTest {
 
     @Test
     public void draftUploadedThroughTheQueues() throws Exception {
-        MainActivity main = Older.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrMyProperty", 0);
         Screens.run(1000);
-        Older.logIn(main, "reza@example.com", "reza1234");
+        OlderProgram.logIn(main, "reza@example.com", "reza1234");
         // The host binds the upload service the program starts.
         ImageUploadingService service = Robolectric.buildService(ImageUploadingService.class).create().get();
         shadowOf(main.getApplication()).setComponentNameAndServiceForBindService(
@@ -67,11 +68,11 @@ public class OfflineFirstTest {
         }
         ApplicationDataSource.getInstance(main).getDraftPropertyController().InsertDrafts(map, photos, null);
 
-        Older.tap(main, "@scrDraft");
+        OlderProgram.tap(main, "@scrDraft");
         Screens.run(500);
-        CustomLoadingListView list = (CustomLoadingListView) Older.screen(main).getView().findViewWithTag("@list");
+        CustomLoadingListView list = (CustomLoadingListView) OlderProgram.screen(main).getView().findViewWithTag("@list");
         assertEquals(1, list.getListAdapter().getCount());
-        Older.tap(main, "@upload");
+        OlderProgram.tap(main, "@upload");
         // Each step goes out on the controller's tick (every 20 s at most) until the draft is on the server.
         for (int i = 0; i < 45 && ApplicationDataSource.getInstance(main).getDraftPropertyController().getDraftsCount() > 0; i++) {
             Screens.run(1000);
@@ -82,9 +83,9 @@ public class OfflineFirstTest {
         assertTrue(sent.contains("pr_insert_update_property") && sent.contains("pr_update_features"));
         assertEquals(2, sent.split("pr_image_upload", -1).length - 1);
         assertEquals(0, ApplicationDataSource.getInstance(main).getDraftPropertyController().getDraftsCount());
-        Older.tap(main, "@scrActive");
+        OlderProgram.tap(main, "@scrActive");
         Screens.run(2000);
-        list = (CustomLoadingListView) Older.screen(main).getView().findViewWithTag("@list");
+        list = (CustomLoadingListView) OlderProgram.screen(main).getView().findViewWithTag("@list");
         assertEquals(7, list.getListAdapter().getCount());
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 // A sandbox of its own: the older program keeps its state in static singletons.
@@ -28,15 +29,15 @@ public class QuotaTest {
 
     @Test
     public void quotaTableFromMyProperties() throws Exception {
-        MainActivity main = Older.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrMyProperty", 0);
         Screens.run(1000);
-        Older.logIn(main, "reza@example.com", "reza1234");
+        OlderProgram.logIn(main, "reza@example.com", "reza1234");
         Screens.run(1000);
-        Older.tap(Older.byText(main.getWindow().getDecorView(), main, "@scrQuota"));
+        OlderProgram.tap(OlderProgram.within(main.getWindow().getDecorView(), OlderProgram.text(main, "@scrQuota")));
         Screens.run(1500);
-        assertTrue(Older.screen(main) instanceof QuotaFragment);
-        View table = Older.screen(main).getView();
+        assertTrue(OlderProgram.screen(main) instanceof QuotaFragment);
+        View table = OlderProgram.screen(main).getView();
         // Reza may list 8, has 6 listed, and one hot place he has not used.
         assertEquals("8", text(table, R.id.simple_total_listing));
         assertEquals("6", text(table, R.id.simple_used_listing));

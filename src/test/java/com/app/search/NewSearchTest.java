@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 /** The side menu's new search: purpose, city (through the city and area pickers) and beds, then search. */
@@ -24,20 +25,20 @@ public class NewSearchTest {
 
     @Test
     public void aSaleSearchInOneCityWithThreeBedsOrMoreOpensTheResultsAndIsKeptAsTheLastSearch() throws Exception {
-        MainActivity main = OldApp.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrNewSearch", 1);
         Screens.run(1500);
 
-        OldApp.tap(main, "@txt_for_sale");
-        OldApp.tap(OldApp.clickable(OldApp.tagged(main, "@locationSelection")));
-        OldApp.pick(main, "@cityAreas", "تهران");
-        OldApp.tap(main, "@btn_done");
-        OldApp.tap(OldApp.within(OldApp.tagged(main, "@bedsSelection"), "3"));
-        OldApp.tap(OldApp.within(OldApp.tagged(main, "@bedsSelection"), "5+"));
-        OldApp.tap(main, "@search");
+        OlderProgram.tap(main, "@txt_for_sale");
+        OlderProgram.tap(OlderProgram.clickable(OlderProgram.tagged(main, "@locationSelection")));
+        OlderProgram.pick(main, "@cityAreas", "تهران");
+        OlderProgram.tap(main, "@btn_done");
+        OlderProgram.tap(OlderProgram.within(OlderProgram.tagged(main, "@bedsSelection"), "3"));
+        OlderProgram.tap(OlderProgram.within(OlderProgram.tagged(main, "@bedsSelection"), "5+"));
+        OlderProgram.tap(main, "@search");
         Screens.run(3000);
 
-        assertTrue(OldApp.screen(main) instanceof SearchResultFragment);
+        assertTrue(OlderProgram.screen(main) instanceof SearchResultFragment);
         ParcelableHashMap last = CacheHandler.getLastSearchCriteria(main);
         assertEquals("1", last.get("@purpose_id"));
         assertEquals("2", last.get("@city_id"));

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 /** The new search's price fields spell each amount out under it as the user types it. */
@@ -23,20 +24,20 @@ public class PriceInWordsTest {
 
     @Test
     public void aTypedPriceIsShownInWordsUnderItsField() throws Exception {
-        MainActivity main = OldApp.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrNewSearch", 1);
         Screens.run(1500);
-        OldApp.tap(main, "@txt_for_sale");
+        OlderProgram.tap(main, "@txt_for_sale");
         Screens.run(1500);
 
-        type((EditText) OldApp.tagged(main, "@propertyPrice1"), "1250000");
-        type((EditText) OldApp.tagged(main, "@propertyPrice2"), "3000000015");
+        type((EditText) OlderProgram.tagged(main, "@propertyPrice1"), "1250000");
+        type((EditText) OlderProgram.tagged(main, "@propertyPrice2"), "3000000015");
         Screens.run(500);
 
-        System.out.println("PRICE " + OldApp.texts(OldApp.tagged(main, "@propertyPrice")));
-        assertEquals("1,250,000", ((EditText) OldApp.tagged(main, "@propertyPrice1")).getText().toString());
-        assertEquals("one million two hundred fifty thousand", ((TextView) OldApp.tagged(main, "numberToWords1@propertyPrice")).getText().toString());
-        assertEquals("three billion fifteen", ((TextView) OldApp.tagged(main, "numberToWords2@propertyPrice")).getText().toString());
+        System.out.println("PRICE " + OlderProgram.texts(OlderProgram.tagged(main, "@propertyPrice")));
+        assertEquals("1,250,000", ((EditText) OlderProgram.tagged(main, "@propertyPrice1")).getText().toString());
+        assertEquals("one million two hundred fifty thousand", ((TextView) OlderProgram.tagged(main, "numberToWords1@propertyPrice")).getText().toString());
+        assertEquals("three billion fifteen", ((TextView) OlderProgram.tagged(main, "numberToWords2@propertyPrice")).getText().toString());
     }
 
     /** A tap on the field, then the digits typed into it. */

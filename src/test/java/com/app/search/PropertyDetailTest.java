@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 /** A listing opened from the results shows its details: title, price, listing id and description. */
@@ -23,20 +24,20 @@ public class PropertyDetailTest {
 
     @Test
     public void aResultOpensItsDetails() throws Exception {
-        MainActivity main = OldApp.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrNewSearch", 1);
         Screens.run(1500);
-        OldApp.tap(main, "@txt_for_sale");
-        OldApp.tap(main, "@search");
+        OlderProgram.tap(main, "@txt_for_sale");
+        OlderProgram.tap(main, "@search");
         Screens.run(3000);
 
-        OldApp.pick(main, "@list", "آپارتمان ۱۲۰ متری نوساز در ونک");
+        OlderProgram.pick(main, "@list", "آپارتمان ۱۲۰ متری نوساز در ونک");
         Screens.run(3000);
 
-        assertTrue(OldApp.screen(main) instanceof PropertyDetailFragment);
+        assertTrue(OlderProgram.screen(main) instanceof PropertyDetailFragment);
         List<String> texts = Screens.texts(main);
         assertTrue(texts.toString(), texts.contains("آپارتمان ۱۲۰ متری نوساز در ونک"));
-        assertTrue(texts.contains(OldApp.text(main, "@txt_listing_id") + "1001"));
+        assertTrue(texts.contains(OlderProgram.text(main, "@txt_listing_id") + "1001"));
         assertTrue(texts.contains("\u200f9,000,000,000 تومان ایران"));
         assertTrue(texts.contains("آپارتمان 120 متری، 3 خوابه، ونک، تهران"));
     }

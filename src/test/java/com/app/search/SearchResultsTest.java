@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 /**
@@ -34,13 +35,13 @@ public class SearchResultsTest {
         // English was chosen on the first run's language dialog.
         Utils.putStringInPreference("en", "@firstSelectionlang", RuntimeEnvironment.getApplication());
         Utils.putBooleanInPreference(true, "showLangDialog", RuntimeEnvironment.getApplication());
-        MainActivity main = OldApp.start();
+        MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrNewSearch", 1);
         Screens.run(1500);
-        OldApp.tap(main, "@txt_for_sale");
-        OldApp.tap(OldApp.within(OldApp.tagged(main, "@bedsSelection"), "3"));
-        OldApp.tap(OldApp.within(OldApp.tagged(main, "@bedsSelection"), "5+"));
-        OldApp.tap(main, "@search");
+        OlderProgram.tap(main, "@txt_for_sale");
+        OlderProgram.tap(OlderProgram.within(OlderProgram.tagged(main, "@bedsSelection"), "3"));
+        OlderProgram.tap(OlderProgram.within(OlderProgram.tagged(main, "@bedsSelection"), "5+"));
+        OlderProgram.tap(main, "@search");
         Screens.run(4000);
 
         List<String> searches = searches();
@@ -53,9 +54,9 @@ public class SearchResultsTest {
         assertTrue(texts.contains("Garden house in Niavaran"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("\n4 / 4")));
 
-        OldApp.tap(OldApp.clickableAround(OldApp.byText(main, "@price")));
+        OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "@price")));
         Screens.run(3000);
-        OldApp.tap(OldApp.clickableAround(OldApp.byText(main, "@price")));
+        OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "@price")));
         Screens.run(3000);
 
         assertEquals(3, searches().size());

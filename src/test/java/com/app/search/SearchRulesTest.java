@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 /** The rules the search rests on: the Algolia filter built from the criteria, unit conversion, the lakh and crore wording. */
@@ -27,7 +28,7 @@ public class SearchRulesTest {
 
     @Test
     public void algoliaFilterJoinsTheCriteriaInTheIndexUnits() throws Exception {
-        Context app = OldApp.program();
+        Context app = OlderProgram.program();
         HashMap<String, String> criteria = new HashMap<>();
         criteria.put("@purpose_id", "1");
         criteria.put("@city_id", "2");
@@ -45,7 +46,7 @@ public class SearchRulesTest {
 
     @Test
     public void pricesAndAreasConvertBetweenTheChosenAndTheDefaultUnits() throws Exception {
-        Context app = OldApp.program();
+        Context app = OlderProgram.program();
 
         assertEquals("1000", PriceUtils.getConvertedPrice(app, "100", true, "IRR", -1));
         assertEquals("101", PriceUtils.getConvertedPrice(app, "1005", false, "IRR", -1));
@@ -55,7 +56,7 @@ public class SearchRulesTest {
 
     @Test
     public void rupeeWordingGivesTheTwoHighestGroups() throws Exception {
-        Context app = OldApp.program();
+        Context app = OlderProgram.program();
         DataManager words = DataManager.getInstance(app);
 
         assertEquals("1 " + words.getLanguage("@pkr_currency_crore") + " 25 " + words.getLanguage("@pkr_currency_lac"),

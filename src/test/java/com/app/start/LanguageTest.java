@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,11 +25,11 @@ public class LanguageTest {
 
     @Test
     public void choosingEnglishInTheLanguageDialogRedrawsTheHomeScreenInEnglish() throws Exception {
-        Activity main = OlderApp.start();
+        Activity main = OlderProgram.start();
         View root = main.getWindow().getDecorView();
 
-        OlderApp.text(root, "English").performClick();
-        OlderApp.text(root, "انتخاب").performClick();
+        OlderProgram.find(root, "English").performClick();
+        OlderProgram.find(root, "انتخاب").performClick();
         Screens.run(2000);
 
         List<String> texts = Screens.texts(main);

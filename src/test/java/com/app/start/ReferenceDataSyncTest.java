@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +22,7 @@ public class ReferenceDataSyncTest {
 
     @Test
     public void theFirstStartFillsTheReferenceDatabaseFromTheServer() throws Exception {
-        OlderApp.start();
+        OlderProgram.start();
         Screens.run(2000);
 
         SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("applicationdb").getPath(),

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.Screens;
+import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,22 +30,22 @@ public class StartTest {
 
     @Test
     public void theSplashOpensTheHomeScreenWhoseMenuListsTheConfiguredScreens() throws Exception {
-        Activity main = OlderApp.start();
+        Activity main = OlderProgram.start();
         View root = main.getWindow().getDecorView();
 
         assertEquals("com.application.main.MainActivity", main.getClass().getName());
         assertTrue(Screens.texts(main).contains("به خانه خوش آمدید"));
-        assertNotNull(OlderApp.find(root.findViewById(R.id.adContainer), AdView.class));
+        assertNotNull(OlderProgram.first(root.findViewById(R.id.adContainer), AdView.class));
 
-        OlderApp.text(root, "رد شدن").performClick();
+        OlderProgram.find(root, "رد شدن").performClick();
         Screens.run(1000);
-        OlderApp.text(root, "#").performClick();
+        OlderProgram.find(root, "#").performClick();
         Screens.run(500);
         assertTrue(root.findViewById(R.id.et_searchById).isShown());
 
-        OlderApp.tap(OlderApp.find(root, HeaderBackButton.class));
+        OlderProgram.tap(OlderProgram.first(root, HeaderBackButton.class));
         Screens.run(1500);
-        assertEquals(MenuDrawer.STATE_OPEN, OlderApp.find(root, MenuDrawer.class).getDrawerState());
+        assertEquals(MenuDrawer.STATE_OPEN, OlderProgram.first(root, MenuDrawer.class).getDrawerState());
         ListView menu = root.findViewById(R.id.activity_main_menu_listview);
         String[] screens = {"خانه", "جستجوی جدید", "آخرین جستجو", "علاقه‌مندی‌ها", "جستجوهای ذخیره‌شده", "ثبت آگهی", "آگهی‌های من",
                 "درباره ما", "تماس با ما"};
@@ -52,7 +53,7 @@ public class StartTest {
         for (int i = 0; i < screens.length; i++) {
             menu.setSelection(i);
             Screens.run(100);
-            assertNotNull(screens[i], OlderApp.text(menu, screens[i]));
+            assertNotNull(screens[i], OlderProgram.find(menu, screens[i]));
         }
     }
 }
