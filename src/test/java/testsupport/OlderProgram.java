@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -18,6 +21,9 @@ import android.widget.TextView;
 import com.app.managers.DataManager;
 import com.app.uimodels.InputText;
 import com.application.main.MainActivity;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.internal.ICertData;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.ihome.ihomeapp.R;
 
 import java.lang.reflect.Field;
@@ -89,6 +95,25 @@ public final class OlderProgram {
         // Frames only as the app's time passes: the language switch leaves a fragment exit animation on a view
         // outside the window, which a device never draws but Robolectric would run frame after frame at once.
         ShadowChoreographer.setPaused(true);
+    }
+
+    /** The host's part: the device has Google Play services and the Play Store, signed as the library checks. */
+    public static void playServicesInstalled() throws Exception {
+        // The first certificate of the library's own list of Google's release certificates.
+        Field certificates = Class.forName("com.google.android.gms.common.zzd").getDeclaredField("zzbg");
+        certificates.setAccessible(true);
+        Object certificate = ((Object[]) certificates.get(null))[0];
+        Signature google = new Signature((byte[]) ObjectWrapper.unwrap(((ICertData) certificate).getBytesWrapped()));
+        for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
+            PackageInfo p = new PackageInfo();
+            p.packageName = name;
+            p.versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+            p.signatures = new Signature[] {google};
+            p.applicationInfo = new ApplicationInfo();
+            p.applicationInfo.packageName = name;
+            p.applicationInfo.enabled = true;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+        }
     }
 
     /** On the log-in screen a guest is sent to, logs in by e-mail (the program's Login request). */

@@ -477,6 +477,18 @@ class Api6Actions {
         return arr(userJson(u, newToken(u), r));
     }
 
+    /** The user signed in with this Facebook id, or the one with its e-mail (then linked), or a new one with that e-mail. */
+    JsonElement facebookLogin(Req r) throws Fail {
+        String id = r.p("facebook_user_id"), email = r.p("fb_email");
+        if (id == null) throw new Fail(400, msg(r, "شناسه فیسبوک لازم است", "A Facebook id is required"));
+        JsonObject u = userBy("facebook_id", id);
+        if (u == null && email != null) u = userBy("email", email);
+        if (u == null && email == null) throw new Fail(403, msg(r, "حساب فیسبوک ایمیل ندارد", "The Facebook account has no e-mail"));
+        if (u == null) u = newUser(r.p("fb_username"), email, null, false);
+        u.addProperty("facebook_id", id);
+        return arr(userJson(u, newToken(u), r));
+    }
+
     JsonElement sendCode(Req r) throws Fail {
         String cell = r.p("cell");
         if (cell == null || cell(cell).length() < 10) throw new Fail(400, msg(r, "شماره موبایل نادرست است", "Invalid mobile number"));
@@ -874,7 +886,7 @@ class Api6Actions {
         return set;
     }
 
-    private JsonObject userById(String id) {
+    JsonObject userById(String id) {
         return userBy("id", id);
     }
 
@@ -893,7 +905,7 @@ class Api6Actions {
         return null;
     }
 
-    private JsonObject listingById(String id) {
+    JsonObject listingById(String id) {
         for (JsonObject l : listings) if (s(l, "id").equals(id)) return l;
         return null;
     }

@@ -4,7 +4,8 @@
  * SET_HOT_LISTING, SET_LISTING_UNHOT and ImageUpload). They run the current program's actions of
  * the same c/a and answer the packet "req" in the shapes its ApiController reads: one object where
  * it reads one, no total_results on the property replies it does not read as a paged list, and
- * a refused property change (e.g. the listing quota used up) as status 204, which it reads as one.
+ * a refused property change (e.g. the listing quota used up) or a guest's quota check as status 204,
+ * which it reads as one.
  */
 package stubs.server;
 
@@ -22,7 +23,8 @@ class OlderListingActions {
     OlderListingActions(StubServer server) {
         Action mine = server.action("property", "get_my_property_list");
         server.on(PACKET, "property", "get_my_property_list", r -> myProperties(mine, r));
-        server.on(PACKET, "user", "get_user_details", first(server.action("user", "get_user_details")));
+        Action details = first(server.action("user", "get_user_details"));
+        server.on(PACKET, "user", "get_user_details", r -> guestQuota(details, r));
         Action save = first(server.action("property", "pr_insert_update_property"));
         server.on(PACKET, "property", "pr_insert_update_property", uncounted(r -> older(save.run(r).getAsJsonObject(), r)));
         for (String a : new String[]{"pr_update_features", "pr_insert_videos", "pr_delete_image_multiple", "delete_property", "set_listing_hot", "set_listing_unhot"})
@@ -46,6 +48,12 @@ class OlderListingActions {
 
     private static void flat(JsonObject o, Req r, String... keys) {
         for (String key : keys) if (o.has(key) && o.get(key).isJsonObject()) o.add(key, o.getAsJsonObject(key).get(r.lang()));
+    }
+
+    /** A guest's quota check (the add screen asks before it sends a guest to log in) has no key to check: a refused request, not an expired session. */
+    private static JsonElement guestQuota(Action details, Req r) throws Fail {
+        if (r.p("auth_key") == null) throw new Fail(204, "auth_key is required", new JsonObject());
+        return details.run(r);
     }
 
     /** The first item of the action's list, e.g. the user's quota_info or the listing just saved. */

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the backend server (not served): the older program's search and detail actions
- * (Server.config's NewSearch, PropertyDeals, PropertyDetail and the Currency sync), for the packet "req". They take the
+ * (Server.config's NewSearch, PropertyDeals, PropertyDetail, Email and the Currency sync), for the packet "req". They take the
  * older criteria names (city_id, locality_id, property_type, beds_min/max), answer through the
- * current program's listing search, and give each listing in the shape the older PropertyInfo reads.
+ * current program's listing search, and give each listing in the shape the older PropertyInfo reads
+ * (with its contact e-mail and the proxy numbers the seed gives it).
  */
 package stubs.server;
 
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
+import stubs.server.StubServer.Action;
 import stubs.server.StubServer.Req;
 
 class OlderSearchActions {
@@ -28,6 +30,14 @@ class OlderSearchActions {
         server.on(PACKET, "property", "get_deal_of_the_week", this::deal);
         server.on(PACKET, "property", "get_property_detail", this::detail);
         server.on(PACKET, "common", "cmn_currency_settings_dictionary", this::currencies);
+        Action email = server.action("user", "ur_send_user_email");
+        server.on(PACKET, "user", "ur_send_user_email", r -> email(email, r));
+    }
+
+    /** The current e-mail to an advertiser, which takes the sender's number as cell where the older form sends phone. */
+    private static JsonElement email(Action email, Req r) throws StubServer.Fail {
+        if (r.p("phone") != null) r.params.addProperty("cell", r.p("phone"));
+        return email.run(r);
     }
 
     /**
@@ -93,14 +103,22 @@ class OlderSearchActions {
         return new Req(r.packet, body, r.files, r.base);
     }
 
-    /** The listings with the texts the older model reads as one text (link, type slug, agent's name) in the request's language. */
-    private static JsonArray older(JsonElement list, Req r) {
+    /**
+     * The listings with the texts the older model reads as one text (link, type slug, agent's name, address) in the request's
+     * language, the type's id as property_type, the advertiser's e-mail as the listing's mail, and the listing's proxy numbers.
+     */
+    private JsonArray older(JsonElement list, Req r) {
         JsonArray out = new JsonArray();
         for (JsonElement e : list.getAsJsonArray()) {
             JsonObject l = e.getAsJsonObject();
             flat(l, r, "property_url", "type_title_alt1");
             flat(l.getAsJsonObject("type_info"), r, "type_htaccess");
+            l.addProperty("property_type", s(l, "type_id"));
+            l.addProperty("location_breadcrumb_string", s(l.getAsJsonObject("location_text"), r.lang()));
             if (l.has("agent_details")) flat(l.getAsJsonObject("agent_details"), r, "name", "description", "url");
+            JsonObject seed = api6.listingById(s(l, "property_id"));
+            if (seed != null) l.addProperty("mail", s(api6.userById(s(seed, "user")), "email"));
+            if (seed != null && seed.has("proxy")) l.add("proxy_number", seed.get("proxy"));
             out.add(l);
         }
         return out;

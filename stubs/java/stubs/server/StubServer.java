@@ -148,6 +148,8 @@ public class StubServer {
         new OlderSearchActions(this, api6);
         new OlderListingActions(this);
         new OlderAccountsActions(this, api6);
+        new OlderStaticActions(this);
+        new OlderProjectActions(this, loadSeed());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");

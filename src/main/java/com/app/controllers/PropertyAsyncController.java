@@ -1043,6 +1043,9 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
         broadcastIntent.setAction("com.Action.Service.BroadCastReciever.ihome");
         Bundle b = new Bundle();
         b.putInt("sync_status", 1);
+        // The property of the photo being uploaded: the screens show progress only on its own tiles.
+        ImageApiRequestModel uploading = ApplicationDataSource.getInstance(context).getImageApiRequestController().getQueuedPropertyImageApiRequestForUploading();
+        if (uploading != null) b.putInt("local_property_id", uploading.getLocal_property_id());
         b.putFloat("progress", progress);
         b.putString("image_pid", screenId);
         b.putString("message", null);

@@ -356,7 +356,11 @@ public class NewSearchFragment extends AppFragment implements Events{
 				CacheHandler.savedLastSearchCriteria(newSearchCriteria, context);
 				cacheMyRecentLocation();
 				
-				if(context !=null && DataManager.getInstance(context).getFragmentControllerListner() != null){
+				// Purpose "4" opens the project results, as the last search does.
+				if(context !=null && DataManager.getInstance(context).getFragmentControllerListner() != null && "4".equals(newSearchCriteria.get("@purpose_id"))){
+					localBundle.putString("origin", "@scrProjectResultScreen");
+					DataManager.getInstance(context).getFragmentControllerListner().onFragmentChange(R.id.content_frame, new ProjectsSearchResultFragment(), localBundle, AnimationConstants.ENTER_FROM_DOWN);
+				} else if(context !=null && DataManager.getInstance(context).getFragmentControllerListner() != null){
 					localBundle.putString("origin", "@scrResultScreen");
 					DataManager.getInstance(context).getFragmentControllerListner().onFragmentChange(R.id.content_frame, new SearchResultFragment(), localBundle, AnimationConstants.ENTER_FROM_DOWN); 
 				}

@@ -852,11 +852,11 @@ public class Utils {
     }
 
     /**
-     * The logged-in user's currency, otherwise the app's.
+     * The logged-in user's currency, otherwise (none, or UserDataInfo's "-1" for none set) the app's.
      */
     public static String getSelectedCurrencyUnit(Context context) {
         UserDataInfo user = CacheHandler.getLastLoggedInUserInfo(context);
-        if (user != null && !isEmptyString(user.getCurrencyUnit())) {
+        if (user != null && !isEmptyString(user.getCurrencyUnit()) && !"-1".equals(user.getCurrencyUnit())) {
             return user.getCurrencyUnit();
         }
         return getDefaultAppCurrency(context);

@@ -376,7 +376,8 @@ public class MainActivity extends MainSlideMenu implements FragmentControlerList
 				// MyPropertiesFragment just created as the navigation listener.
 				DataManager.getInstance(context).setAppNavigationListner(currentFragment);
 			}
-			else
+			// The home screen, unless manageNotification already opened a notification's screen.
+			else if (currentFragment == null)
 			{
 				// "origin" equal to the fragment's TAG shows the back-button icon. "source" tells
 				// HomeScreen it was opened from the splash screen.

@@ -1,0 +1,121 @@
+package com.app.listing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.app.database.ApplicationDataSource;
+import com.app.fragments.AddPropertyFeatureFragment;
+import com.app.fragments.AddPropertyFragment;
+import com.app.fragments.AddPropertyLocationFragment;
+import com.app.fragments.HomeScreen;
+import com.app.fragments.MapFragment;
+import com.app.models.ParcelableHashMap;
+import com.application.main.MainActivity;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.ihome.ihomeapp.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+
+import start.Screens;
+import testsupport.OlderProgram;
+import testsupport.StandInServer;
+
+/** The side menu's add property: the form and its checks, the location with its point on the map, and the features of the chosen type. */
+// A sandbox of its own: the older program keeps its state in static singletons.
+@Config(instrumentedPackages = "com.app.listing.addproperty")
+@RunWith(RobolectricTestRunner.class)
+public class AddPropertyTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void saleListingWithLocationAndFeaturesSavedAsDraft() throws Exception {
+        OlderProgram.playServicesInstalled();
+        MainActivity main = OlderProgram.start();
+        main.onSideItemSelected("@scrAddProperty", 0);
+        Screens.run(1000);
+        OlderProgram.logIn(main, "reza@example.com", "reza1234");
+        assertTrue(OlderProgram.screen(main) instanceof AddPropertyFragment);
+        // The form asks for the user's listing quota as it opens.
+        assertTrue(server.get().received().stream().anyMatch(r -> r.contains("get_user_details") && r.contains("auth_key")));
+
+        // Reza's rent quota is used up: choosing rent says so; sale, chosen at first, is chosen again.
+        OlderProgram.tap(main, "@toRent");
+        Screens.run(1000);
+        assertEquals(OlderProgram.text(main, "@msg_rent_quota"), ((TextView) main.findViewById(R.id.infoMessage)).getText().toString());
+        OlderProgram.tap(main, "@forSale");
+
+        // A residential apartment with its price, area, title and description.
+        OlderProgram.tap(main, "مسکونی");
+        text(main, "@price*@", "7000000000");
+        text(main, "@area*@", "110");
+        OlderProgram.type(main, "@propertyTitle", "Sunny flat");
+        text(main, "@propertyDescription", "Third floor, two balconies");
+        // The mistake: saved before a location is chosen, the form says what is missing.
+        OlderProgram.tap(main, "@uploadLater");
+        assertEquals(OlderProgram.text(main, "@message_validation_error"), OlderProgram.dialog());
+
+        // The location: the city, then its area, then the point on the map it offers.
+        OlderProgram.tap(OlderProgram.tagged(main, "@selectLocation_cap"));
+        assertTrue(OlderProgram.screen(main) instanceof AddPropertyLocationFragment);
+        OlderProgram.tap(OlderProgram.tagged(main, "@selectCity"));
+        OlderProgram.pick(main, "@cityAreas", "تهران");
+        OlderProgram.tap(OlderProgram.tagged(main, "@tapLocation"));
+        OlderProgram.pick(main, "@cityAreas", "ونک");
+        assertTrue(OlderProgram.screen(main) instanceof AddPropertyFragment);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        OlderProgram.tap(offer.findViewById(R.id.map_button));
+        assertTrue(OlderProgram.screen(main) instanceof MapFragment);
+        OlderProgram.first(OlderProgram.screen(main).getView(), MapView.class)
+                .getMapAsync(map -> map.clickMap(new LatLng(35.7581, 51.4123)));
+        Screens.run(300);
+        OlderProgram.tap(main, "@btn_done");
+        assertTrue(OlderProgram.screen(main) instanceof AddPropertyFragment);
+
+        // Two features of an apartment, from the reference tables.
+        OlderProgram.tap(OlderProgram.tagged(main, "@addFeatures"));
+        assertTrue(OlderProgram.screen(main) instanceof AddPropertyFeatureFragment);
+        OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "امکانات")));
+        OlderProgram.tap(OlderProgram.screen(main).getView().findViewWithTag("1"));
+        OlderProgram.tap(OlderProgram.screen(main).getView().findViewWithTag("2"));
+        OlderProgram.tap(main, "@done");
+        assertTrue(OlderProgram.screen(main) instanceof AddPropertyFragment);
+
+        OlderProgram.tap(main, "@uploadLater");
+        assertTrue(OlderProgram.screen(main) instanceof HomeScreen);
+        ApplicationDataSource data = ApplicationDataSource.getInstance(main);
+        assertEquals(1, data.getDraftPropertyController().getDraftsCount());
+        ParcelableHashMap draft = data.getDraftPropertyController().retrieveDrafts().get(0);
+        assertEquals("1", draft.get("@purpose_id"));
+        assertEquals("4", draft.get("@property_type"));
+        assertEquals("11", draft.get("@locality_id"));
+        assertEquals("35.7581", draft.get("@latitude"));
+        assertEquals("Sunny flat", draft.get("@title"));
+        assertEquals("7000000000", draft.get("@price"));
+        HashMap<String, String> features = new HashMap<>();
+        features.put("1", "Yes");
+        features.put("2", "Yes");
+        assertEquals(features, draft.getFeaturesAgainstId("selectedFeatures"));
+    }
+
+    /** Types into the input of a form field that shows its label beside it. */
+    private static void text(MainActivity main, String tag, String value) {
+        View field = OlderProgram.tagged(main, tag);
+        EditText input = field instanceof EditText ? (EditText) field : OlderProgram.first(field, EditText.class);
+        input.setText(value);
+    }
+}

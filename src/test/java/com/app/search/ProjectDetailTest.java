@@ -1,0 +1,92 @@
+package com.app.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.app.fragments.ProjectDetailFragment;
+import com.app.fragments.ProjectEmailFragment;
+import com.application.main.MainActivity;
+import com.application.main.VirtualTourActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import start.Screens;
+import testsupport.OlderProgram;
+import testsupport.StandInServer;
+
+/**
+ * A project opened from the project results shows its sections (overview, features, developer, marketed by, property
+ * types, payment plan, floor plan); its virtual tour opens on the project's tour, and its e-mail reaches the server and
+ * leads back to the project.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectDetailTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void aProjectShowsItsSectionsOpensItsTourAndSendsItsEmail() throws Exception {
+        MainActivity main = OlderProgram.start();
+        main.onSideItemSelected("@scrNewSearch", 1);
+        Screens.run(1500);
+        OlderProgram.tap(main, "@txt_projects");
+        OlderProgram.tap(OlderProgram.clickable(OlderProgram.tagged(main, "@locationSelection")));
+        OlderProgram.pick(main, "@cityAreas", "تهران");
+        OlderProgram.tap(main, "@btn_done");
+        OlderProgram.tap(main, "@search");
+        Screens.run(3000);
+
+        OlderProgram.pick(main, "@list", "برج‌های ونک");
+        Screens.run(3000);
+
+        assertTrue(OlderProgram.screen(main) instanceof ProjectDetailFragment);
+        List<String> texts = Screens.texts(main);
+        for (String section : Arrays.asList("@projectOverview", "@projectFeatures", "@projectDevelopers", "@projectMarketedBy",
+                "@projectPropertyTypes", "@projectPaymentPlan", "@projectFloorplan"))
+            assertTrue(section + " in " + texts, texts.contains(OlderProgram.text(main, section)));
+        assertTrue(texts.toString(), texts.contains("دو برج مسکونی ۲۰ طبقه با لابی، استخر و باشگاه ورزشی در قلب ونک."));
+        assertTrue(texts.contains("گروه ساختمانی البرز"));
+        assertTrue(texts.contains("املاک آسمان"));
+        assertTrue(texts.contains("۳۰٪ پیش‌پرداخت، باقی در ۲۴ قسط ماهانه"));
+
+        OlderProgram.playServicesInstalled();
+        OlderProgram.tap(OlderProgram.byText(main, "@walkthrough"));
+        Intent tour = shadowOf(main).getNextStartedActivity();
+        assertEquals(VirtualTourActivity.class.getName(), tour.getComponent().getClassName());
+        assertEquals(Arrays.asList("http://127.0.0.1:18765/matterport/show/?m=501"), tour.getStringArrayListExtra("videoURLs"));
+        Activity tourScreen = Screens.launch(tour);
+        Screens.run(500);
+        WebView frame = OlderProgram.first(tourScreen.getWindow().getDecorView(), WebView.class);
+        assertEquals("http://127.0.0.1:18765/matterport/show/?m=501", shadowOf(frame).getLastLoadedUrl());
+
+        OlderProgram.tap(main, "@email");
+        Screens.run(1500);
+        assertTrue(OlderProgram.screen(main) instanceof ProjectEmailFragment);
+        OlderProgram.type(main, "@name", "مریم");
+        OlderProgram.type(main, "@email", "maryam@example.com");
+        OlderProgram.type(main, "@countryCode", "09121234567");
+        OlderProgram.tap(main, "@sendEmail");
+        Screens.run(2000);
+
+        List<String> mails = new ArrayList<>();
+        for (String r : server.get().received()) if (r.contains("\"send_project_email\"")) mails.add(r);
+        assertEquals(1, mails.size());
+        assertTrue(mails.get(0), mails.get(0).contains("\"project_id\":\"501\"") && mails.get(0).contains("maryam@example.com"));
+        assertEquals(OlderProgram.text(main, "@message_success_email"), ShadowToast.getTextOfLatestToast());
+        assertTrue(OlderProgram.screen(main) instanceof ProjectDetailFragment);
+    }
+}

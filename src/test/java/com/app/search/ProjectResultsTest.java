@@ -1,0 +1,67 @@
+package com.app.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.app.fragments.ProjectsSearchResultFragment;
+import com.application.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Screens;
+import testsupport.OlderProgram;
+import testsupport.StandInServer;
+
+/** A new search for projects in one city lists only the seed projects there, newest first; sorting by price asks again. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectResultsTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @Test
+    public void aProjectSearchInTehranListsItsProjectsAndSortsThemByPrice() throws Exception {
+        MainActivity main = OlderProgram.start();
+        main.onSideItemSelected("@scrNewSearch", 1);
+        Screens.run(1500);
+        OlderProgram.tap(main, "@txt_projects");
+        OlderProgram.tap(OlderProgram.clickable(OlderProgram.tagged(main, "@locationSelection")));
+        OlderProgram.pick(main, "@cityAreas", "تهران");
+        OlderProgram.tap(main, "@btn_done");
+        OlderProgram.tap(main, "@search");
+        Screens.run(3000);
+
+        assertTrue(OlderProgram.screen(main) instanceof ProjectsSearchResultFragment);
+        List<String> searches = searches();
+        assertEquals(1, searches.size());
+        assertTrue(searches.get(0), searches.get(0).contains("\"city_id\":\"2\""));
+        List<String> texts = Screens.texts(main);
+        assertTrue(texts.toString(), texts.contains("برج‌های ونک"));
+        assertTrue(texts.contains("باغ‌های نیاوران"));
+        assertTrue(!texts.contains("اقامتگاه ارم"));
+        assertTrue(texts.indexOf("برج‌های ونک") < texts.indexOf("باغ‌های نیاوران"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("2 / 2")));
+
+        OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "@price")));
+        Screens.run(3000);
+        OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "@price")));
+        Screens.run(3000);
+
+        assertEquals(3, searches().size());
+        assertTrue(searches().get(2), searches().get(2).contains("\"order_field\":\"price_min\"")
+                && searches().get(2).contains("\"order_value\":\"desc\""));
+        texts = Screens.texts(main);
+        assertTrue(texts.toString(), texts.indexOf("باغ‌های نیاوران") >= 0 && texts.indexOf("باغ‌های نیاوران") < texts.indexOf("برج‌های ونک"));
+    }
+
+    private List<String> searches() {
+        List<String> found = new ArrayList<>();
+        for (String r : server.get().received()) if (r.contains("\"get_project_list\"")) found.add(r);
+        return found;
+    }
+}
