@@ -1799,7 +1799,8 @@ public class AddPropertyFragment extends AppFragment implements Events,
                         bundle.remove("persistanceObject");
                     }
                     bundle.putBoolean("isShowChildLocation", isShowChildLocation);
-                    bundle.putString("fromScreen", Utils.convertToLanguage("@selectLocation_cap", context));
+                    if (!bundle.containsKey("fromScreen"))
+                        bundle.putString("fromScreen", Utils.convertToLanguage("@selectLocation_cap", context));
 					bundle.putString("screenName",
                             "@scrSelectLocation");
 					bundle.putBoolean("isValidationPerformed",

@@ -641,14 +641,16 @@ public class FavoritesFragment extends AppFragment implements Events, Serializab
                         @Override
                         public void onDialogPositiveButtonResponse(String key) {
                             if (key.equals("@Yes")) {
-                                // The store deletion runs on a worker thread, and any exception
-                                // there is dropped without logging.
+                                // The row is read here, before the removal posted below shifts the
+                                // rows. The store deletion runs on a worker thread, and any
+                                // exception there is dropped without logging.
+                                final Object item = getListView().getListAdapter().getItem(position);
                                 new Thread(new Runnable() {
                                     @Override
                                     public void run() {
                                         try {
                                             ApplicationDataSource.getInstance(context).getFavoritePropertyController()
-                                                    .isToDeleteFavorite(((PropertyInfo) getListView().getListAdapter().getItem(position)).getProperty_id());
+                                                    .isToDeleteFavorite(((PropertyInfo) item).getProperty_id());
                                             DataManager.getInstance(context).getAsyncController().interruptTimer();
                                         } catch (Exception e) {
                                         }

@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.app.fragments.ProjectDetailFragment;
 import com.app.fragments.ProjectEmailFragment;
+import com.app.models.data.Images;
+import com.application.main.ImageFullScreen;
 import com.application.main.MainActivity;
 import com.application.main.VirtualTourActivity;
+import com.ihome.ihomeapp.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,8 +36,8 @@ import testsupport.StandInServer;
 
 /**
  * A project opened from the project results shows its sections (overview, features, developer, marketed by, property
- * types, payment plan, floor plan); its virtual tour opens on the project's tour, and its e-mail reaches the server and
- * leads back to the project.
+ * types, payment plan, floor plan); its virtual tour opens on the project's tour, its floor plan full screen, and its
+ * e-mail reaches the server and leads back to the project.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectDetailTest {
@@ -72,6 +78,21 @@ public class ProjectDetailTest {
         Screens.run(500);
         WebView frame = OlderProgram.first(tourScreen.getWindow().getDecorView(), WebView.class);
         assertEquals("http://127.0.0.1:18765/matterport/show/?m=501", shadowOf(frame).getLastLoadedUrl());
+
+        // The floor plan's first image opens full screen on the project's floor plans, counted in its header.
+        OlderProgram.tap(OlderProgram.byText(main, "@projectFloorplan"));
+        Screens.run(500);
+        OlderProgram.tap(OlderProgram.tagged(main, "@floorplanDisplayView").findViewWithTag("img_0"));
+        Intent plans = shadowOf(main).getNextStartedActivity();
+        assertEquals(ImageFullScreen.class.getName(), plans.getComponent().getClassName());
+        ArrayList<Images> images = plans.getParcelableArrayListExtra("images");
+        assertEquals(1, images.size());
+        assertEquals("http://127.0.0.1:18765/images/img_gray.png", images.get(0).getDefaultCdnPath());
+        Activity plan = Screens.launch(plans);
+        Screens.run(1000);
+        assertTrue(Screens.texts(plan).toString(), Screens.texts(plan).contains("1 / 1"));
+        Bitmap photo = ((BitmapDrawable) OlderProgram.first(plan.findViewById(R.id.pager), ImageView.class).getDrawable()).getBitmap();
+        assertTrue(shadowOf(photo).getDescription(), shadowOf(photo).getDescription().endsWith("127.0.0.1:18765/images/img_gray.png"));
 
         OlderProgram.tap(main, "@email");
         Screens.run(1500);
