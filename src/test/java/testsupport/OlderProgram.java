@@ -125,6 +125,15 @@ public final class OlderProgram {
         Screens.run(1500);
     }
 
+    /** From the side menu's new search: a sale search with no other criteria, and the results it opens. */
+    public static void saleResults(MainActivity main) {
+        main.onSideItemSelected("@scrNewSearch", 1);
+        Screens.run(1500);
+        tap(main, "@txt_for_sale");
+        tap(main, "@search");
+        Screens.run(3000);
+    }
+
     public static Fragment screen(Activity main) {
         return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }

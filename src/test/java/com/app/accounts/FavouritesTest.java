@@ -40,11 +40,7 @@ public class FavouritesTest {
     @Test
     public void favouritesOfTheServerAndTheDeviceReachTheServerAfterLogin() throws Exception {
         MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_for_sale");
-        OlderProgram.tap(main, "@search");
-        Screens.run(3000);
+        OlderProgram.saleResults(main);
 
         // A guest is sent to log in first; back on the results, the listing is a favourite, sent after a while.
         OlderProgram.tap(heart(main, VANAK, "\u2661"));

@@ -45,11 +45,7 @@ public class SavedSearchesTest {
         assertTrue(OlderProgram.screen(main) instanceof SavedSearchesFragment);
         assertTrue(Screens.texts(main).contains("آپارتمان ونک"));
 
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_for_sale");
-        OlderProgram.tap(main, "@search");
-        Screens.run(3000);
+        OlderProgram.saleResults(main);
         OlderProgram.tap(OlderProgram.tagged(main, "@floatingActionButton"));
         assertTrue(OlderProgram.screen(main) instanceof SaveSearchSettingsFragment);
         OlderProgram.tap(main, "@save");

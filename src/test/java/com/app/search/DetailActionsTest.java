@@ -106,11 +106,7 @@ public class DetailActionsTest {
     /** The details of the first sale listing, opened from the results of a sale search. */
     static MainActivity details() throws Exception {
         MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_for_sale");
-        OlderProgram.tap(main, "@search");
-        Screens.run(3000);
+        OlderProgram.saleResults(main);
         OlderProgram.pick(main, "@list", TITLE);
         Screens.run(3000);
         assertTrue(OlderProgram.screen(main) instanceof PropertyDetailFragment);

@@ -46,15 +46,7 @@ public class ProjectDetailTest {
 
     @Test
     public void aProjectShowsItsSectionsOpensItsTourAndSendsItsEmail() throws Exception {
-        MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_projects");
-        OlderProgram.tap(OlderProgram.clickable(OlderProgram.tagged(main, "@locationSelection")));
-        OlderProgram.pick(main, "@cityAreas", "تهران");
-        OlderProgram.tap(main, "@btn_done");
-        OlderProgram.tap(main, "@search");
-        Screens.run(3000);
+        MainActivity main = ProjectResultsTest.tehranProjects();
 
         OlderProgram.pick(main, "@list", "برج‌های ونک");
         Screens.run(3000);

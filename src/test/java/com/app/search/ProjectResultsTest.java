@@ -26,15 +26,7 @@ public class ProjectResultsTest {
 
     @Test
     public void aProjectSearchInTehranListsItsProjectsAndSortsThemByPrice() throws Exception {
-        MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_projects");
-        OlderProgram.tap(OlderProgram.clickable(OlderProgram.tagged(main, "@locationSelection")));
-        OlderProgram.pick(main, "@cityAreas", "تهران");
-        OlderProgram.tap(main, "@btn_done");
-        OlderProgram.tap(main, "@search");
-        Screens.run(3000);
+        MainActivity main = tehranProjects();
 
         assertTrue(OlderProgram.screen(main) instanceof ProjectsSearchResultFragment);
         List<String> searches = searches();
@@ -63,5 +55,19 @@ public class ProjectResultsTest {
         List<String> found = new ArrayList<>();
         for (String r : server.get().received()) if (r.contains("\"get_project_list\"")) found.add(r);
         return found;
+    }
+
+    /** From the side menu's new search: the projects purpose in Tehran, and the project results it opens. */
+    static MainActivity tehranProjects() throws Exception {
+        MainActivity main = OlderProgram.start();
+        main.onSideItemSelected("@scrNewSearch", 1);
+        Screens.run(1500);
+        OlderProgram.tap(main, "@txt_projects");
+        OlderProgram.tap(OlderProgram.clickable(OlderProgram.tagged(main, "@locationSelection")));
+        OlderProgram.pick(main, "@cityAreas", "تهران");
+        OlderProgram.tap(main, "@btn_done");
+        OlderProgram.tap(main, "@search");
+        Screens.run(3000);
+        return main;
     }
 }

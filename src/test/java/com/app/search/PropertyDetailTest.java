@@ -25,11 +25,7 @@ public class PropertyDetailTest {
     @Test
     public void aResultOpensItsDetails() throws Exception {
         MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_for_sale");
-        OlderProgram.tap(main, "@search");
-        Screens.run(3000);
+        OlderProgram.saleResults(main);
 
         OlderProgram.pick(main, "@list", "آپارتمان ۱۲۰ متری نوساز در ونک");
         Screens.run(3000);
