@@ -84,7 +84,9 @@ public class DraftsTest {
         home.findViewById(R.id.upload_all_btn).performClick();
         View progressBar = ((View) drafts.getParent()).findViewById(R.id.progressBar);
         assertEquals(View.VISIBLE, progressBar.getVisibility());
-        Steps.runUntil(() -> drafts.getAdapter().getItemCount() == 0 && progressBar.getVisibility() == View.GONE);
+        // The device's store answers on its own thread: the list empties, then the empty message shows.
+        Steps.runUntil(() -> drafts.getAdapter().getItemCount() == 0 && progressBar.getVisibility() == View.GONE
+                && Steps.viewWithText(home.getWindow().getDecorView(), home.getString(R.string.drafts_empty)) != null);
         assertEquals(RETITLED, ServerState.listing("1001").getAsJsonObject("title").get("fa").getAsString());
         assertEquals(3, ServerState.listing("1002").getAsJsonArray("images_list").size());
         Application app = RuntimeEnvironment.getApplication();
