@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -19,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.managers.DataManager;
+import com.app.services.ImageUploadingService;
 import com.app.uimodels.InputText;
 import com.application.main.MainActivity;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -30,6 +32,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -123,6 +126,13 @@ public final class OlderProgram {
         type(main, "@password", password);
         tap(main, "@login");
         Screens.run(1500);
+    }
+
+    /** The host's part: binding the program's image upload service starts it. */
+    public static void uploadServiceBound(Activity main) {
+        ImageUploadingService service = Robolectric.buildService(ImageUploadingService.class).create().get();
+        shadowOf(main.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(main, ImageUploadingService.class), service.onBind(new Intent(main, ImageUploadingService.class)));
     }
 
     /** From the side menu's new search: a sale search with no other criteria, and the results it opens. */

@@ -35,11 +35,7 @@ public class LogoutTest {
         MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
-        OlderProgram.tap(main, "@loginEmail");
-        OlderProgram.type(main, "@email", "reza@example.com");
-        OlderProgram.type(main, "@password", "reza1234");
-        OlderProgram.tap(main, "@login");
-        Screens.run(1500);
+        OlderProgram.logIn(main, "reza@example.com", "reza1234");
         assertTrue(CacheHandler.isUserLoggedIn(main));
         String key = CacheHandler.getLastLoggedInUserInfo(main).getAuth_key();
 
@@ -55,11 +51,7 @@ public class LogoutTest {
         // Logged in again, the session ends elsewhere (another device logs out): the next request answers 401.
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
-        OlderProgram.tap(main, "@loginEmail");
-        OlderProgram.type(main, "@email", "reza@example.com");
-        OlderProgram.type(main, "@password", "reza1234");
-        OlderProgram.tap(main, "@login");
-        Screens.run(1500);
+        OlderProgram.logIn(main, "reza@example.com", "reza1234");
         assertTrue(OlderProgram.screen(main) instanceof ProfileSettingsFragment);
         logoutElsewhere(CacheHandler.getLastLoggedInUserInfo(main).getAuth_key());
         OlderProgram.tap(main, "@update");

@@ -28,11 +28,7 @@ public class VerifyPhoneTest {
         MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrProfileSettings", 0);
         Screens.run(500);
-        OlderProgram.tap(main, "@loginEmail");
-        OlderProgram.type(main, "@email", "reza@example.com");
-        OlderProgram.type(main, "@password", "reza1234");
-        OlderProgram.tap(main, "@login");
-        Screens.run(1500);
+        OlderProgram.logIn(main, "reza@example.com", "reza1234");
         assertTrue(OlderProgram.screen(main) instanceof ProfileSettingsFragment);
 
         OlderProgram.tap(main, "@txtVerified");

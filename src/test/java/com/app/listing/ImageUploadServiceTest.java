@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -21,7 +20,6 @@ import com.application.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -47,9 +45,7 @@ public class ImageUploadServiceTest {
         main.onSideItemSelected("@scrMyProperty", 0);
         Screens.run(1000);
         OlderProgram.logIn(main, "reza@example.com", "reza1234");
-        ImageUploadingService service = Robolectric.buildService(ImageUploadingService.class).create().get();
-        shadowOf(main.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(main, ImageUploadingService.class), service.onBind(new Intent(main, ImageUploadingService.class)));
+        OlderProgram.uploadServiceBound(main);
         List<Integer> uploaded = new ArrayList<>();
         main.registerReceiver(new BroadcastReceiver() {
             @Override

@@ -4,21 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
 
 import com.app.adapters.PropertyListAdapter;
 import com.app.database.ApplicationDataSource;
 import com.app.models.ParcelableHashMap;
 import com.app.models.data.PropertyImage;
-import com.app.services.ImageUploadingService;
 import com.app.uimodels.CustomLoadingListView;
 import com.application.main.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -44,10 +40,7 @@ public class OfflineFirstTest {
         main.onSideItemSelected("@scrMyProperty", 0);
         Screens.run(1000);
         OlderProgram.logIn(main, "reza@example.com", "reza1234");
-        // The host binds the upload service the program starts.
-        ImageUploadingService service = Robolectric.buildService(ImageUploadingService.class).create().get();
-        shadowOf(main.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(main, ImageUploadingService.class), service.onBind(new Intent(main, ImageUploadingService.class)));
+        OlderProgram.uploadServiceBound(main);
 
         // A sale listing with two photos and two features, kept on the device.
         ParcelableHashMap map = new ParcelableHashMap();

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -29,14 +28,12 @@ import com.app.models.data.PropertyImage;
 import com.app.models.data.PropertyInfo;
 import com.app.uimodels.CustomLoadingListView;
 import com.app.uimodels.HoloCircleSeekBar;
-import com.app.services.ImageUploadingService;
 import com.application.main.MainActivity;
 import com.ihome.ihomeapp.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -72,10 +69,7 @@ public class PhotosTest {
         main.onSideItemSelected("@scrAddProperty", 0);
         Screens.run(1000);
         OlderProgram.logIn(main, "reza@example.com", "reza1234");
-        // The host binds the upload service the program starts.
-        ImageUploadingService service = Robolectric.buildService(ImageUploadingService.class).create().get();
-        shadowOf(main.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(main, ImageUploadingService.class), service.onBind(new Intent(main, ImageUploadingService.class)));
+        OlderProgram.uploadServiceBound(main);
 
         // The camera: the host's camera app writes its photo where the program asked.
         OlderProgram.tap(OlderProgram.tagged(main, "addImageButton"));
