@@ -58,7 +58,7 @@ class OlderSearchActions {
         return page;
     }
 
-    /** The first premium listing of the purpose in the city, as the text of a JSON array under deal_of_the_week. */
+    /** The first premium listing of the purpose in the location, as the text of a JSON array under deal_of_the_week. */
     private JsonElement deal(Req r) {
         r.counted = false;
         JsonObject p = criteria(r);
@@ -78,10 +78,10 @@ class OlderSearchActions {
     /** The older criteria under the current search's names. */
     private static JsonObject criteria(Req r) {
         JsonObject p = new JsonObject();
-        copy(r, p, "purpose_id", "price_min", "price_max", "area_min", "area_max", "currency_id", "area_unit", "sort", "start",
-                "num_results", "load_images", "load_location_breadcrumb");
+        copy(r, p, "purpose_id", "price_min", "price_max", "deposit_min", "deposit_max", "area_min", "area_max", "currency_id", "area_unit", "sort",
+                "start", "num_results", "load_images", "load_location_breadcrumb", "load_features", "load_agents", "load_videos");
         p.addProperty("status", r.p("status") == null ? "available" : r.p("status"));
-        String at = r.p("locality_id") != null ? r.p("locality_id") : r.p("city_id");
+        String at = r.p("locality_id") != null ? r.p("locality_id") : r.p("city_id") != null ? r.p("city_id") : r.p("location_id");
         if (at != null) p.addProperty("location_ids", at);
         if (r.p("property_type") != null) p.addProperty("property_types", r.p("property_type"));
         if (r.p("beds_min") != null || r.p("beds_max") != null) {

@@ -78,10 +78,10 @@ public class DetailActionsTest {
         String text = String.valueOf(share.getCharSequenceExtra(Intent.EXTRA_TEXT));
         assertTrue(text, text.contains(TITLE) && text.contains("listing/1001"));
 
-        // Photos: a tap on the pager shows them full screen, counted in the header; back returns.
+        // Photos and video: a tap on the pager shows them full screen, counted in the header (three photos, one video); back returns.
         OlderProgram.tap(main.findViewById(R.id.pager));
         Screens.run(1000);
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("1 / 3"));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("1 / 4"));
         main.onBackPressed();
         Screens.run(1000);
         assertTrue(Screens.texts(main).contains(OlderProgram.text(main, "@scrPropertyDetail")));

@@ -1,11 +1,14 @@
 package com.app.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.app.fragments.PropertyDetailFragment;
 import com.application.main.MainActivity;
+import com.google.android.gms.tagmanager.TagManager;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,7 +19,10 @@ import start.Screens;
 import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
-/** A listing opened from the results shows its details: title, price, listing id and description. */
+/**
+ * A listing opened from the results shows its details: title, price, listing id, description, features and agent, and is
+ * recorded as viewed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyDetailTest {
     @Rule
@@ -36,5 +42,10 @@ public class PropertyDetailTest {
         assertTrue(texts.contains(OlderProgram.text(main, "@txt_listing_id") + "1001"));
         assertTrue(texts.contains("\u200f9,000,000,000 تومان ایران"));
         assertTrue(texts.contains("آپارتمان 120 متری، 3 خوابه، ونک، تهران"));
+        assertTrue(texts.contains("پارکینگ"));
+        assertTrue(texts.contains("املاک آسمان"));
+        List<Map<String, Object>> events = TagManager.getInstance(main).getDataLayer().getPushedEvents();
+        assertEquals("offerdetail", events.get(events.size() - 1).get("page_screen_name"));
+        assertEquals("1001", events.get(events.size() - 1).get("stats_listing_id"));
     }
 }
