@@ -2,7 +2,7 @@
  * Stand-in for the backend server (not served): the older program's project actions (Server.config's
  * NewSearchProjectListing, ProjectDetail and ProjectDetailEmail), for the packet "req". They answer
  * from seed.json's projects in the shape the older ProjectInfo reads: a page of the projects in the
- * searched city or areas, sorted by order_field and order_value, and one project with its sections
+ * searched city or areas, sorted by sort_order (popularity by views) or else by order_field and order_value, and one project with its sections
  * (features, developer, marketing agency, property types, payment plan, floor plans); both carry its virtual tour.
  */
 package stubs.server;
@@ -60,10 +60,12 @@ class OlderProjectActions {
             if (!types.isEmpty() && !hasType(p, types)) continue;
             found.add(p);
         }
-        String field = r.p("order_field") == null ? "posted_date" : r.p("order_field");
-        Comparator<JsonObject> order = field.equals("posted_date") ? Comparator.comparing((JsonObject p) -> s(p, "date"))
-                : Comparator.comparingDouble((JsonObject p) -> d(p, field.equals("area_min") ? "area_min" : "price_min"));
-        found.sort("asc".equals(r.p("order_value")) ? order : order.reversed());
+        String sort = r.p("sort_order") != null ? r.p("sort_order")
+                : r.p("order_field") == null ? "posted_date" : r.p("order_field") + "_" + r.p("order_value");
+        Comparator<JsonObject> order = sort.contains("date") ? Comparator.comparing((JsonObject p) -> s(p, "date"))
+                : Comparator.comparingDouble((JsonObject p) -> d(p, sort.startsWith("popularity") ? "views"
+                        : sort.startsWith("area") ? "area_min" : sort.startsWith("beds") ? "beds_min" : "price_min"));
+        found.sort(sort.endsWith("_asc") ? order : order.reversed());
         int start = (int) num(r.p("start"), 0), size = (int) num(r.p("num_results"), 25);
         JsonArray page = new JsonArray();
         for (int i = start; i < found.size() && i < start + size; i++) page.add(project(found.get(i), r, false));
