@@ -24,11 +24,11 @@ class OlderAccountsActions {
 
     OlderAccountsActions(StubServer server, Api6Actions api6) {
         this.api6 = api6;
-        server.on(PACKET, "user", "ur_login_user", this::login);
+        server.on(PACKET, "user", "ur_login_user", r -> login(r, api6::login));
         server.on(PACKET, "user", "ur_register_user", this::register);
         server.on(PACKET, "user", "ur_update_profile", this::updateProfile);
         server.on(PACKET, "user", "ur_forgot_password", this::forgotPassword);
-        server.on(PACKET, "user", "ur_facebook_login", r -> user(api6.facebookLogin(r).getAsJsonArray().get(0)));
+        server.on(PACKET, "user", "ur_facebook_login", r -> login(r, api6::facebookLogin));
         Action favourites = server.action("property", "get_user_favourite_property_list");
         server.on(PACKET, "user", "get_user_favourite_property_list", r -> {
             // The device keeps each favourite whole: its images, videos, features and place.
@@ -71,9 +71,9 @@ class OlderAccountsActions {
         }
     }
 
-    private JsonElement login(Req r) throws Fail {
+    private JsonElement login(Req r, Action login) throws Fail {
         try {
-            return user(api6.login(r).getAsJsonArray().get(0));
+            return user(login.run(r).getAsJsonArray().get(0));
         } catch (Fail f) {
             throw new Fail(204, f.getMessage(), new JsonArray());
         }
@@ -102,9 +102,13 @@ class OlderAccountsActions {
 
     /** The older screen shows the answer's meta message. */
     private JsonElement forgotPassword(Req r) throws Fail {
-        JsonElement sent = api6.forgotPassword(r);
-        r.message = sent.getAsString();
-        return sent;
+        try {
+            JsonElement sent = api6.forgotPassword(r);
+            r.message = sent.getAsString();
+            return sent;
+        } catch (Fail f) {
+            throw new Fail(204, f.getMessage(), new JsonArray());
+        }
     }
 
     /** Adds or removes each listing of the comma list property_id (a leading comma as the app sends it), skipping those already so. */
@@ -135,9 +139,10 @@ class OlderAccountsActions {
         return search(saved.deepCopy());
     }
 
-    /** The alerts as the booleans SavedSearchInfo reads. */
+    /** The alerts as the booleans SavedSearchInfo reads; unset bed and bath minimums read "0" (no bound), as it parses them. */
     private static JsonObject search(JsonObject s) {
         for (String k : new String[]{"email_alert", "push_notification"}) s.addProperty(k, s.has(k) && "1".equals(s.get(k).getAsString()));
+        for (String k : new String[]{"beds_min", "baths_min"}) if (!s.has(k)) s.addProperty(k, "0");
         return s;
     }
 

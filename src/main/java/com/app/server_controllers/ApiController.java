@@ -1239,7 +1239,7 @@ public class ApiController implements AndroidHttpListener {
                     }
 
                 } else if (requestObject.getController().equals("user")) {
-                    if (requestObject.getRequestName().equals("Login")) {
+                    if (requestObject.getRequestName().equals("Login") || requestObject.getRequestName().equals("FBLogin")) {
                         // The meta message becomes the login failure text.
                         final String message = metaObject.getString("message");
                         if (message != null) {

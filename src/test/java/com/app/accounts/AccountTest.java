@@ -14,6 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import start.Screens;
 import testsupport.OlderProgram;
@@ -24,7 +25,10 @@ public class AccountTest {
     @Rule
     public StandInServer server = new StandInServer();
 
-    /** Forgot password, then a new account, its login and its number's code, on to its profile, saved with a new name. */
+    /**
+     * Forgot password (an unknown e-mail refused with the server's message), then a new account with a Persian name, its
+     * login and its number's code, on to its profile, saved with a new name.
+     */
     @Test
     public void forgotPasswordThenRegister() throws Exception {
         MainActivity main = OlderProgram.start();
@@ -33,6 +37,10 @@ public class AccountTest {
         OlderProgram.tap(main, "@loginEmail");
         OlderProgram.tap(main, "@forgotPassword");
         assertTrue(OlderProgram.screen(main) instanceof ForgotPasswordFragment);
+        OlderProgram.type(main, "@email", "nobody@example.com");
+        OlderProgram.tap(main, "@Send");
+        Screens.run(1500);
+        assertEquals("حسابی با این ایمیل نیست", OlderProgram.dialog());
         OlderProgram.type(main, "@email", "reza@example.com");
         OlderProgram.tap(main, "@Send");
         Screens.run(1500);
@@ -44,7 +52,7 @@ public class AccountTest {
         Screens.run(500);
         OlderProgram.tap(main, "@createNewAccount");
         assertTrue(OlderProgram.screen(main) instanceof RegisterFragment);
-        OlderProgram.type(main, "@Name", "Omid");
+        OlderProgram.type(main, "@Name", "نیما صادقی");
         OlderProgram.type(main, "@email", "omid@example.com");
         OlderProgram.type(main, "@password", "omid1234");
         OlderProgram.type(main, "@confirmPassword", "omid4321");
@@ -56,6 +64,7 @@ public class AccountTest {
         OlderProgram.tap(main, "@register");
         Screens.run(3000);
         assertTrue(OlderProgram.screen(main) instanceof LoginNumberConfirmationCodeFragment);
+        assertTrue(server.get().received().stream().anyMatch(r -> r.contains("ur_register_user") && r.contains("\"name\":\"نیما صادقی\"")));
         assertTrue(CacheHandler.isUserLoggedIn(main));
         OlderProgram.dialog();
         OlderProgram.type(main, "@confirmationCode", server.get().lastCode("+989127777777"));
@@ -64,10 +73,12 @@ public class AccountTest {
         assertTrue(OlderProgram.screen(main) instanceof ProfileSettingsFragment);
         assertEquals("omid@example.com", OlderProgram.field(main, "@email"));
 
-        OlderProgram.type(main, "@name", "Omid Rad");
+        String updated = OlderProgram.text(main, "@message_profile_updated");
+        OlderProgram.type(main, "@name", "نیما صادقی راد");
         OlderProgram.tap(main, "@update");
         Screens.run(1500);
-        assertTrue(server.get().received().stream().anyMatch(r -> r.contains("ur_update_profile") && r.contains("Omid Rad")));
-        assertEquals("Omid Rad", CacheHandler.getLastLoggedInUserInfo(main).getName());
+        assertTrue(server.get().received().stream().anyMatch(r -> r.contains("ur_update_profile") && r.contains("\"name\":\"نیما صادقی راد\"")));
+        assertEquals("نیما صادقی راد", CacheHandler.getLastLoggedInUserInfo(main).getName());
+        assertEquals(updated, ShadowToast.getTextOfLatestToast());
     }
 }

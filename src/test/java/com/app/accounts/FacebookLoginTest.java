@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcelable;
 
 import com.app.fragments.LoginViaEmailFragment;
@@ -58,6 +59,19 @@ public class FacebookLoginTest {
         shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
         Screens.run(300);
         assertEquals(OlderProgram.text(main, "@message_fblogin_cancel"), OlderProgram.dialog());
+        assertFalse(CacheHandler.isUserLoggedIn(main));
+
+        // Signed in as an account linked to no user, with no e-mail: the server's refusal is shown.
+        OlderProgram.tap(main, "@fbButtonMessage");
+        signIn = shadowOf(main).getNextStartedActivityForResult();
+        Profile.setCurrentProfile(new Profile("1000000000000099", "Kian", "", "Azadi", "Kian Azadi", Uri.parse("https://facebook.example/1000000000000099")));
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, signedIn(signIn.intent, "1000000000000099"));
+        String refusal = null;
+        for (int wait = 0; wait < 40 && refusal == null; wait++) {
+            Screens.run(250);
+            refusal = OlderProgram.dialog();
+        }
+        assertEquals("حساب فیسبوک ایمیل ندارد", refusal);
         assertFalse(CacheHandler.isUserLoggedIn(main));
 
         // Signed in as the account linked to a user of the server.

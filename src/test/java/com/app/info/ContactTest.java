@@ -37,7 +37,7 @@ public class ContactTest {
         assertEquals(OlderProgram.text(main, "@message_name_required"), OlderProgram.dialog());
         assertTrue(server.get().received().stream().noneMatch(r -> r.contains("contactus")));
 
-        OlderProgram.type(main, "@name", "Sara");
+        OlderProgram.type(main, "@name", "سارا رضایی");
         OlderProgram.type(main, "@email1", "sara@example.com");
         OlderProgram.type(main, "@phone", "9121234567");
         OlderProgram.first(OlderProgram.tagged(main, "@message"), EditText.class).setText("When is the office open?");
@@ -45,7 +45,7 @@ public class ContactTest {
         Screens.run(1500);
         assertEquals(OlderProgram.text(main, "@message_success_email"), OlderProgram.dialog());
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("contactus") && r.contains("When is the office open?")
-                && r.contains("+989121234567")));
+                && r.contains("+989121234567") && r.contains("\"name\":\"سارا رضایی\"")));
         assertEquals("", OlderProgram.field(main, "@name"));
 
         OlderProgram.tap(main, "@helplineNumber");
