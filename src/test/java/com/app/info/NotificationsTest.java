@@ -14,11 +14,9 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 
-import com.app.controllers.NotificationController;
 import com.app.fragments.HomeScreen;
 import com.app.fragments.SavedSearchesFragment;
 import com.app.fragments.WebViewFragment;
-import com.app.receivers.DeviceActionBroadcastReceiver;
 import com.application.main.MainActivity;
 
 import org.junit.Rule;
@@ -38,18 +36,23 @@ public class NotificationsTest {
     public StandInServer server = new StandInServer();
 
     @Test
-    public void reminderAdvertisementPushAndAppRater() throws Exception {
+    public void theDevicesBootPostsTheInactivityReminder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity main = OlderProgram.start();
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        // The device's broadcast posts the inactivity reminder, which opens the home screen.
-        app.sendBroadcast(new Intent().setClassName(app, DeviceActionBroadcastReceiver.class.getName()));
+        // The device's boot broadcast posts the inactivity reminder, which opens the home screen.
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         Screens.run(300);
-        Notification reminder = shadowOf(notifications).getNotification(2);
+        Notification reminder = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
         assertEquals(OlderProgram.text(main, "@appName"), shadowOf(reminder).getContentTitle());
         assertEquals(String.format(OlderProgram.text(main, "@message_inactivity_notification"), "0"), shadowOf(reminder).getContentText());
         assertTrue(OlderProgram.screen(open(reminder)) instanceof HomeScreen);
+    }
+
+    @Test
+    public void pushesOpenTheirScreensAndTheAppRater() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = OlderProgram.start();
 
         // An advertisement push that is no web page opens nothing but the home screen.
         Notification plain = push("{\"type\":\"AdvertismentNotification\",\"isWebView\":false,\"message\":\"تخفیف ثبت آگهی\"}");
@@ -87,10 +90,11 @@ public class NotificationsTest {
         assertEquals(null, shadowOf(fifth).getNextStartedActivity());
     }
 
-    /** A push as its missing receiver would hand it over: the notification it posts. */
+    /** A push message as the push service broadcasts it to the app: the notification it posts. */
     private static Notification push(String payload) {
         Application app = RuntimeEnvironment.getApplication();
-        NotificationController.manageNotifications(new Intent().putExtra(NotificationController.MESSAGE_TYPE, payload), app);
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.getPackageName()).putExtra("gcm", payload));
+        Screens.run(300);
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
     }
 
