@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -119,6 +121,17 @@ public final class OlderProgram {
         }
     }
 
+    /** The host's part: the device has GPS on and a recent fix at this place. */
+    public static void deviceAt(double latitude, double longitude) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
     /** On the log-in screen a guest is sent to, logs in by e-mail (the program's Login request). */
     public static void logIn(Activity main, String email, String password) {
         tap(main, "@loginEmail");
@@ -176,6 +189,18 @@ public final class OlderProgram {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text, prefix);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The field inside parent whose placeholder is this language key's wording. */
+    public static View hinted(Activity main, View parent, String key) {
+        if (parent instanceof TextView && text(main, key).equals(String.valueOf(((TextView) parent).getHint()))) return parent;
+        if (parent instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) parent).getChildCount(); i++) {
+                View found = hinted(main, ((ViewGroup) parent).getChildAt(i), key);
                 if (found != null) return found;
             }
         }

@@ -45,8 +45,8 @@ public class CustomMultipleSelectionButton extends HorizontalScrollView {
     private LinearLayout textViewContainer;
 
     /**
-     * The whole view tree is built here. A non-null selectedValue is preselected once the buttons
-     * exist.
+     * The whole view tree is built here. A non-null selectedValue, and a non-null
+     * secondSelectedValue as the top of the range, are preselected once the buttons exist.
      */
     public CustomMultipleSelectionButton(Context context, final String selectedValue, final String secondSelectedValue, final UIElementObject uiElementObject, Events clickListener) {
         super(context);
@@ -169,10 +169,13 @@ public class CustomMultipleSelectionButton extends HorizontalScrollView {
         setHorizontalScrollBarEnabled(false);
         setSmoothScrollingEnabled(true);
 
-        // Must run after addView(textViewContainer), because setMinValue finds the row by
-        // searching this view's subtree.
+        // Must run after addView(textViewContainer), because setMinValue and setMaxValue find the
+        // row by searching this view's subtree. A top equal to the bottom is marked once.
         if (selectedValue != null) {
             this.setMinValue(selectedValue);
+        }
+        if (secondSelectedValue != null && !secondSelectedValue.equals(selectedValue)) {
+            this.setMaxValue(secondSelectedValue);
         }
     }
 

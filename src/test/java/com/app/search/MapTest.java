@@ -3,12 +3,8 @@ package com.app.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import com.app.fragments.MapFragment;
 import com.app.uimodels.Maps;
@@ -26,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import start.Screens;
 import testsupport.OlderProgram;
@@ -45,7 +40,7 @@ public class MapTest {
     @Test
     public void theMapShowsTheListingItsNearbyPlacesAndTheWay() throws Exception {
         OlderProgram.playServicesInstalled();
-        deviceAt(DEVICE);
+        OlderProgram.deviceAt(DEVICE.latitude, DEVICE.longitude);
         MainActivity main = DetailActionsTest.details();
 
         OlderProgram.tap(main, "@nearbylocalities");
@@ -85,16 +80,5 @@ public class MapTest {
     private static void near(LatLng expected, LatLng actual) {
         assertEquals(expected.latitude, actual.latitude, 1e-4);
         assertEquals(expected.longitude, actual.longitude, 1e-4);
-    }
-
-    /** A device with GPS on and a recent fix at this place. */
-    private static void deviceAt(LatLng at) {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(at.latitude);
-        fix.setLongitude(at.longitude);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 }

@@ -63,7 +63,7 @@ public class ProjectResultsTest {
         main.onSideItemSelected("@scrNewSearch", 1);
         Screens.run(1500);
         OlderProgram.tap(main, "@txt_projects");
-        OlderProgram.tap(OlderProgram.clickable(OlderProgram.tagged(main, "@locationSelection")));
+        OlderProgram.tap(OlderProgram.hinted(main, OlderProgram.tagged(main, "@locationSelection"), "@locationSelection"));
         OlderProgram.pick(main, "@cityAreas", "تهران");
         OlderProgram.tap(main, "@btn_done");
         OlderProgram.tap(main, "@search");
