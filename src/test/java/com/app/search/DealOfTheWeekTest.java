@@ -29,7 +29,7 @@ public class DealOfTheWeekTest {
         main.onSideItemSelected("@scrNewSearch", 1);
         Screens.run(1500);
         OlderProgram.tap(main, "@txt_for_sale");
-        OlderProgram.tap(OlderProgram.clickable(OlderProgram.tagged(main, "@locationSelection")));
+        OlderProgram.tap(OlderProgram.hinted(main, OlderProgram.tagged(main, "@locationSelection"), "@locationSelection"));
         OlderProgram.pick(main, "@cityAreas", "تهران");
         OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "سعادت آباد")));
         OlderProgram.tap(main, "@btn_done");
