@@ -556,7 +556,7 @@ class Api6Actions {
             if (s(l, "user").equals(s(u, "id")) && !"deleted".equals(s(l, "status"))) if (n(l, "purpose") == 1) sale++; else rent++;
         JsonObject detail = obj("quota_info", obj("userid", s(u, "id"), "name", s(u, "name"),
                 "quota_standard", n(q, "basic"), "extended_basic", n(q, "basic"), "available_basic", left(q, "basic", "used"),
-                "remaining_basic_1", left(q, "basic", "used"), "remaining_basic_2", 0, "remaining_basic_3", 0, "total_used", n(q, "used"),
+                "remaining_basic_1", left(q, "basic", "used"), "remaining_basic_2", left(q, "basic", "used"), "remaining_basic_3", left(q, "basic", "used"), "total_used", n(q, "used"),
                 "hot_quota", n(q, "hot"), "used_hot", n(q, "used_hot"), "remaining_hot", left(q, "hot", "used_hot"),
                 "superhot_quota", n(q, "superhot"), "used_superhot", n(q, "used_superhot"), "remaining_superhot", left(q, "superhot", "used_superhot"),
                 "total_sale", sale, "total_rent", rent, "premium_user", ag == null ? 0 : 1, "auto_approve_listing", n(q, "auto"), "unlimited_rent_listings", 0));

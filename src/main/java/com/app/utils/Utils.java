@@ -933,7 +933,8 @@ public class Utils {
     }
 
     /**
-     * The option lists that carry no list of their own: "@currencyOptions" and "@areaOptions".
+     * The option lists that carry no list of their own: "@currencyOptions", "@areaOptions" and
+     * "@videoHostOptions" (the assets' video hosts, each shown by its site and valued by its name).
      * The flag asks for bank codes only, or for the short unit titles.
      */
     public static ArrayList<NameValuePairsObject> getServerOptions(boolean flag, String serverOptions, Context context) {
@@ -942,6 +943,12 @@ public class Utils {
             return DataSyncManager.getInstance(context).getCurrencyInfo().getCurrencyUnitNameValuePairs(flag, isShowBankCode, context);
         } else if (serverOptions.contains("@areaOptions")) {
             return DataSyncManager.getInstance(context).getAreaUnitInfo().getAreaunitsNameValuePairs(flag, context);
+        } else if (serverOptions.contains("@videoHostOptions")) {
+            ArrayList<NameValuePairsObject> hosts = new ArrayList<NameValuePairsObject>();
+            for (Map.Entry<String, String> host : CacheHandler.getVideosHostsList(context).entrySet()) {
+                hosts.add(new NameValuePairStringObject(host.getValue(), host.getKey()));
+            }
+            return hosts;
         }
         return new ArrayList<NameValuePairsObject>();
     }

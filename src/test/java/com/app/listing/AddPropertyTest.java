@@ -1,6 +1,7 @@
 package com.app.listing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import com.app.fragments.AddPropertyLocationFragment;
 import com.app.fragments.HomeScreen;
 import com.app.fragments.MapFragment;
 import com.app.models.ParcelableHashMap;
+import com.app.uimodels.DetailInputView;
 import com.application.main.MainActivity;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
@@ -33,7 +35,7 @@ import start.Screens;
 import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
-/** The side menu's add property: the form and its checks, the location with its point on the map, and the features of the chosen type. */
+/** The side menu's add property: the form and its checks, its video link, the location with its point on the map, and the features of the chosen type. */
 // A sandbox of its own: the older program keeps its state in static singletons.
 @Config(instrumentedPackages = "com.app.listing.addproperty")
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +54,10 @@ public class AddPropertyTest {
         // The form asks for the user's listing quota as it opens.
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("get_user_details") && r.contains("auth_key")));
 
-        // Reza's rent quota is used up: choosing rent says so; sale, chosen at first, is chosen again.
+        // Reza has two listings of his quota left, for rent as for sale: choosing rent doesn't say it is used up.
         OlderProgram.tap(main, "@toRent");
         Screens.run(1000);
-        assertEquals(OlderProgram.text(main, "@msg_rent_quota"), ((TextView) main.findViewById(R.id.infoMessage)).getText().toString());
+        assertNotEquals(OlderProgram.text(main, "@msg_rent_quota"), ((TextView) main.findViewById(R.id.infoMessage)).getText().toString());
         OlderProgram.tap(main, "@forSale");
 
         // A residential apartment with its price, area, title and description.
@@ -64,6 +66,10 @@ public class AddPropertyTest {
         text(main, "@area*@", "110");
         OlderProgram.type(main, "@propertyTitle", "Sunny flat");
         text(main, "@propertyDescription", "Third floor, two balconies");
+        // Its video, on the host the link names.
+        DetailInputView video = (DetailInputView) OlderProgram.tagged(main, "@videoHost");
+        video.setSelection(video.getIndexAgainstId("aparat"));
+        text(main, "@videoHost@", "https://www.aparat.com/v/sunny");
         // The mistake: saved before a location is chosen, the form says what is missing.
         OlderProgram.tap(main, "@uploadLater");
         assertEquals(OlderProgram.text(main, "@message_validation_error"), OlderProgram.dialog());
@@ -95,6 +101,11 @@ public class AddPropertyTest {
         OlderProgram.tap(main, "@done");
         assertTrue(OlderProgram.screen(main) instanceof AddPropertyFragment);
 
+        // The mistake: a link that isn't the chosen host's.
+        text(main, "@videoHost@", "https://www.example.com/sunny");
+        OlderProgram.tap(main, "@uploadLater");
+        assertEquals(OlderProgram.text(main, "@message_invalid_video_url"), OlderProgram.dialog());
+        text(main, "@videoHost@", "https://www.aparat.com/v/sunny");
         OlderProgram.tap(main, "@uploadLater");
         assertTrue(OlderProgram.screen(main) instanceof HomeScreen);
         ApplicationDataSource data = ApplicationDataSource.getInstance(main);
@@ -106,6 +117,8 @@ public class AddPropertyTest {
         assertEquals("35.7581", draft.get("@latitude"));
         assertEquals("Sunny flat", draft.get("@title"));
         assertEquals("7000000000", draft.get("@price"));
+        assertEquals("aparat", draft.get("@videoHost"));
+        assertEquals("https://www.aparat.com/v/sunny", draft.get("@video_url"));
         HashMap<String, String> features = new HashMap<>();
         features.put("1", "Yes");
         features.put("2", "Yes");
