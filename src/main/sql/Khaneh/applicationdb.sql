@@ -26,20 +26,48 @@ INSERT INTO types (type_id, type_order, type_htaccess, parent_id, type_title_fa,
 CREATE TABLE features_group (group_id INTEGER DEFAULT (null), group_title_fa TEXT DEFAULT (null), group_title_en TEXT DEFAULT (null));
 INSERT INTO features_group (group_id, group_title_fa, group_title_en) VALUES (1, 'ویژگی‌های اصلی', 'Main features');
 INSERT INTO features_group (group_id, group_title_fa, group_title_en) VALUES (2, 'امکانات', 'Facilities');
+INSERT INTO features_group (group_id, group_title_fa, group_title_en) VALUES (3, 'ساختمان', 'Building');
 
 CREATE TABLE features (feature_group_fk INTEGER DEFAULT (NULL), feature_id INTEGER DEFAULT (null), feature_format TEXT DEFAULT (null), feature_value TEXT DEFAULT (null), feature_title_fa TEXT DEFAULT (null), feature_title_en TEXT DEFAULT (null), feature_option_fa TEXT DEFAULT (null), feature_option_en TEXT DEFAULT (null));
 INSERT INTO features (feature_group_fk, feature_id, feature_format, feature_value, feature_title_fa, feature_title_en, feature_option_fa, feature_option_en) VALUES (2, 1, 'checkbox', '', 'پارکینگ', 'Parking', '', '');
 INSERT INTO features (feature_group_fk, feature_id, feature_format, feature_value, feature_title_fa, feature_title_en, feature_option_fa, feature_option_en) VALUES (2, 2, 'checkbox', '', 'آسانسور', 'Elevator', '', '');
+INSERT INTO features (feature_group_fk, feature_id, feature_format, feature_value, feature_title_fa, feature_title_en, feature_option_fa, feature_option_en) VALUES (2, 3, 'checkbox', '', 'انباری', 'Storage room', '', '');
+INSERT INTO features (feature_group_fk, feature_id, feature_format, feature_value, feature_title_fa, feature_title_en, feature_option_fa, feature_option_en) VALUES (2, 6, 'checkbox', '', 'بالکن', 'Balcony', '', '');
+INSERT INTO features (feature_group_fk, feature_id, feature_format, feature_value, feature_title_fa, feature_title_en, feature_option_fa, feature_option_en) VALUES (2, 7, 'checkbox', '', 'استخر', 'Swimming pool', '', '');
 INSERT INTO features (feature_group_fk, feature_id, feature_format, feature_value, feature_title_fa, feature_title_en, feature_option_fa, feature_option_en) VALUES (1, 5, 'select', '', 'سیستم گرمایش', 'Heating', 'شوفاژ,بخاری,گرمایش از کف', 'Radiator,Heater,Underfloor');
+INSERT INTO features (feature_group_fk, feature_id, feature_format, feature_value, feature_title_fa, feature_title_en, feature_option_fa, feature_option_en) VALUES (1, 8, 'checkbox', '', 'چاه آب', 'Water well', '', '');
+INSERT INTO features (feature_group_fk, feature_id, feature_format, feature_value, feature_title_fa, feature_title_en, feature_option_fa, feature_option_en) VALUES (1, 9, 'number', '', 'طول بر (متر)', 'Frontage (m)', '', '');
+INSERT INTO features (feature_group_fk, feature_id, feature_format, feature_value, feature_title_fa, feature_title_en, feature_option_fa, feature_option_en) VALUES (1, 10, 'select', '', 'نوع سند', 'Title deed', 'شش‌دانگ,قولنامه‌ای', 'Full title,Contract');
+INSERT INTO features (feature_group_fk, feature_id, feature_format, feature_value, feature_title_fa, feature_title_en, feature_option_fa, feature_option_en) VALUES (3, 4, 'number', '', 'طبقه', 'Floor', '', '');
 
 CREATE TABLE types_features (feature_id INTEGER DEFAULT (NULL), type_id INTEGER DEFAULT (null));
 INSERT INTO types_features (feature_id, type_id) VALUES (1, 4);
 INSERT INTO types_features (feature_id, type_id) VALUES (2, 4);
+INSERT INTO types_features (feature_id, type_id) VALUES (3, 4);
+INSERT INTO types_features (feature_id, type_id) VALUES (6, 4);
 INSERT INTO types_features (feature_id, type_id) VALUES (5, 4);
+INSERT INTO types_features (feature_id, type_id) VALUES (10, 4);
+INSERT INTO types_features (feature_id, type_id) VALUES (4, 4);
 INSERT INTO types_features (feature_id, type_id) VALUES (1, 5);
+INSERT INTO types_features (feature_id, type_id) VALUES (3, 5);
+INSERT INTO types_features (feature_id, type_id) VALUES (6, 5);
+INSERT INTO types_features (feature_id, type_id) VALUES (7, 5);
 INSERT INTO types_features (feature_id, type_id) VALUES (5, 5);
+INSERT INTO types_features (feature_id, type_id) VALUES (10, 5);
 INSERT INTO types_features (feature_id, type_id) VALUES (1, 6);
 INSERT INTO types_features (feature_id, type_id) VALUES (2, 6);
+INSERT INTO types_features (feature_id, type_id) VALUES (3, 6);
+INSERT INTO types_features (feature_id, type_id) VALUES (5, 6);
+INSERT INTO types_features (feature_id, type_id) VALUES (10, 6);
+INSERT INTO types_features (feature_id, type_id) VALUES (4, 6);
+INSERT INTO types_features (feature_id, type_id) VALUES (1, 7);
+INSERT INTO types_features (feature_id, type_id) VALUES (9, 7);
+INSERT INTO types_features (feature_id, type_id) VALUES (10, 7);
+INSERT INTO types_features (feature_id, type_id) VALUES (4, 7);
+INSERT INTO types_features (feature_id, type_id) VALUES (9, 8);
+INSERT INTO types_features (feature_id, type_id) VALUES (10, 8);
+INSERT INTO types_features (feature_id, type_id) VALUES (8, 9);
+INSERT INTO types_features (feature_id, type_id) VALUES (10, 9);
 
 CREATE TABLE area_units (area_unit_id INTEGER DEFAULT (null), conversion_rate FLOAT DEFAULT (null), unit_title_fa TEXT DEFAULT (null), unit_title_en TEXT DEFAULT (null), unit_short_title_fa TEXT DEFAULT (null), unit_short_title_en TEXT DEFAULT (null));
 INSERT INTO area_units (area_unit_id, conversion_rate, unit_title_fa, unit_title_en, unit_short_title_fa, unit_short_title_en) VALUES (1, 1, 'متر مربع', 'Square Meters', 'متر', 'sq m');
