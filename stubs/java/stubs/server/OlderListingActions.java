@@ -31,9 +31,12 @@ class OlderListingActions {
             server.on(PACKET, "property", a, uncounted(server.action("property", a)));
     }
 
-    /** A page of the user's listings with their photos; in each, the texts the older model reads as one text in the request's language. */
+    /**
+     * A page of the user's listings with their photos, features and videos; in each, the type's id as property_type, each feature's id as
+     * feature_id (as the edit form reads them) and the texts the older model reads as one text in the request's language.
+     */
     private static JsonElement myProperties(Action mine, Req r) throws Fail {
-        r.params.addProperty("load_images", "1");
+        for (String load : new String[]{"load_images", "load_features", "load_videos"}) r.params.addProperty(load, "1");
         JsonArray list = mine.run(r).getAsJsonArray();
         for (JsonElement e : list) older(e.getAsJsonObject(), r);
         return list;
@@ -41,6 +44,9 @@ class OlderListingActions {
 
     private static JsonObject older(JsonObject listing, Req r) {
         flat(listing, r, "property_url", "type_title_alt1");
+        listing.addProperty("property_type", listing.get("type_id").getAsString());
+        if (listing.has("features_list"))
+            for (JsonElement f : listing.getAsJsonArray("features_list")) f.getAsJsonObject().add("feature_id", f.getAsJsonObject().get("id"));
         flat(listing.getAsJsonObject("type_info"), r, "type_htaccess");
         if (listing.has("agent_details")) flat(listing.getAsJsonObject("agent_details"), r, "name", "description", "url");
         return listing;

@@ -10,11 +10,16 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
 
 import com.app.adapters.PropertyListAdapter;
+import com.app.fragments.AddPropertyFragment;
 import com.app.fragments.MyPropertiesFragment;
 import com.app.models.data.PropertyInfo;
+import com.app.uimodels.CustomGridView;
 import com.app.uimodels.CustomLoadingListView;
+import com.app.uimodels.DetailInputView;
+import com.app.uimodels.LabedInputText;
 import com.application.main.MainActivity;
 
 import org.junit.Rule;
@@ -69,6 +74,69 @@ public class MyPropertiesTest {
         yes();
         Screens.run(3000);
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("delete_property") && r.contains("\"" + gone + "\"")));
+    }
+
+    @Test
+    public void listingsOfTwoTypesEditedAndOneSavedWithItsVideoAndFeature() throws Exception {
+        MainActivity main = OlderProgram.start();
+        main.onSideItemSelected("@scrMyProperty", 0);
+        Screens.run(1000);
+        OlderProgram.logIn(main, "reza@example.com", "reza1234");
+        OlderProgram.uploadServiceBound(main);
+        Screens.run(1500);
+
+        // An apartment: the form opens with its values.
+        edit(main, "1004");
+        assertEquals("آپارتمان ۹۵ متری سعادت آباد", OlderProgram.field(main, "@propertyTitle"));
+        assertEquals("95.0", OlderProgram.first(OlderProgram.tagged(main, "@area*"), EditText.class).getText().toString());
+        main.onBackPressed();
+        Screens.run(1500);
+
+        // A residential plot: a new title, a video link and its frontage, uploaded now.
+        edit(main, "1007");
+        assertEquals("زمین مسکونی ۲۰۰ متری تهرانپارس", OlderProgram.field(main, "@propertyTitle"));
+        assertEquals("8", ((CustomGridView) OlderProgram.tagged(main, "@subType")).getSelectedValue());
+        OlderProgram.type(main, "@propertyTitle", "Plot with a video");
+        DetailInputView video = (DetailInputView) OlderProgram.tagged(main, "@videoHost");
+        video.setSelection(video.getIndexAgainstId("aparat"));
+        video.setText("https://www.aparat.com/v/plot1007");
+        OlderProgram.tap(OlderProgram.tagged(main, "@addFeatures"));
+        OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "ویژگی‌های اصلی")));
+        ((LabedInputText) OlderProgram.screen(main).getView().findViewWithTag("9")).setText("12");
+        OlderProgram.tap(main, "@done");
+        OlderProgram.tap(main, "@uploadNow");
+        for (int i = 0; i < 30 && !server.get().received().toString().contains("pr_insert_videos"); i++) {
+            Screens.run(1000);
+            Thread.sleep(500);
+        }
+        Screens.run(3000);
+
+        // The server holds the change: my properties lists it so.
+        main.onSideItemSelected("@scrMyProperty", 0);
+        Screens.run(2000);
+        PropertyInfo plot = listed(main, "1007");
+        assertEquals("Plot with a video", plot.getTitle("fa"));
+        assertEquals("https://www.aparat.com/v/plot1007", plot.getVideos_list().get(0).getUrl());
+        assertEquals("12", plot.getFeaturesList().get(0).getValue());
+    }
+
+    /** The row menu's edit of my listing with this id. */
+    private static void edit(MainActivity main, String id) {
+        CustomLoadingListView list = (CustomLoadingListView) OlderProgram.screen(main).getView().findViewWithTag("@list");
+        int row = ((PropertyListAdapter) list.getListAdapter()).getItems().indexOf(listed(main, id));
+        list.getListView().setSelection(row);
+        Screens.run(300);
+        View menu = OlderProgram.rows(list, "@menu").get(row - list.getListView().getFirstVisiblePosition());
+        OlderProgram.tap(menu);
+        OlderProgram.tap(((View) menu.getParent()).findViewWithTag("@edit"));
+        Screens.run(1000);
+        assertTrue(OlderProgram.screen(main) instanceof AddPropertyFragment);
+    }
+
+    private static PropertyInfo listed(MainActivity main, String id) {
+        CustomLoadingListView list = (CustomLoadingListView) OlderProgram.screen(main).getView().findViewWithTag("@list");
+        for (PropertyInfo p : ((PropertyListAdapter) list.getListAdapter()).getItems()) if (id.equals(p.getProperty_id())) return p;
+        throw new AssertionError("listing " + id + " is not listed");
     }
 
     private static void yes() {
