@@ -1346,7 +1346,7 @@ public class NewSearchFragment extends AppFragment implements Events{
 			}
 		} else {
 			if (newSearchCriteria != null && !newSearchCriteria.containsKey("@area_unit")) {
-				newSearchCriteria.put("@area_unit", DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getAreaUnit());
+				newSearchCriteria.put("@area_unit", Utils.getSelectedAreaUnit(context));
 			}
 
 			if (newSearchCriteria != null && !newSearchCriteria.containsKey("@currency_id")) {

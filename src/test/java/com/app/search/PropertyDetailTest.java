@@ -20,8 +20,8 @@ import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 /**
- * A listing opened from the results shows its details: title, price, listing id, description, features and agent, and is
- * recorded as viewed.
+ * A listing opened from the results shows its details: title, price, area, beds and baths, listing id, description,
+ * features and agent, and is recorded as viewed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyDetailTest {
@@ -41,6 +41,7 @@ public class PropertyDetailTest {
         assertTrue(texts.toString(), texts.contains("آپارتمان ۱۲۰ متری نوساز در ونک"));
         assertTrue(texts.contains(OlderProgram.text(main, "@txt_listing_id") + "1001"));
         assertTrue(texts.contains("\u200f9,000,000,000 تومان ایران"));
+        assertTrue(texts.contains("\u202b\u200f120 متر\u202c | \u202b3 خواب\u202c | 2 حمام"));
         assertTrue(texts.contains("آپارتمان 120 متری، 3 خوابه، ونک، تهران"));
         assertTrue(texts.contains("پارکینگ"));
         assertTrue(texts.contains("املاک آسمان"));
