@@ -1,9 +1,12 @@
 package com.app.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.app.utils.Utils;
 import com.application.main.MainActivity;
@@ -23,7 +26,8 @@ import testsupport.StandInServer;
 
 /**
  * The results of a search in English, where main.config sends "NewSearch" to Algolia: Algolia can't be
- * reached here, so the program's fallback to the API request is what lists them; sorting by price asks again.
+ * reached here, so the program's fallback to the API request is what lists them; sorting by price asks again, and sorting
+ * by date shows its direction and high/low labels clear of the save-search button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
@@ -64,6 +68,15 @@ public class SearchResultsTest {
         texts = Screens.texts(main);
         assertTrue(texts.toString(), texts.indexOf("Garden house in Niavaran") >= 0
                 && texts.indexOf("Garden house in Niavaran") < texts.indexOf("Penthouse in Saadat Abad"));
+
+        // Sorting by date shows its direction and its high/low labels, clear of the floating save-search button.
+        OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "@date")));
+        Screens.run(3000);
+        assertEquals("▼", ((TextView) OlderProgram.tagged(main, "@datearrow")).getText().toString());
+        Rect label = new Rect(), saveSearch = new Rect();
+        assertTrue(OlderProgram.tagged(main, "@datehi").getGlobalVisibleRect(label));
+        assertTrue(OlderProgram.tagged(main, "@floatingActionButton").getGlobalVisibleRect(saveSearch));
+        assertFalse(Rect.intersects(label, saveSearch));
     }
 
     private List<String> searches() {
