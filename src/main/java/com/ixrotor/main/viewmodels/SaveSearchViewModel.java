@@ -2,6 +2,7 @@ package com.ixrotor.main.viewmodels;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
+import android.text.TextUtils;
 
 import com.ixrotor.main.apicontroller.LiveDataApiHandleEvent;
 import com.ixrotor.main.base.BaseViewModel;
@@ -62,12 +63,12 @@ public class SaveSearchViewModel extends BaseViewModel {
                                                      EmailFrequencyEnum emailFrequencyEnum,
                                                      LiveDataApiHandleEvent liveDataApiHandleEvent
     ) {
-        // Sends how many bed entries are selected, not their values: beds [2, 3] gives "2". A null
-        // or empty list gives "".
+        // Sends the selected bed values joined by commas, as the list screen reads beds_in: beds
+        // [2, 3] gives "2,3". A null or empty list gives "".
         String noOfBeds = "";
         if (searchQueryModel.getBeds() != null) {
             if (searchQueryModel.getBeds().size() > 0) {
-                noOfBeds = String.valueOf(searchQueryModel.getBeds().size());
+                noOfBeds = TextUtils.join(",", searchQueryModel.getBeds());
             }
         }
         String maxPrice = String.valueOf(searchQueryModel.getPriceMax());
@@ -168,8 +169,8 @@ public class SaveSearchViewModel extends BaseViewModel {
              LiveDataApiHandleEvent liveDataApiHandleEvent) {
         String noOfBeds = "";
 
-        // Unlike saveSearchRequest, an empty bed list is sent as "0", not "".
-        noOfBeds = String.valueOf(searchQueryModel.getBeds().size());
+        // The bed values joined by commas, as in saveSearchRequest.
+        noOfBeds = TextUtils.join(",", searchQueryModel.getBeds());
         String maxPrice = String.valueOf(searchQueryModel.getPriceMax());
         String minPrice = String.valueOf(searchQueryModel.getPriceMin());
 

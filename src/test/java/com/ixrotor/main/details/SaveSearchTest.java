@@ -1,16 +1,20 @@
 package com.ixrotor.main.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixrotor.main.R;
+import com.ixrotor.main.models.SearchQueryModel;
 import com.ixrotor.main.views.activities.SaveSearchActivity;
 
 import org.junit.Rule;
@@ -22,7 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 import start.Screens;
 import testsupport.StandInServer;
 
-/** Job 9: a rent search in Tehran is saved from its results with alerts, then opened from the saved searches and updated. */
+/**
+ * Job 9: a rent search in Tehran for three or four bedrooms is saved from its results with alerts, then opened from the
+ * saved searches, with those bedrooms, and updated.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SaveSearchTest {
     @Rule
@@ -34,7 +41,10 @@ public class SaveSearchTest {
         Steps.drawer(home, 3);
         home = Steps.signIn(home, "sara@example.com", "sara1234");
 
-        Activity results = Steps.results(home, Steps.rentInTehran());
+        SearchQueryModel query = Steps.rentInTehran();
+        query.getBeds().add(3);
+        query.getBeds().add(4);
+        Activity results = Steps.results(home, query);
         results.findViewById(R.id.save_ib).performClick();
         Activity save = Screens.follow(results);
         assertTrue(save instanceof SaveSearchActivity);
@@ -51,7 +61,8 @@ public class SaveSearchTest {
         String stored = sarasSearches();
         assertTrue(stored, stored.contains("\"name\":\"اجاره در تهران\"") && stored.contains("\"purpose_id\":\"2\"")
                 && stored.contains("\"locality_id\":\"2\"") && stored.contains("\"frequency\":43200")
-                && stored.contains("\"push_notification\":\"1\"") && stored.contains("\"email_alert\":\"1\""));
+                && stored.contains("\"push_notification\":\"1\"") && stored.contains("\"email_alert\":\"1\"")
+                && stored.contains("\"beds_in\":\"3,4\""));
 
         // The saved search, opened from the saved searches, is saved again under a new name.
         Steps.drawer(home, 3);
@@ -62,6 +73,11 @@ public class SaveSearchTest {
         row.performClick();
         results = Screens.follow(home);
         Screens.run(1500);
+        // Tehran's places to rent with three bedrooms (1015) and four (1018), none with two (1013).
+        RecyclerView listings = results.findViewById(R.id.recycler_search_results);
+        assertNotNull(Steps.row(listings, "1015"));
+        assertNotNull(Steps.row(listings, "1018"));
+        assertNull(Steps.row(listings, "1013"));
         results.findViewById(R.id.save_ib).performClick();
         save = Screens.follow(results);
         assertEquals("اجاره در تهران", text(save, R.id.search_name_et));
@@ -72,7 +88,7 @@ public class SaveSearchTest {
         assertTrue(save.isFinishing());
         stored = sarasSearches();
         assertTrue(stored, stored.contains("\"name\":\"اجاره تهران، هر روز\"") && !stored.contains("اجاره در تهران")
-                && stored.contains("\"locality_id\":\"2\""));
+                && stored.contains("\"locality_id\":\"2\"") && stored.contains("\"beds_in\":\"3,4\""));
     }
 
     private String sarasSearches() throws Exception {
