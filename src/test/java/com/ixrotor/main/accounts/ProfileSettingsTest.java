@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.ixrotor.main.R;
+import com.ixrotor.main.models.KeyValueModel;
 import com.ixrotor.main.models.UserDataInfo;
 import com.ixrotor.main.preferences.PreferenceHandler;
 import com.ixrotor.main.views.activities.home.HomeActivity;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import start.Screens;
 import testsupport.StandInServer;
 
-/** Job 6: profile settings, opened after an e-mail login, saved to the server and to user_data. */
+/** Job 6: profile settings, opened after an e-mail login, saved to the server and to user_data, and shown again from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest {
     @Rule
@@ -41,16 +42,32 @@ public class ProfileSettingsTest {
         Accounts.type(profile, R.id.password_et, "ali54321");
         Accounts.select((Spinner) profile.findViewById(R.id.spinner_currency), "USD");
         Accounts.select((Spinner) profile.findViewById(R.id.spinner_area_unit), "فوت مربع");
-        Accounts.select((Spinner) profile.findViewById(R.id.spinner_language), "en");
         profile.findViewById(R.id.update_btn).performClick();
         Screens.run(1000);
 
-        assertTrue(Screens.follow(profile) instanceof HomeActivity);
+        Activity home = Screens.follow(profile);
+        assertTrue(home instanceof HomeActivity);
         UserDataInfo stored = Accounts.storedUser();
         assertEquals("علی مرادی‌نژاد", stored.getName());
         assertEquals("ali54321", stored.getPassword());
         assertEquals("USD", stored.getUserSettings().getCurrencySetting().getValue());
         assertEquals("فوت مربع", stored.getUserSettings().getAreaUnitSetting().getValue());
+
+        // Reopened from the drawer, the profile shows the saved units; English is chosen there.
+        Screens.run(500);
+        Accounts.drawer(home, R.string.STR_SETTINGS);
+        profile = Screens.follow(home);
+        Screens.run(500);
+        assertEquals("USD", selected(profile, R.id.spinner_currency));
+        assertEquals("فوت مربع", selected(profile, R.id.spinner_area_unit));
+        Accounts.select((Spinner) profile.findViewById(R.id.spinner_language), "en");
+        profile.findViewById(R.id.update_btn).performClick();
+        Screens.run(1000);
+        assertEquals("فوت مربع", Accounts.storedUser().getUserSettings().getAreaUnitSetting().getValue());
         assertEquals("en", new PreferenceHandler(Accounts.app()).getLanguage());
+    }
+
+    private static String selected(Activity screen, int spinner) {
+        return ((KeyValueModel) ((Spinner) screen.findViewById(spinner)).getSelectedItem()).getKey();
     }
 }

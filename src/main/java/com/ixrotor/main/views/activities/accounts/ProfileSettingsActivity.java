@@ -211,8 +211,10 @@ public class ProfileSettingsActivity extends BaseActivity<UserProfileViewModel, 
             userInfo.getUserSettings().getAreaUnitSetting().setValue(getSpinnerSelectedValue(binding.spinnerAreaUnit));
         }
 
-        // getDefaultId always returns 0, so the area spinner always starts on its first entry.
-        final int areaIndex = getDefaultId();
+        // Prefers the user's saved area unit and uses the setting's default only when the value is
+        // null.
+        String areaUnit = userInfo.getUserSettings().getAreaUnitSetting().getValue() != null ? userInfo.getUserSettings().getAreaUnitSetting().getValue() : userInfo.getUserSettings().getAreaUnitSetting().getDefaultValue();
+        final int areaIndex = getCurrencyIndexAgainstName(areaUnit, areaUnits);
 
         binding.spinnerAreaUnit.setSelection(areaIndex);
     }
