@@ -811,7 +811,10 @@ class Api6Actions {
         int count = 0, children = 0;
         for (JsonObject p : listings) if ("available".equals(s(p, "status")) && ancestors(s(p, "loc")).contains(s(l, "id"))) count++;
         for (JsonObject c : locations) if (s(c, "parent").equals(s(l, "id"))) children++;
-        return obj("location_id", s(l, "id"), "title", lang(l, ""), "location_key", lang(s(l, "fa").replace(' ', '-'), s(l, "en").toLowerCase(Locale.US).replace(' ', '-')),
+        // The key is the place's path under its country, as the site's links name it: "/iran/isfahan", "/iran" for the country.
+        JsonObject country = chain.get(chain.size() - 1);
+        String fa = "/" + s(country, "fa") + (country == l ? "" : "/" + s(l, "fa")), en = "/" + s(country, "en") + (country == l ? "" : "/" + s(l, "en"));
+        return obj("location_id", s(l, "id"), "title", lang(l, ""), "location_key", lang(fa.replace(' ', '-'), en.toLowerCase(Locale.US).replace(' ', '-')),
                 "latitude", s(l, "lat"), "longitude", s(l, "lng"), "sin_lat", trig(Math.sin(Math.toRadians(d(l, "lat")))),
                 "cos_lat", trig(Math.cos(Math.toRadians(d(l, "lat")))), "sin_lng", trig(Math.sin(Math.toRadians(d(l, "lng")))),
                 "cos_lng", trig(Math.cos(Math.toRadians(d(l, "lng")))), "level", s(l, "level"), "city_id", city == null ? "0" : s(city, "id"),

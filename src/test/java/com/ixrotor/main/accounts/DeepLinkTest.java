@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
 
+import com.ixrotor.main.models.LocationInfo;
+import com.ixrotor.main.models.SearchQueryModel;
 import com.ixrotor.main.models.api6.propertiesModel.PropertyInfoApi6;
 import com.ixrotor.main.views.activities.FilterSearchActivity;
 import com.ixrotor.main.views.activities.PropertyDetailsActivity;
@@ -23,6 +25,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import start.Screens;
 import testsupport.StandInServer;
@@ -38,7 +44,10 @@ public class DeepLinkTest {
         assertEquals(WebActivity.class.getName(), started(open("http://portal.example/en/terms")).getComponent().getClassName());
         assertEquals(LoginViaEmailActivity.class.getName(), started(open("http://portal.example/" + Uri.encode("ورود"))).getComponent().getClassName());
         assertEquals(RegisterActivity.class.getName(), started(open("http://portal.example/en/registration")).getComponent().getClassName());
-        assertEquals(FilterSearchActivity.class.getName(), started(open("http://portal.example/en/iran/apartments-for-sale-in-tehran")).getComponent().getClassName());
+        // A search link that names its place in the path searches that place alone, in either language.
+        assertEquals(Arrays.asList("Isfahan"), places(started(open("http://portal.example/en/iran/apartments-to-rent-in-isfahan"))));
+        assertEquals(Arrays.asList("Isfahan"), places(started(open("http://portal.example/" + Uri.encode("اجاره") + "/" + Uri.encode("آپارتمان")
+                + "/" + Uri.encode("ایران") + "/" + Uri.encode("اصفهان")))));
 
         Intent listing = started(open("http://portal.example/en/new-apartment-in-vanak-1001.html"));
         assertEquals(PropertyDetailsActivity.class.getName(), listing.getComponent().getClassName());
@@ -57,6 +66,16 @@ public class DeepLinkTest {
         Activity home = Screens.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link), Accounts.app(), HomeActivity.class));
         Screens.run(200);
         return home;
+    }
+
+    /** The places that the search a link opened is made for. */
+    private static List<String> places(Intent search) {
+        assertEquals(FilterSearchActivity.class.getName(), search.getComponent().getClassName());
+        List<String> places = new ArrayList<>();
+        for (LocationInfo place : ((SearchQueryModel) search.getParcelableExtra("SearchQueryModel")).getLocationList()) {
+            places.add(place.getTitleLang2());
+        }
+        return places;
     }
 
     private static Intent started(Activity home) {
