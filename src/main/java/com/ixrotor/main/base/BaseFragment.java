@@ -35,6 +35,11 @@ import javax.inject.Inject;
 public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
         extends Fragment implements ViewModelCallBackObserver, LifecycleRegistryOwner {
 
+    /**
+     * Returned by getLifecycle to satisfy LifecycleRegistryOwner.
+     */
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
@@ -111,9 +116,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        // The fragment's own registry, which it moves through its states, so that LiveData
-        // observers bound to this fragment become active.
-        return (LifecycleRegistry) super.getLifecycle();
+        return lifecycleRegistry;
     }
 
     /**

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.arch.lifecycle.ProcessLifecycleOwnerInitializer;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
@@ -22,7 +21,6 @@ import com.ixrotor.main.models.SearchQueryModel;
 import com.ixrotor.main.views.activities.FilterSearchActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,13 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import start.Screens;
 import testsupport.StandInServer;
@@ -49,17 +45,8 @@ final class Steps {
     private Steps() {
     }
 
-    /**
-     * HomeActivity, started with the intent SplashActivity builds. First the device's part: the
-     * lifecycle library's provider, which the manifest merged from the libraries would declare
-     * (fragments' LiveData needs it). Each test is a new process to the app, but the JVM keeps the
-     * library's once-per-process flag from the test before, so it is cleared as in a new process.
-     */
+    /** HomeActivity, started with the intent SplashActivity builds. */
     static Activity home() throws Exception {
-        Field initialized = Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized");
-        initialized.setAccessible(true);
-        ((AtomicBoolean) initialized.get(null)).set(false);
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Activity home = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         Screens.run(1000);
         return home;
