@@ -1,6 +1,7 @@
 package testsupport;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.robolectric.android.internal.AndroidTestEnvironment;
@@ -10,10 +11,11 @@ import org.robolectric.util.inject.Injector;
 
 /**
  * Each test's start is a new process to the app, as on a device: the providers that the manifest
- * declares are installed before the application's onCreate, and the lifecycle library's
- * once-per-process flag, which the JVM keeps from the test before, is cleared first, so that its
- * ProcessLifecycleOwnerInitializer sets the library up for this application too. Robolectric finds
- * this through META-INF/services.
+ * declares are installed before the application's onCreate. What a process keeps once, and the JVM
+ * keeps from the test before, is cleared first: the lifecycle library's once-per-process flag, so
+ * that its ProcessLifecycleOwnerInitializer sets the library up for this application too, and
+ * FileProvider's roots, which lie in each test's own files. Robolectric finds this through
+ * META-INF/services.
  */
 public class NewProcess implements TestEnvironmentLifecyclePlugin {
     private final Injector injector;
@@ -26,11 +28,16 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         ((AndroidTestEnvironment) injector.getInstance(TestEnvironment.class)).setInstallContentProviders(true);
         try {
-            Field initialized = Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized");
-            initialized.setAccessible(true);
-            ((AtomicBoolean) initialized.get(null)).set(false);
+            ((AtomicBoolean) field("android.arch.lifecycle.LifecycleDispatcher", "sInitialized")).set(false);
+            ((Map<?, ?>) field("android.support.v4.content.FileProvider", "sCache")).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Object field(String type, String name) throws ReflectiveOperationException {
+        Field field = Class.forName(type).getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
     }
 }
