@@ -150,11 +150,22 @@ public final class OlderProgram {
 
     /** From the side menu's new search: a sale search with no other criteria, and the results it opens. */
     public static void saleResults(MainActivity main) {
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        tap(main, "@txt_for_sale");
+        newSearch(main, "@txt_for_sale");
         tap(main, "@search");
         Screens.run(3000);
+    }
+
+    /** The side menu's new search, with this purpose chosen. */
+    public static void newSearch(MainActivity main, String purpose) {
+        main.onSideItemSelected("@scrNewSearch", 1);
+        Screens.run(1500);
+        tap(main, purpose);
+    }
+
+    /** On the new-search form: the location field's city picker, with this city chosen. */
+    public static void city(MainActivity main, String city) {
+        tap(hinted(main, tagged(main, "@locationSelection"), "@locationSelection"));
+        pick(main, "@cityAreas", city);
     }
 
     public static Fragment screen(Activity main) {
@@ -212,18 +223,6 @@ public final class OlderProgram {
         View v = find(parent, text);
         if (v == null) throw new AssertionError("no view shows " + text + " in " + texts(parent));
         return v;
-    }
-
-    /** The first view inside that answers clicks. */
-    public static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The view itself or the nearest one around it that answers clicks. */

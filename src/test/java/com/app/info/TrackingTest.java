@@ -38,11 +38,7 @@ public class TrackingTest {
         Screens.run(1000);
         assertEquals("contactus", last(layer, "openScreen").get("page_screen_name"));
 
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_for_sale");
-        OlderProgram.tap(main, "@search");
-        Screens.run(3000);
+        OlderProgram.saleResults(main);
         Map<String, Object> impressions = last(layer, "search_result_impression");
         assertTrue(String.valueOf(impressions.get("stats_parameters")).contains("|1001|"));
         assertEquals("Android", impressions.get("stats_source"));

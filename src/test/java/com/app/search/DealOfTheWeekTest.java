@@ -26,11 +26,8 @@ public class DealOfTheWeekTest {
     @Test
     public void aSaleSearchInSaadatAbadListsItsDealOfTheWeekFirst() throws Exception {
         MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_for_sale");
-        OlderProgram.tap(OlderProgram.hinted(main, OlderProgram.tagged(main, "@locationSelection"), "@locationSelection"));
-        OlderProgram.pick(main, "@cityAreas", "تهران");
+        OlderProgram.newSearch(main, "@txt_for_sale");
+        OlderProgram.city(main, "تهران");
         OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "سعادت آباد")));
         OlderProgram.tap(main, "@btn_done");
         OlderProgram.tap(main, "@search");

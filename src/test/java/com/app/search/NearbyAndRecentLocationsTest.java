@@ -30,9 +30,7 @@ public class NearbyAndRecentLocationsTest {
     public void nearbyListsTheNearestLocalityFirstAndRecentTheOneSearchedBefore() throws Exception {
         OlderProgram.deviceAt(35.7575, 51.41);
         MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_for_sale");
+        OlderProgram.newSearch(main, "@txt_for_sale");
         OlderProgram.tap(OlderProgram.tagged(main, "@btnNearby"));
         Screens.run(1500);
 

@@ -37,12 +37,8 @@ public class NewSearchTest {
     @Test
     public void aSaleSearchInOneCityWithThreeBedsOrMoreOpensTheResultsAndIsKeptAsTheLastSearch() throws Exception {
         MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-
-        OlderProgram.tap(main, "@txt_for_sale");
-        OlderProgram.tap(OlderProgram.hinted(main, OlderProgram.tagged(main, "@locationSelection"), "@locationSelection"));
-        OlderProgram.pick(main, "@cityAreas", "تهران");
+        OlderProgram.newSearch(main, "@txt_for_sale");
+        OlderProgram.city(main, "تهران");
         OlderProgram.tap(main, "@btn_done");
         OlderProgram.tap(OlderProgram.within(OlderProgram.tagged(main, "@bedsSelection"), "3"));
         OlderProgram.tap(OlderProgram.within(OlderProgram.tagged(main, "@bedsSelection"), "5+"));
@@ -60,10 +56,7 @@ public class NewSearchTest {
     @Test
     public void aRentSearchTakesDepositRentAndBathsAndReopensWithItsRangesFromTheResults() throws Exception {
         MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-
-        OlderProgram.tap(main, "@txt_for_rent");
+        OlderProgram.newSearch(main, "@txt_for_rent");
         Screens.run(500);
         range(main, "@depositPrice", "100000000", "900000000");
         range(main, "@rentPrice", "5000000", "40000000");

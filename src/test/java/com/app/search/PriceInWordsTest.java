@@ -25,9 +25,7 @@ public class PriceInWordsTest {
     @Test
     public void aTypedPriceIsShownInWordsUnderItsField() throws Exception {
         MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_for_sale");
+        OlderProgram.newSearch(main, "@txt_for_sale");
         Screens.run(1500);
 
         type((EditText) OlderProgram.tagged(main, "@propertyPrice1"), "1250000");

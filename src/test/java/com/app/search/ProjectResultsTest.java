@@ -60,11 +60,8 @@ public class ProjectResultsTest {
     /** From the side menu's new search: the projects purpose in Tehran, and the project results it opens. */
     static MainActivity tehranProjects() throws Exception {
         MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_projects");
-        OlderProgram.tap(OlderProgram.hinted(main, OlderProgram.tagged(main, "@locationSelection"), "@locationSelection"));
-        OlderProgram.pick(main, "@cityAreas", "تهران");
+        OlderProgram.newSearch(main, "@txt_projects");
+        OlderProgram.city(main, "تهران");
         OlderProgram.tap(main, "@btn_done");
         OlderProgram.tap(main, "@search");
         Screens.run(3000);

@@ -27,9 +27,7 @@ public class PropertyTypesTest {
     @Test
     public void twoSubTypesOfTheChosenParentShowOnTheFormAndGoWithTheSearch() throws Exception {
         MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_for_sale");
+        OlderProgram.newSearch(main, "@txt_for_sale");
         OlderProgram.tap(OlderProgram.hinted(main, OlderProgram.tagged(main, "@propertyTypeSelection"), "@propertyTypeSelection"));
         Screens.run(1500);
         assertTrue(OlderProgram.screen(main) instanceof SelectPropertyTypesFragment);

@@ -40,9 +40,7 @@ public class SearchResultsTest {
         Utils.putStringInPreference("en", "@firstSelectionlang", RuntimeEnvironment.getApplication());
         Utils.putBooleanInPreference(true, "showLangDialog", RuntimeEnvironment.getApplication());
         MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrNewSearch", 1);
-        Screens.run(1500);
-        OlderProgram.tap(main, "@txt_for_sale");
+        OlderProgram.newSearch(main, "@txt_for_sale");
         OlderProgram.tap(OlderProgram.within(OlderProgram.tagged(main, "@bedsSelection"), "3"));
         OlderProgram.tap(OlderProgram.within(OlderProgram.tagged(main, "@bedsSelection"), "5+"));
         OlderProgram.tap(main, "@search");
