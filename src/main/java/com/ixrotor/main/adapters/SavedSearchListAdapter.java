@@ -397,11 +397,11 @@ public class SavedSearchListAdapter extends BaseAdapter {
 
 
         if ((item.getPropertyType() != null)) {
-            // The property type must have a non-null id. RTL takes the first-language title, the
-            // other direction the second.
+            // The property type must have a non-null id. isRTL (English) takes the second-language
+            // title, Persian the first.
             if (!item.getPropertyType().getId().equals("0")) {
                 if (item.getPropertyType().getTitleLang1() != null) {
-                    if (isRTL) {
+                    if (!isRTL) {
                         keys.put(context.getString(R.string.type_str), item.getPropertyType().getTitleLang1());
 
                     } else {
@@ -547,11 +547,9 @@ public class SavedSearchListAdapter extends BaseAdapter {
         if (item.getBeds() != null) {
             if (item.getBeds().size() > 0) {
                 if (shouldShowBeds(item.getPropertyType())) {
-                    String beds = "";
-                    // Bed counts are joined with no separator, so [1, 2, 3] shows as "123".
-                    for (Integer inte : item.getBeds()) {
-                        beds += inte;
-                    }
+                    // Bed counts are joined with the locations' separator, so [1, 2, 3] shows as "1, 2, 3"
+                    // in English.
+                    String beds = TextUtils.join(!isRTL ? "\u060C" + " " : ", ", item.getBeds());
                     keys.put(context.getString(R.string.beds_str), beds);
 
                 }

@@ -35,9 +35,9 @@ public class SavedSearchesTest {
 
     @Test
     public void listOpenAndDeleteASavedSearch() throws Exception {
-        // Mina saved a weekly alert for places to rent in Tehran (as the app sends it when saving).
+        // Mina saved a weekly alert for two- or three-bedroom apartments to rent in Tehran (as the app sends it when saving).
         Steps.post(server, "{\"request\":{\"c\":\"alerts\",\"a\":\"insert_saved_search\",\"lang\":\"fa\",\"parameters\":{\"auth_key\":\"key-mina\","
-                + "\"search_name\":\"اجاره در تهران\",\"purpose_id\":\"2\",\"location_ids\":\"2\",\"sort\":\"popularity\",\"frequency\":\"43200\","
+                + "\"search_name\":\"اجاره در تهران\",\"purpose_id\":\"2\",\"location_ids\":\"2\",\"type_id\":\"4\",\"beds_in\":\"2,3\",\"sort\":\"popularity\",\"frequency\":\"43200\","
                 + "\"push_notification\":\"1\",\"email_alert\":\"1\",\"currency_id\":\"IRT\",\"city_id\":\"0\"}}}");
         Activity home = Steps.home();
         Steps.drawer(home, 3);
@@ -47,14 +47,15 @@ public class SavedSearchesTest {
         assertEquals(1, searches.getAdapter().getCount());
         View row = searches.getAdapter().getView(0, null, searches);
         List<String> shown = Steps.texts(row);
-        assertTrue(shown.toString(), shown.contains("اجاره در تهران") && shown.contains("اجاره") && shown.contains("تهران،"));
+        assertTrue(shown.toString(), shown.contains("اجاره در تهران") && shown.contains("اجاره") && shown.contains("تهران،")
+                && shown.contains("آپارتمان") && shown.contains("2، 3"));
 
         row.performClick();
         Activity results = Screens.follow(home);
         assertTrue(results instanceof FilterSearchActivity);
         Screens.run(1500);
-        // Tehran's six places to rent, and none in another city.
-        assertTrue(Screens.texts(results).contains("6"));
+        // Tehran's three apartments to rent with two or three bedrooms, and none in another city.
+        assertTrue(Screens.texts(results).toString(), Screens.texts(results).contains("3"));
         RecyclerView listings = results.findViewById(R.id.recycler_search_results);
         assertNotNull(Steps.row(listings, "1013"));
         assertNull(Steps.row(listings, "1019"));
