@@ -74,7 +74,8 @@ public class LocationPickerTest {
         chips.getChildAt(0).performClick();
         picker = (AddLocationActivity) Screens.follow(search);
         Screens.run(500);
-        assertEquals(Arrays.asList(picker.getString(R.string.STR_SELECT_RECENT_SEARCH), "ونک"), rows(picker).subList(0, 2));
+        assertEquals(Arrays.asList(picker.getString(R.string.STR_SELECT_RECENT_SEARCH), "ونک", nearby, "سعادت آباد", "پاسداران", "تهرانپارس"),
+                rows(picker));
     }
 
     private static RecyclerView list(Activity picker) {

@@ -366,6 +366,10 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
 
     public void getRecentLocations() {
         viewModel.getRecentLocationsIds().observe(this, new Observer<List<String>>() {
+            // The nearby lookup starts once, after the recent ids are excluded (at once when there
+            // are none), not again on later changes of the recent list.
+            private boolean nearbyStarted;
+
             @Override
             public void onChanged(@Nullable final List<String> locationIds) {
                 if (locationIds != null && locationIds.size() > 0) {
@@ -381,12 +385,21 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
                                 viewModel.getNotInLocationIds().addAll(locationIds);
 
                             }
+                            startNearby();
                         }
                     });
+                } else {
+                    startNearby();
+                }
+            }
+
+            private void startNearby() {
+                if (!nearbyStarted) {
+                    nearbyStarted = true;
+                    getLocationPermission();
                 }
             }
         });
-        getLocationPermission();
     }
 
     /**
