@@ -14,10 +14,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.analytics.TrackingController;
+import com.app.controllers.NotificationController;
 import com.app.interfaces.Events;
 import com.app.managers.DataManager;
 import com.app.managers.UiTranslator;
 import com.app.models.ScreensObject;
+import com.app.models.data.NotificationInfo;
 import com.app.uimodels.AppFragment;
 import com.app.uimodels.CustomMultipleSelectionButton;
 import com.app.uimodels.CustomWevView;
@@ -93,7 +95,9 @@ public class WebViewFragment extends AppFragment implements Events {
         // fragment is passed as its Events receiver.
         webview = new CustomWevView(context, this);
 
-        webview.loadURl("http://www.propertyportal.example");
+        // A web push's arguments carry its notification, whose link is opened; any other opening shows the portal.
+        NotificationInfo notificationInfo = bundle != null ? NotificationController.parseToNotificationObject(bundle.getString("notificationInfo")) : null;
+        webview.loadURl(notificationInfo != null && notificationInfo.getLinkTopOpen() != null ? notificationInfo.getLinkTopOpen() : "http://www.propertyportal.example");
 
         parentlayout.addView(webview);
         // The footer goes into its own layout, separate from the web view's parent, so collapsing

@@ -42,7 +42,7 @@ public class NoticesTest {
         MainActivity main = OlderProgram.start();
         assertTrue(OlderProgram.screen(main) instanceof StaticScreenFragment);
         assertTrue(Screens.texts(main).contains("دفتر تا ۵ فروردین بسته است"));
-        OlderProgram.tap(main.findViewById(R.id._close));
+        OlderProgram.tap(OlderProgram.byText(main, "✕"));
         Screens.run(500);
         assertTrue(OlderProgram.screen(main) instanceof HomeScreen);
 

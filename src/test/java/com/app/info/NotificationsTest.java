@@ -59,12 +59,12 @@ public class NotificationsTest {
         assertEquals("تخفیف ثبت آگهی", shadowOf(plain).getContentText());
         assertTrue(OlderProgram.screen(open(plain)) instanceof HomeScreen);
 
-        // One that is a web page opens the web screen; its back button leaves for home.
+        // One that is a web page opens its link on the web screen; its back button leaves for home.
         MainActivity shown = open(push("{\"type\":\"AdvertismentNotification\",\"isWebView\":true,\"message\":\"آگهی‌های تازه\","
                 + "\"linkTopOpen\":\"http://old.portal.example/new\"}"));
         assertTrue(OlderProgram.screen(shown) instanceof WebViewFragment);
         WebView page = OlderProgram.first(OlderProgram.screen(shown).getView(), WebView.class);
-        assertEquals("http://www.propertyportal.example", shadowOf(page).getLastLoadedUrl());
+        assertEquals("http://old.portal.example/new", shadowOf(page).getLastLoadedUrl());
         OlderProgram.tap(shown, "@back");
         Screens.run(500);
         assertTrue(OlderProgram.screen(shown) instanceof HomeScreen);

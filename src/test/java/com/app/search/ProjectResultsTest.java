@@ -18,7 +18,7 @@ import start.Screens;
 import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
-/** A new search for projects in one city lists only the seed projects there, newest first; sorting by price asks again. */
+/** A new search for projects in one city lists only the seed projects there, newest first; sorting by popularity or price asks again. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectResultsTest {
     @Rule
@@ -39,14 +39,20 @@ public class ProjectResultsTest {
         assertTrue(texts.indexOf("برج‌های ونک") < texts.indexOf("باغ‌های نیاوران"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("2 / 2")));
 
+        // By popularity: the most viewed first.
+        OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "@popularity")));
+        Screens.run(3000);
+        texts = Screens.texts(main);
+        assertTrue(texts.toString(), texts.indexOf("باغ‌های نیاوران") >= 0 && texts.indexOf("باغ‌های نیاوران") < texts.indexOf("برج‌های ونک"));
+
         OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "@price")));
         Screens.run(3000);
         OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "@price")));
         Screens.run(3000);
 
-        assertEquals(3, searches().size());
-        assertTrue(searches().get(2), searches().get(2).contains("\"order_field\":\"price_min\"")
-                && searches().get(2).contains("\"order_value\":\"desc\""));
+        assertEquals(4, searches().size());
+        assertTrue(searches().get(3), searches().get(3).contains("\"order_field\":\"price_min\"")
+                && searches().get(3).contains("\"order_value\":\"desc\""));
         texts = Screens.texts(main);
         assertTrue(texts.toString(), texts.indexOf("باغ‌های نیاوران") >= 0 && texts.indexOf("باغ‌های نیاوران") < texts.indexOf("برج‌های ونک"));
     }
