@@ -124,13 +124,11 @@ public class AppManager {
         defaultCurrencyUnit = currencyUnitsDao.getCurrencyUnitByBankCode(AppConstants.DEFAULT_CURRENCY_UNIT);
 
         if (userDataInfoDao.getLoggedInUser() != null) {
-            // the user's stored area unit is read but square meters is always applied
-            userDataInfoDao.getLoggedInUser().getUserSettings().getAreaUnitSetting().getSelectedValue();
-            setSelectedAreaUnit("متر مربع");
+            // Tries the logged-in user's stored area unit first, by either language's title.
+            setSelectedAreaUnit(userDataInfoDao.getLoggedInUser().getUserSettings().getAreaUnitSetting().getSelectedValue());
         }
 
-        // Covers the case with no logged-in user. With a user, the same title was already tried
-        // above.
+        // Covers both no logged-in user and a stored title that matches no unit.
         if (selectedAreaUnit == null)
             selectedAreaUnit = areaUnitsDao.getAreaByTitle("متر مربع");
 

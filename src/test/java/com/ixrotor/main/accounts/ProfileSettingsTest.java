@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.ixrotor.main.R;
 import com.ixrotor.main.models.KeyValueModel;
@@ -17,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.Screens;
 import testsupport.StandInServer;
@@ -65,6 +68,23 @@ public class ProfileSettingsTest {
         Screens.run(1000);
         assertEquals("فوت مربع", Accounts.storedUser().getUserSettings().getAreaUnitSetting().getValue());
         assertEquals("en", new PreferenceHandler(Accounts.app()).getLanguage());
+
+        // Reopened in English, the profile finds the unit saved by its Persian title.
+        home = Screens.follow(profile);
+        Screens.run(500);
+        Accounts.drawer(home, R.string.STR_SETTINGS);
+        assertEquals("Square Feet", selected(Screens.follow(home), R.id.spinner_area_unit));
+
+        // A new start, as a new process builds the app's component again: a listing's details show its area in square feet.
+        Accounts.app().onCreate();
+        home = Accounts.home();
+        home.findViewById(R.id.search_id_iv_tb).performClick();
+        Dialog byId = ShadowDialog.getLatestDialog();
+        ((EditText) byId.findViewById(R.id.search_property_et)).setText("1013");
+        byId.findViewById(R.id.search_btn).performClick();
+        Activity details = Screens.follow(home);
+        Screens.run(1500);
+        assertEquals("1,076.39 sq ft", ((TextView) details.findViewById(R.id.area_tv)).getText().toString());
     }
 
     private static String selected(Activity screen, int spinner) {

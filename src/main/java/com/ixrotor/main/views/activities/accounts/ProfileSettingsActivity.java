@@ -168,7 +168,7 @@ public class ProfileSettingsActivity extends BaseActivity<UserProfileViewModel, 
                 public void onChanged(@Nullable List<AreaUnitInfo> areaUnitInfos) {
                     if (areaUnitInfos != null) {
                         ArrayList<KeyValueModel> areaUnits = Utils.getNameValuePairsObjectList(viewModel, false, areaUnitInfos);
-                        setAreaSpinner(areaUnits);
+                        setAreaSpinner(areaUnits, areaUnitInfos);
                     }
                 }
             });
@@ -200,7 +200,7 @@ public class ProfileSettingsActivity extends BaseActivity<UserProfileViewModel, 
     /*
     To Call Area spinner
      */
-    private void setAreaSpinner(ArrayList<KeyValueModel> areaUnits) {
+    private void setAreaSpinner(ArrayList<KeyValueModel> areaUnits, List<AreaUnitInfo> areaUnitInfos) {
 
         binding.spinnerAreaUnit.setAdapter(new DropdownListAdapter(getApplicationContext(), R.layout.single_textview, areaUnits));
 
@@ -214,7 +214,11 @@ public class ProfileSettingsActivity extends BaseActivity<UserProfileViewModel, 
         // Prefers the user's saved area unit and uses the setting's default only when the value is
         // null.
         String areaUnit = userInfo.getUserSettings().getAreaUnitSetting().getValue() != null ? userInfo.getUserSettings().getAreaUnitSetting().getValue() : userInfo.getUserSettings().getAreaUnitSetting().getDefaultValue();
-        final int areaIndex = getCurrencyIndexAgainstName(areaUnit, areaUnits);
+        int areaIndex = getCurrencyIndexAgainstName(areaUnit, areaUnits);
+        // The value is the unit's title in the language it was saved in, so either title is matched.
+        for (int i = 0; i < areaUnitInfos.size(); i++)
+            if (TextUtils.equals(areaUnit, areaUnitInfos.get(i).getTitleLang1()) || TextUtils.equals(areaUnit, areaUnitInfos.get(i).getTitleLang2()))
+                areaIndex = i;
 
         binding.spinnerAreaUnit.setSelection(areaIndex);
     }
