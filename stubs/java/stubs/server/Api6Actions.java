@@ -258,7 +258,7 @@ class Api6Actions {
         double money = rate(currencies, r.p("currency_id"), "code", "key");
         double price = d(l, "price") * money, deposit = d(l, "deposit") * money;
         if (!within(area, r.p("area_min"), r.p("area_max")) || !within(price, r.p("price_min"), r.p("price_max"))
-                || !within(deposit, r.p("deposit_min"), r.p("deposit_max"))) return false;
+                || !within(deposit, r.p("deposit_min"), r.p("deposit_max")) || !within(n(l, "baths"), r.p("baths_min"), r.p("baths_max"))) return false;
         if (r.p("price") != null && price != num(r.p("price"), 0)) return false;
         if (r.p("deposit") != null && deposit != num(r.p("deposit"), 0)) return false;
         if ("1".equals(r.p("has_image")) && l.getAsJsonArray("img").size() == 0) return false;
@@ -337,7 +337,7 @@ class Api6Actions {
                 "type_title_alt1", lang(t, "alt_"), "title", lang(l, ""), "description", description(l, t, chain),
                 "price", l.get("price"), "deposit", new BigDecimal(s(l, "deposit")).toPlainString(), "area", d(l, "area"),
                 "area_covered", land ? 0.0 : d(l, "area"), "area_preferred", s(t, "area_preferred"), "beds", s(l, "beds"),
-                "baths", String.valueOf(n(l, "beds") > 0 ? Math.max(1, n(l, "beds") - 1) : 0), "builtin_year", s(l, "year"), "job_id", s(l, "job_id"),
+                "baths", s(l, "baths"), "builtin_year", s(l, "year"), "job_id", s(l, "job_id"),
                 "status", s(l, "status"), "property_status", s(l, "status"), "listing_status", s(l, "status"), "package", s(l, "pkg"), "flag", "",
                 "date", s(l, "date"), "location_id", s(loc, "id"), "location", location(loc),
                 "location_text", lang(join(chain, "fa", "، ", 1), join(chain, "en", ", ", 1)),
@@ -632,14 +632,14 @@ class Api6Actions {
             if (left(q, "basic", "used") <= 0) throw new Fail(402, msg(r, "سهمیه آگهی شما تمام شده است", "Your listing quota is used up"));
             bump(q, "used");
             l = obj("id", String.valueOf(++nextListing), "user", s(u, "id"), "status", n(q, "auto") == 1 ? "available" : "pending",
-                    "pkg", "premium", "price", 0, "deposit", 0, "area", 0, "beds", 0, "views", 0, "img", new JsonArray(), "vid", new JsonArray(), "feat", new JsonObject());
+                    "pkg", "premium", "price", 0, "deposit", 0, "area", 0, "beds", 0, "baths", 0, "views", 0, "img", new JsonArray(), "vid", new JsonArray(), "feat", new JsonObject());
             listings.add(l);
         } else {
             l = own(u, r.p("property_id"), r);
             if ("rejected".equals(s(l, "status"))) l.addProperty("status", "pending");
         }
         String[][] fields = {{"purpose_id", "purpose"}, {"property_type", "type"}, {"locality_id", "loc"}, {"latitude", "lat"}, {"longitude", "lng"},
-                {"phone", "phone"}, {"cell", "cell"}, {"beds", "beds"}, {"builtin_year", "year"}};
+                {"phone", "phone"}, {"cell", "cell"}, {"beds", "beds"}, {"baths", "baths"}, {"builtin_year", "year"}};
         for (String[] f : fields) if (r.p(f[0]) != null) l.addProperty(f[1], r.p(f[0]));
         for (String f : new String[]{"price", "deposit", "area"})
             if (r.p(f) != null) l.addProperty(f, f.equals("area") ? num(r.p(f), 0) : new BigDecimal(r.p(f)).setScale(0, RoundingMode.HALF_UP));

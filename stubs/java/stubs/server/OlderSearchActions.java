@@ -78,7 +78,7 @@ class OlderSearchActions {
     /** The older criteria under the current search's names. */
     private static JsonObject criteria(Req r) {
         JsonObject p = new JsonObject();
-        copy(r, p, "purpose_id", "price_min", "price_max", "deposit_min", "deposit_max", "area_min", "area_max", "currency_id", "area_unit", "sort",
+        copy(r, p, "purpose_id", "price_min", "price_max", "deposit_min", "deposit_max", "area_min", "area_max", "baths_min", "baths_max", "currency_id", "area_unit", "sort",
                 "start", "num_results", "load_images", "load_location_breadcrumb", "load_features", "load_agents", "load_videos");
         p.addProperty("status", r.p("status") == null ? "available" : r.p("status"));
         String at = r.p("locality_id") != null ? r.p("locality_id") : r.p("city_id") != null ? r.p("city_id") : r.p("location_id");

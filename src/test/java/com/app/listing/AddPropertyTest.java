@@ -16,6 +16,7 @@ import com.app.fragments.AddPropertyLocationFragment;
 import com.app.fragments.HomeScreen;
 import com.app.fragments.MapFragment;
 import com.app.models.ParcelableHashMap;
+import com.app.uimodels.CustomSpinner;
 import com.app.uimodels.DetailInputView;
 import com.application.main.MainActivity;
 import com.google.android.gms.maps.MapView;
@@ -35,7 +36,7 @@ import start.Screens;
 import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
-/** The side menu's add property: the form and its checks, its video link, the location with its point on the map, and the features of the chosen type. */
+/** The side menu's add property: the form and its checks, its video link, the location with its point on the map, the features of the chosen type, and its baths once uploaded. */
 // A sandbox of its own: the older program keeps its state in static singletons.
 @Config(instrumentedPackages = "com.app.listing.addproperty")
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class AddPropertyTest {
     public StandInServer server = new StandInServer();
 
     @Test
-    public void saleListingWithLocationAndFeaturesSavedAsDraft() throws Exception {
+    public void saleListingWithLocationAndFeaturesSavedAsDraftThenUploadedWithItsBaths() throws Exception {
         OlderProgram.playServicesInstalled();
         MainActivity main = OlderProgram.start();
         main.onSideItemSelected("@scrAddProperty", 0);
@@ -64,6 +65,8 @@ public class AddPropertyTest {
         OlderProgram.tap(main, "مسکونی");
         text(main, "@price*@", "7000000000");
         text(main, "@area*@", "110");
+        CustomSpinner baths = (CustomSpinner) OlderProgram.tagged(main, "@baths");
+        baths.setSelection(baths.getIndexAgainstId("2"));
         OlderProgram.type(main, "@propertyTitle", "Sunny flat");
         text(main, "@propertyDescription", "Third floor, two balconies");
         // Its video, on the host the link names.
@@ -123,6 +126,21 @@ public class AddPropertyTest {
         features.put("1", "Yes");
         features.put("2", "Yes");
         assertEquals(features, draft.getFeaturesAgainstId("selectedFeatures"));
+
+        // Uploaded from the drafts, its details show its 2 baths.
+        OlderProgram.uploadServiceBound(main);
+        main.onSideItemSelected("@scrMyProperty", 0);
+        Screens.run(1000);
+        OlderProgram.tap(main, "@scrDraft");
+        OlderProgram.tap(main, "@upload");
+        for (int i = 0; i < 45 && data.getDraftPropertyController().getDraftsCount() > 0; i++) {
+            Screens.run(1000);
+            Thread.sleep(800);
+        }
+        OlderProgram.tap(main, "@scrActive");
+        Screens.run(2000);
+        OlderProgram.pick(main, "@list", "Sunny flat");
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.endsWith(" | 2 حمام")));
     }
 
     /** Types into the input of a form field that shows its label beside it. */

@@ -26,7 +26,7 @@ import testsupport.OlderProgram;
 import testsupport.StandInServer;
 
 /**
- * The side menu's new search: purpose, city (through the city and area pickers) and beds, then search; a rent search's
+ * The side menu's new search: purpose, city (through the city and area pickers), beds and baths, then search; a rent search's
  * deposit, rent, area, beds and baths, and the form its results reopen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,17 +35,24 @@ public class NewSearchTest {
     public StandInServer server = new StandInServer();
 
     @Test
-    public void aSaleSearchInOneCityWithThreeBedsOrMoreOpensTheResultsAndIsKeptAsTheLastSearch() throws Exception {
+    public void aSaleSearchInOneCityWithThreeBedsOrMoreAndTwoToThreeBathsListsItsMatchesAndIsKeptAsTheLastSearch() throws Exception {
         MainActivity main = OlderProgram.start();
         OlderProgram.newSearch(main, "@txt_for_sale");
         OlderProgram.city(main, "تهران");
         OlderProgram.tap(main, "@btn_done");
         OlderProgram.tap(OlderProgram.within(OlderProgram.tagged(main, "@bedsSelection"), "3"));
         OlderProgram.tap(OlderProgram.within(OlderProgram.tagged(main, "@bedsSelection"), "5+"));
+        OlderProgram.tap((View) OlderProgram.byText(main, "@moreFilters").getParent());
+        OlderProgram.tap(OlderProgram.within(OlderProgram.tagged(main, "@bathsSelection"), "2"));
+        OlderProgram.tap(OlderProgram.within(OlderProgram.tagged(main, "@bathsSelection"), "3"));
         OlderProgram.tap(main, "@search");
         Screens.run(3000);
 
         assertTrue(OlderProgram.screen(main) instanceof SearchResultFragment);
+        // Of Tehran's sale listings with three beds or more, only the two with 2 or 3 baths.
+        List<String> texts = Screens.texts(main);
+        assertTrue(texts.toString(), texts.contains("آپارتمان ۱۲۰ متری نوساز در ونک") && texts.contains("پنت‌هاوس سعادت آباد"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("\n2 / 2")));
         ParcelableHashMap last = CacheHandler.getLastSearchCriteria(main);
         assertEquals("1", last.get("@purpose_id"));
         assertEquals("2", last.get("@city_id"));
