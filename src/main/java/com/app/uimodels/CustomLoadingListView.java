@@ -67,7 +67,7 @@ public class CustomLoadingListView extends RelativeLayout implements AdapterView
                         int listSize = 0;
                         int totalSize = 0;
                         if (getListAdapter() instanceof PropertyListAdapter) {
-                            listSize = ((PropertyListAdapter) getListAdapter()).getItems().size();
+                            listSize = getListSize();
                             ((PropertyListAdapter) getListAdapter()).pagerSize = listSize;
                             totalSize = ((PropertyListAdapter) getListAdapter()).totalSize;
                         } else if (getListAdapter() instanceof ProjectListAdapter) {
@@ -341,7 +341,9 @@ public class CustomLoadingListView extends RelativeLayout implements AdapterView
     public int getListSize() {
 
         if (listView.getListViewAdapter() instanceof PropertyListAdapter) {
-            return listView.getListViewAdapter().getCount();
+            // The listings only: the deal of the week put on top is no row of the server's pages.
+            ArrayList<PropertyInfo> items = ((PropertyListAdapter) listView.getListViewAdapter()).getItems();
+            return items.size() - (items.size() > 0 && items.get(0).isDealOfTheWeek() ? 1 : 0);
         } else if (listView.getListViewAdapter() instanceof ProjectListAdapter) {
             return listView.getListViewAdapter().getCount();
         }
