@@ -352,7 +352,7 @@ public class CustomLoadingListView extends RelativeLayout implements AdapterView
 
     public int getLoadedItemsCount() {
         if (listView.getListViewAdapter() instanceof PropertyListAdapter) {
-            return listView.getListViewAdapter().getCount();
+            return getListSize();
         } else if (listView.getListViewAdapter() instanceof ProjectListAdapter) {
             return listView.getListViewAdapter().getCount();
         }

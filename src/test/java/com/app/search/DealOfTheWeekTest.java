@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
+import com.app.fragments.PropertyDetailFragment;
 import com.application.main.MainActivity;
 
 import java.net.HttpURLConnection;
@@ -60,6 +61,14 @@ public class DealOfTheWeekTest {
         assertEquals(2, Collections.frequency(shown, "پنت‌هاوس سعادت آباد")); // the deal, and its own row
         assertEquals(1, Collections.frequency(shown, "آپارتمان ۹۵ متری سعادت آباد"));
         for (int i = 1; i <= 30; i++) assertEquals(shown.toString(), 1, Collections.frequency(shown, "Listing " + i));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.endsWith("\n32 / 32")));
+
+        // A listing's details and back: the results come back from the loaded list, still counted without the deal.
+        OlderProgram.pick(main, "@list", "Listing 30");
+        Screens.run(3000);
+        assertTrue(OlderProgram.screen(main) instanceof PropertyDetailFragment);
+        main.onBackPressed();
+        Screens.run(3000);
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.endsWith("\n32 / 32")));
     }
 
