@@ -1,5 +1,12 @@
 package testsupport;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.rules.ExternalResource;
 
 import stubs.server.StubServer;
@@ -25,5 +32,18 @@ public class StandInServer extends ExternalResource {
 
     public StubServer get() {
         return server;
+    }
+
+    /** Sends one request envelope to the stand-in server as the apps do (its request form field) and returns its answer. */
+    public static String post(String envelope) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + "/index.php").openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("request=" + URLEncoder.encode(envelope, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

@@ -11,10 +11,6 @@ import com.app.fragments.ProfileSettingsFragment;
 import com.app.utils.CacheHandler;
 import com.application.main.MainActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,10 +57,6 @@ public class LogoutTest {
     }
 
     private static void logoutElsewhere(String authKey) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + StandInServer.PORT + "/index.php").openConnection();
-        http.setDoOutput(true);
-        String json = "{\"req\":{\"c\":\"user\",\"a\":\"ur_logout_user\",\"parameters\":{\"auth_key\":\"" + authKey + "\"}}}";
-        http.getOutputStream().write(("request=" + URLEncoder.encode(json, "UTF-8")).getBytes("UTF-8"));
-        http.getInputStream().close();
+        StandInServer.post("{\"req\":{\"c\":\"user\",\"a\":\"ur_logout_user\",\"parameters\":{\"auth_key\":\"" + authKey + "\"}}}");
     }
 }

@@ -8,9 +8,6 @@ import android.widget.ListView;
 import com.app.fragments.PropertyDetailFragment;
 import com.application.main.MainActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -73,11 +70,7 @@ public class DealOfTheWeekTest {
     }
 
     private static void addSaleInSaadatAbad(String title) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + StandInServer.PORT + "/index.php").openConnection();
-        http.setDoOutput(true);
-        String json = "{\"req\":{\"c\":\"property\",\"a\":\"pr_insert_update_property\",\"lang\":\"fa\",\"parameters\":{\"auth_key\":\"key-mina\","
-                + "\"purpose_id\":\"1\",\"property_type\":\"4\",\"locality_id\":\"12\",\"title\":\"" + title + "\"}}}";
-        http.getOutputStream().write(("request=" + URLEncoder.encode(json, "UTF-8")).getBytes("UTF-8"));
-        http.getInputStream().close();
+        StandInServer.post("{\"req\":{\"c\":\"property\",\"a\":\"pr_insert_update_property\",\"lang\":\"fa\",\"parameters\":{\"auth_key\":\"key-mina\","
+                + "\"purpose_id\":\"1\",\"property_type\":\"4\",\"locality_id\":\"12\",\"title\":\"" + title + "\"}}}");
     }
 }

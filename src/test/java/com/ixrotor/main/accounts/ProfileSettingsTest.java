@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ixrotor.main.R;
+import com.ixrotor.main.details.Steps;
 import com.ixrotor.main.models.KeyValueModel;
 import com.ixrotor.main.models.UserDataInfo;
 import com.ixrotor.main.preferences.PreferenceHandler;
@@ -19,7 +19,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import start.Screens;
 import testsupport.StandInServer;
@@ -78,12 +77,7 @@ public class ProfileSettingsTest {
         // A new start, as a new process builds the app's component again: a listing's details show its area in square feet.
         Accounts.app().onCreate();
         home = Accounts.home();
-        home.findViewById(R.id.search_id_iv_tb).performClick();
-        Dialog byId = ShadowDialog.getLatestDialog();
-        ((EditText) byId.findViewById(R.id.search_property_et)).setText("1013");
-        byId.findViewById(R.id.search_btn).performClick();
-        Activity details = Screens.follow(home);
-        Screens.run(1500);
+        Activity details = Steps.openListing(home, "1013");
         assertEquals("1,076.39 sq ft", ((TextView) details.findViewById(R.id.area_tv)).getText().toString());
     }
 

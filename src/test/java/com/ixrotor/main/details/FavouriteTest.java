@@ -43,6 +43,6 @@ public class FavouriteTest {
     }
 
     private String sarasFavourites() throws Exception {
-        return Steps.post(server, "{\"request\":{\"c\":\"property\",\"a\":\"get_user_favourite_property_list\",\"parameters\":{\"auth_key\":\"key-sara\"}}}");
+        return StandInServer.post("{\"request\":{\"c\":\"property\",\"a\":\"get_user_favourite_property_list\",\"parameters\":{\"auth_key\":\"key-sara\"}}}");
     }
 }

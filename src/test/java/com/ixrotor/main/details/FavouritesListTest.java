@@ -48,7 +48,7 @@ public class FavouritesListTest {
         Screens.run(1000);
         assertEquals(1, list.getAdapter().getItemCount() - 1);
         assertNull(Steps.row(list, "1003"));
-        String stored = Steps.post(server, "{\"request\":{\"c\":\"property\",\"a\":\"get_user_favourite_property_list\",\"parameters\":{\"auth_key\":\"key-reza\"}}}");
+        String stored = StandInServer.post("{\"request\":{\"c\":\"property\",\"a\":\"get_user_favourite_property_list\",\"parameters\":{\"auth_key\":\"key-reza\"}}}");
         assertTrue(stored, !stored.contains("\"property_id\":\"1003\"") && stored.contains("\"property_id\":\"1013\""));
 
         Steps.row(list, "1013").itemCardListing.performClick();

@@ -92,7 +92,7 @@ public class SaveSearchTest {
     }
 
     private String sarasSearches() throws Exception {
-        return Steps.post(server, "{\"request\":{\"c\":\"alerts\",\"a\":\"get_saved_search_list\",\"parameters\":{\"auth_key\":\"key-sara\"}}}");
+        return StandInServer.post("{\"request\":{\"c\":\"alerts\",\"a\":\"get_saved_search_list\",\"parameters\":{\"auth_key\":\"key-sara\"}}}");
     }
 
     private static String closeAlert() {

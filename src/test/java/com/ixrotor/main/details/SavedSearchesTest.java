@@ -36,7 +36,7 @@ public class SavedSearchesTest {
     @Test
     public void listOpenAndDeleteASavedSearch() throws Exception {
         // Mina saved a weekly alert for two- or three-bedroom apartments to rent in Tehran (as the app sends it when saving).
-        Steps.post(server, "{\"request\":{\"c\":\"alerts\",\"a\":\"insert_saved_search\",\"lang\":\"fa\",\"parameters\":{\"auth_key\":\"key-mina\","
+        StandInServer.post("{\"request\":{\"c\":\"alerts\",\"a\":\"insert_saved_search\",\"lang\":\"fa\",\"parameters\":{\"auth_key\":\"key-mina\","
                 + "\"search_name\":\"اجاره در تهران\",\"purpose_id\":\"2\",\"location_ids\":\"2\",\"type_id\":\"4\",\"beds_in\":\"2,3\",\"sort\":\"popularity\",\"frequency\":\"43200\","
                 + "\"push_notification\":\"1\",\"email_alert\":\"1\",\"currency_id\":\"IRT\",\"city_id\":\"0\"}}}");
         Activity home = Steps.home();
@@ -67,7 +67,7 @@ public class SavedSearchesTest {
         Screens.run(1000);
         assertEquals(0, searches.getAdapter().getCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.saved_search_constraint_error).getVisibility());
-        assertFalse(Steps.post(server, "{\"request\":{\"c\":\"alerts\",\"a\":\"get_saved_search_list\",\"parameters\":{\"auth_key\":\"key-mina\"}}}")
+        assertFalse(StandInServer.post("{\"request\":{\"c\":\"alerts\",\"a\":\"get_saved_search_list\",\"parameters\":{\"auth_key\":\"key-mina\"}}}")
                 .contains("اجاره در تهران"));
     }
 }

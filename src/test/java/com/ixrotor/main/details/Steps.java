@@ -25,23 +25,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
 import start.Screens;
-import testsupport.StandInServer;
 
 /**
  * A user's steps shared by this package's tests: home as the splash opens it, a listing opened by
  * its code or from the results of a search, the drawer, and the login the app asks for.
  */
-final class Steps {
+public final class Steps {
     private Steps() {
     }
 
@@ -53,7 +46,7 @@ final class Steps {
     }
 
     /** Home's search-by-code: types the listing's code into the dialog and opens the detail screen it starts. */
-    static Activity openListing(Activity home, String id) throws Exception {
+    public static Activity openListing(Activity home, String id) throws Exception {
         home.findViewById(R.id.search_id_iv_tb).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.search_property_et)).setText(id);
@@ -125,24 +118,6 @@ final class Steps {
         }
         Screens.run(1000);
         return Screens.follow(login);
-    }
-
-    /** Sends one request envelope to the stand-in server, as the app does, and returns its answer. */
-    static String post(StandInServer server, String envelope) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.get().baseUrl() + "index.php").openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("request=" + URLEncoder.encode(envelope, "UTF-8")).getBytes("UTF-8"));
-        }
-        ByteArrayOutputStream answer = new ByteArrayOutputStream();
-        try (InputStream in = http.getInputStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                answer.write(buffer, 0, n);
-            }
-        }
-        return answer.toString("UTF-8");
     }
 
     /** The texts a user sees in this view. */

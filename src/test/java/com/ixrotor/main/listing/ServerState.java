@@ -4,14 +4,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
 import testsupport.StandInServer;
 
 /** Reads what the stand-in server holds, asking it as a client would, with a seeded user's key. */
@@ -32,20 +24,7 @@ final class ServerState {
         body.add("parameters", parameters);
         JsonObject envelope = new JsonObject();
         envelope.add("request", body);
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + StandInServer.PORT + "/index.php").openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("request=" + URLEncoder.encode(envelope.toString(), "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream text = new ByteArrayOutputStream();
-        try (InputStream in = http.getInputStream()) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                text.write(buffer, 0, n);
-            }
-        }
-        JsonObject reply = new JsonParser().parse(text.toString("UTF-8")).getAsJsonObject().getAsJsonObject("request");
+        JsonObject reply = new JsonParser().parse(StandInServer.post(envelope.toString())).getAsJsonObject().getAsJsonObject("request");
         return reply.has("response") ? reply.getAsJsonObject("response").get("list_item") : null;
     }
 

@@ -1,12 +1,5 @@
 package com.ixrotor.main.search;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 import testsupport.StandInServer;
 
 /** Others' doings and checks on the stand-in server, through its own API, outside the app under test. */
@@ -27,19 +20,10 @@ final class Backend {
 
     private static String call(String c, String a, String parameters) throws Exception {
         String envelope = "{\"request\":{\"lang\":\"fa\",\"a\":\"" + a + "\",\"c\":\"" + c + "\",\"parameters\":{" + parameters + "}}}";
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + StandInServer.PORT + "/index.php").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("request=" + URLEncoder.encode(envelope, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        String answer = StandInServer.post(envelope);
+        if (!answer.contains("\"status\":200")) {
+            throw new AssertionError("the server refused " + a + ": " + answer);
         }
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-            String answer = in.useDelimiter("\\A").next();
-            if (!answer.contains("\"status\":200")) {
-                throw new AssertionError("the server refused " + a + ": " + answer);
-            }
-            return answer;
-        }
+        return answer;
     }
 }

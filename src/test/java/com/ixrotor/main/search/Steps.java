@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
@@ -14,7 +13,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,7 +27,6 @@ import com.ixrotor.main.views.fragments.SearchResultFragment;
 import com.nex3z.flowlayout.FlowLayout;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,13 +76,7 @@ final class Steps {
 
     /** Home's search by id, for this listing: its details screen, once loaded. */
     static Activity details(Activity home, String id) throws Exception {
-        home.findViewById(R.id.search_id_iv_tb).performClick();
-        Dialog byId = ShadowDialog.getLatestDialog();
-        ((EditText) byId.findViewById(R.id.search_property_et)).setText(id);
-        byId.findViewById(R.id.search_btn).performClick();
-        Activity details = Screens.follow(home);
-        Screens.run(1500);
-        return details;
+        return com.ixrotor.main.details.Steps.openListing(home, id);
     }
 
     /** The map that this screen's or fragment's map fragment shows. */
