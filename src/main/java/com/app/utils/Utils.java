@@ -868,7 +868,7 @@ public class Utils {
     public static String getSelectedAreaUnit(Context context) {
         String areaUnit = getDefaultAreaUnit(context);
         UserDataInfo user = CacheHandler.getLastLoggedInUserInfo(context);
-        if (user != null && !isEmptyString(user.getAreaUnit())) {
+        if (user != null && !isEmptyString(user.getAreaUnit()) && !"-1".equals(user.getAreaUnit())) {
             areaUnit = user.getAreaUnit();
         }
         return DatabaseController.getInstance(context).getAreaUnitController()

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.app.adapters.PropertyListAdapter;
 import com.app.fragments.AddPropertyFragment;
 import com.app.fragments.MyPropertiesFragment;
+import com.app.fragments.PropertyDetailFragment;
 import com.app.models.data.PropertyInfo;
 import com.app.uimodels.CustomGridView;
 import com.app.uimodels.CustomLoadingListView;
@@ -74,6 +75,10 @@ public class MyPropertiesTest {
         yes();
         Screens.run(3000);
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("delete_property") && r.contains("\"" + gone + "\"")));
+
+        // Details of one of mine: its area in the default unit (this user never set one).
+        openMine(main, "1004");
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("\u202b\u200f95 متر\u202c | \u202b2 خواب\u202c | 2 حمام"));
     }
 
     @Test
@@ -131,6 +136,13 @@ public class MyPropertiesTest {
         OlderProgram.tap(((View) menu.getParent()).findViewWithTag("@edit"));
         Screens.run(1000);
         assertTrue(OlderProgram.screen(main) instanceof AddPropertyFragment);
+    }
+
+    /** A tap on my listing with this id in My properties: its details. */
+    private static void openMine(MainActivity main, String id) {
+        OlderProgram.pick(main, "@list", listed(main, id).getTitle("fa"));
+        Screens.run(1500);
+        assertTrue(OlderProgram.screen(main) instanceof PropertyDetailFragment);
     }
 
     private static PropertyInfo listed(MainActivity main, String id) {
