@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.app.adapters.PropertyListAdapter;
 import com.app.fragments.AddPropertyFragment;
 import com.app.fragments.MyPropertiesFragment;
+import com.app.fragments.PropertyDetailFragment;
 import com.app.models.data.PropertyInfo;
 import com.app.uimodels.CustomGridView;
 import com.app.uimodels.CustomLoadingListView;
@@ -118,6 +119,36 @@ public class MyPropertiesTest {
         assertEquals("Plot with a video", plot.getTitle("fa"));
         assertEquals("https://www.aparat.com/v/plot1007", plot.getVideos_list().get(0).getUrl());
         assertEquals("12", plot.getFeaturesList().get(0).getValue());
+    }
+
+    @Test
+    public void myListingShowsItsPriceInPersianAndEnglish() throws Exception {
+        MainActivity main = OlderProgram.start();
+        main.onSideItemSelected("@scrMyProperty", 0);
+        Screens.run(1000);
+        OlderProgram.logIn(main, "reza@example.com", "reza1234");
+        Screens.run(1500);
+        openMine(main, "آپارتمان ۹۵ متری سعادت آباد");
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("6,200,000,000 تومان"));
+
+        // English, chosen on the home screen's language dialog.
+        main.onSideItemSelected("@scrHome", 0);
+        Screens.run(1500);
+        View root = main.getWindow().getDecorView();
+        OlderProgram.find(root, "English").performClick();
+        OlderProgram.find(root, "انتخاب").performClick();
+        Screens.run(2000);
+        main.onSideItemSelected("@scrMyProperty", 0);
+        Screens.run(1500);
+        openMine(main, "95 m² apartment in Saadat Abad");
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("6,200,000,000 Toman"));
+    }
+
+    /** My listing with this title, opened from My properties. */
+    private static void openMine(MainActivity main, String title) {
+        OlderProgram.pick(main, "@list", title);
+        Screens.run(3000);
+        assertTrue(OlderProgram.screen(main) instanceof PropertyDetailFragment);
     }
 
     /** The row menu's edit of my listing with this id. */
