@@ -76,9 +76,20 @@ public class MyPropertiesTest {
         Screens.run(3000);
         assertTrue(server.get().received().stream().anyMatch(r -> r.contains("delete_property") && r.contains("\"" + gone + "\"")));
 
-        // Details of one of mine: its area in the default unit (this user never set one).
-        openMine(main, "1004");
+        // Details of one of mine: its price, and its area in the default unit (this user never set one); then its price in English.
+        openMine(main, "1004", "fa");
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("\u202b\u200f95 متر\u202c | \u202b2 خواب\u202c | 2 حمام"));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("6,200,000,000 تومان"));
+        main.onSideItemSelected("@scrHome", 0);
+        Screens.run(1500);
+        View root = main.getWindow().getDecorView();
+        OlderProgram.find(root, "English").performClick();
+        OlderProgram.find(root, "انتخاب").performClick();
+        Screens.run(2000);
+        main.onSideItemSelected("@scrMyProperty", 0);
+        Screens.run(1500);
+        openMine(main, "1004", "en");
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("6,200,000,000 Toman"));
     }
 
     @Test
@@ -125,36 +136,6 @@ public class MyPropertiesTest {
         assertEquals("12", plot.getFeaturesList().get(0).getValue());
     }
 
-    @Test
-    public void myListingShowsItsPriceInPersianAndEnglish() throws Exception {
-        MainActivity main = OlderProgram.start();
-        main.onSideItemSelected("@scrMyProperty", 0);
-        Screens.run(1000);
-        OlderProgram.logIn(main, "reza@example.com", "reza1234");
-        Screens.run(1500);
-        openMine(main, "آپارتمان ۹۵ متری سعادت آباد");
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("6,200,000,000 تومان"));
-
-        // English, chosen on the home screen's language dialog.
-        main.onSideItemSelected("@scrHome", 0);
-        Screens.run(1500);
-        View root = main.getWindow().getDecorView();
-        OlderProgram.find(root, "English").performClick();
-        OlderProgram.find(root, "انتخاب").performClick();
-        Screens.run(2000);
-        main.onSideItemSelected("@scrMyProperty", 0);
-        Screens.run(1500);
-        openMine(main, "95 m² apartment in Saadat Abad");
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("6,200,000,000 Toman"));
-    }
-
-    /** My listing with this title, opened from My properties. */
-    private static void openMine(MainActivity main, String title) {
-        OlderProgram.pick(main, "@list", title);
-        Screens.run(3000);
-        assertTrue(OlderProgram.screen(main) instanceof PropertyDetailFragment);
-    }
-
     /** The row menu's edit of my listing with this id. */
     private static void edit(MainActivity main, String id) {
         CustomLoadingListView list = (CustomLoadingListView) OlderProgram.screen(main).getView().findViewWithTag("@list");
@@ -168,9 +149,9 @@ public class MyPropertiesTest {
         assertTrue(OlderProgram.screen(main) instanceof AddPropertyFragment);
     }
 
-    /** A tap on my listing with this id in My properties: its details. */
-    private static void openMine(MainActivity main, String id) {
-        OlderProgram.pick(main, "@list", listed(main, id).getTitle("fa"));
+    /** A tap on my listing with this id in My properties, by its title in this language: its details. */
+    private static void openMine(MainActivity main, String id, String language) {
+        OlderProgram.pick(main, "@list", listed(main, id).getTitle(language));
         Screens.run(1500);
         assertTrue(OlderProgram.screen(main) instanceof PropertyDetailFragment);
     }
