@@ -2,6 +2,7 @@ package com.app.listing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -72,17 +73,22 @@ public class ImageUploadServiceTest {
         data.getPropertyApiRequestController().insertPropertyApiRequest(local);
         data.getImageApiRequestController().insertPropertyImages(data.getDraftPropertyController().getDraftPropertyImagesForSyncing(local));
 
-        // The controller's photo step starts the service; it goes on until the queue is empty.
+        // The controller's photo step starts the service; it goes on until the queue is empty. A later pass of the
+        // controller (at the latest its timer's tick, every 20 s) ends the request: it leaves the queue with its photo rows.
         DataManager.getInstance(main).getPropertyAsyncController().initiatePropertyImagesUploading(local,
                 data.getPropertyApiRequestController().getPropertyApiRequestAgainstLocalPropertyId(local));
-        Screens.run(3000);
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 60 && (data.getPropertyApiRequestController().getPropertyApiRequestAgainstLocalPropertyId(local) != null
+                || shadowOf(notifications).getNotification(ImageUploadingService.NOTIFICATION_ID) == null); i++) {
+            Screens.run(1000);
+            Thread.sleep(500);
+        }
 
         String sent = server.get().received().toString();
         assertEquals(2, sent.split("pr_image_upload", -1).length - 1);
         // Each photo is reported in progress (1), then uploaded (3), before the next one starts.
         assertEquals(java.util.Arrays.asList(1, 3, 1, 3), uploaded);
-        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(notifications).getNotification(ImageUploadingService.NOTIFICATION_ID));
-        assertEquals(2, data.getImageApiRequestController().getImagesCountUploadedSuccessfully(Integer.parseInt(local)));
+        assertNull(data.getPropertyApiRequestController().getPropertyApiRequestAgainstLocalPropertyId(local));
     }
 }
