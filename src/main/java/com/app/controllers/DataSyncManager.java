@@ -196,8 +196,8 @@ public class DataSyncManager {
 					public void run() {
 						if (!isSyncing) {
 							isSyncing = true;
-							loadCitiesFromServer();
 							loadLocationsFromServer();
+							loadCitiesFromServer();
 							loadTypesFromServer();
 							loadFeaturesFromServer();
 							loadAreaUnitFromServer();
@@ -330,18 +330,17 @@ public class DataSyncManager {
 		ServerController controller = new ServerController(context, "location",
 				requestObject1, webServerResponseLister);
 		HashMap<String, String> parameter = new HashMap<String, String>();
-		// The DeleteLocation request is issued before the Locations request. Both carry the last
-		// saved sync time as @time_stamp.
-		parameter.put("@time_stamp", ""
-				+ CacheHandler.getLastSyncTime(context));
+		// The DeleteLocation request is issued before the Locations request, and both before the
+		// cities request, whose answer re-saves the sync time. Both carry the sync time read here.
+		long timeStamp = CacheHandler.getLastSyncTime(context);
+		parameter.put("@time_stamp", "" + timeStamp);
 		controller.initializeRequest(parameter, 0, false, false, true);
 
 		WebServerHitObject apiObject2 = getWebServerHit("Locations");
 		ServerController serverController2 = new ServerController(context,
 				"location", apiObject2, webServerResponseLister);
 		HashMap<String, String> resultsMap2 = new HashMap<String, String>();
-		resultsMap2.put("@time_stamp",
-				"" + CacheHandler.getLastSyncTime(context));
+		resultsMap2.put("@time_stamp", "" + timeStamp);
 		serverController2.initializeRequest(resultsMap2, 0, false, false, true);
 	}
 
