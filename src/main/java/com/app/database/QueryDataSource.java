@@ -674,7 +674,7 @@ public class QueryDataSource {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            database.close();
+            close();
         }
 
     }
