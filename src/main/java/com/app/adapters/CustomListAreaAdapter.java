@@ -347,7 +347,6 @@ public class CustomListAreaAdapter extends ArrayAdapter<LocationInfo> implements
 		// INVISIBLE keeps the icon's space, so rows line up in both modes.
 		if (!isMultipleSelection)
 			txtIcon.setVisibility(View.INVISIBLE);
-		parentLayout.setGravity(Gravity.CENTER_VERTICAL);
 
 		ViewHolder vh = new ViewHolder(locationsname, txtIcon, parentLayout);
 
@@ -359,27 +358,32 @@ public class CustomListAreaAdapter extends ArrayAdapter<LocationInfo> implements
 		if (isShowChildLocation) {
 			// Child counts are queried off the main thread, and only for locations not yet cached
 			// in the shared child map.
+			final ArrayList<LocationInfo> items = new ArrayList<LocationInfo>(locationinfos);
+			final boolean[] cached = new boolean[items.size()];
+			for (int i = 0; i < items.size(); i++)
+				cached[i] = DataManager.getInstance(context).getLocationChildMap().containsKey(items.get(i).getLocationId());
 			Thread thread = new Thread(new Runnable() {
 				@Override
 				public void run() {
 
-					for (int position = 0; position < locationinfos.size(); position++) {
+					for (int position = 0; position < items.size(); position++) {
 
-						if (!DataManager.getInstance(context)
-								.getLocationChildMap()
-								.containsKey(locationinfos.get(position).getLocationId())) {
+						if (!cached[position]) {
 
 							try {
 								// Children are looked up at the next level, so level "2" queries
 								// "3".
-								int locationLevel = Integer.parseInt(locationinfos
-										.get(position).getLevel()) + 1;
-								int count= QueryDataSource.getIntance(
-										context).getNextLocation(locationinfos
-										.get(position), locationLevel + "");
-								DataManager.getInstance(context).getLocationChildMap()
-										.put(locationinfos.get(position)
-												.getLocationId(), count);
+								final LocationInfo item = items.get(position);
+								int locationLevel = Integer.parseInt(item.getLevel()) + 1;
+								final int count= QueryDataSource.getIntance(
+										context).getNextLocation(item, locationLevel + "");
+								handler.post(new Runnable() {
+									@Override
+									public void run() {
+										DataManager.getInstance(context).getLocationChildMap()
+												.put(item.getLocationId(), count);
+									}
+								});
 
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -389,7 +393,7 @@ public class CustomListAreaAdapter extends ArrayAdapter<LocationInfo> implements
 						// Refreshes every tenth item and at the last one. For 25 items that is at
 						// positions 0, 10, 20 and 24.
 						if (position % 10 == 0
-								|| position == locationinfos.size() - 1)
+								|| position == items.size() - 1)
 							handler.post(new Runnable() {
 								@Override
 								public void run() {
