@@ -86,7 +86,7 @@ public class CustomSingleChoiceAdapter extends ArrayAdapter<LocationInfo> implem
         ViewHolder holder;
         if (convertView == null) {
 
-            // drawView binds a row click listener to the position the row was first built for. In
+            // drawView binds a row click listener that reads the position last bound to the row. In
             // multi-selection mode, getView replaces that listener on the same view, because
             // convertView is the parentLayout.
             holder = drawView(getContext(), position);
@@ -97,6 +97,7 @@ public class CustomSingleChoiceAdapter extends ArrayAdapter<LocationInfo> implem
 
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.position = position;
 
         String city = null;
         // A missing city, or a city with no name, gives an empty string, and then no " - "
@@ -157,6 +158,7 @@ public class CustomSingleChoiceAdapter extends ArrayAdapter<LocationInfo> implem
                             holder.txtIcon.setTextColor(Color.parseColor(themeObject.getIconCheckDownColor()));
                         } else {
                             locationinfos.get(position).setSelected(false);
+                            selectedValues = withoutId(selectedValues, locationinfos.get(position).getLocationId());
                             holder.txtIcon.setTextColor(Color.parseColor(themeObject.getIconCheckUpColor()));
                         }
 
@@ -177,7 +179,7 @@ public class CustomSingleChoiceAdapter extends ArrayAdapter<LocationInfo> implem
 
         // This runs regardless of isMultiSelection. A match also marks the model, so
         // getSelectedLocalityIds reports it.
-        if (selectedValues != null && selectedValues.contains(locationinfos.get(position).getLocationId())) {
+        if (selectedValues != null && ("," + selectedValues + ",").contains("," + locationinfos.get(position).getLocationId() + ",")) {
             locationinfos.get(position).setSelected(true);
             holder.txtIcon.setTextColor(Color.parseColor(themeObject.getIconCheckDownColor()));
         }
@@ -254,7 +256,8 @@ public class CustomSingleChoiceAdapter extends ArrayAdapter<LocationInfo> implem
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onItemClickListner(v, position, locationinfos.get(position).getLocationId(), null);
+                    int current = ((ViewHolder) v.getTag()).position;
+                    listener.onItemClickListner(v, current, locationinfos.get(current).getLocationId(), null);
                 }
                 // Rebinds all rows so icon colors follow the changed selection.
                 CustomSingleChoiceAdapter.this.notifyDataSetChanged();
@@ -305,6 +308,7 @@ public class CustomSingleChoiceAdapter extends ArrayAdapter<LocationInfo> implem
         public TextView txtDistance;
         public TextView txtIcon;
         View mainView;
+        int position;
 
         public ViewHolder(TextView txtTitle, TextView txtDistance, TextView txtIcon, View mainView) {
             this.txtTitle = txtTitle;
@@ -333,6 +337,10 @@ public class CustomSingleChoiceAdapter extends ArrayAdapter<LocationInfo> implem
         }
 
         return data;
+    }
+
+    private String withoutId(String values, String id) {
+        return values == null ? null : ("," + values + ",").replace("," + id + ",", ",");
     }
 
     /**
