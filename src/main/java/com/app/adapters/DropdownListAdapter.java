@@ -245,6 +245,8 @@ public class DropdownListAdapter extends ArrayAdapter<NameValuePairsObject> {
                                                 CharSequence textOut = Html.fromHtml("&lrm;".concat("(" + Utils.convertToLanguage("@txt_baths", context) + ") " + text));
                                                 txtItem.setText(textOut);
                                             }
+                                        } else {
+                                            txtItem.setText(text);
                                         }
                                     } else if (bed.contains(Utils.convertToLanguage("@txt_beds", context)) || bed.contains(Utils.convertToLanguage("@txt_bed", context))) {
                                         if (text.equals("1")) {
@@ -262,6 +264,8 @@ public class DropdownListAdapter extends ArrayAdapter<NameValuePairsObject> {
                                             String textOut = text.concat(" (" + Utils.convertToLanguage("@txt_baths", context) + ")");
                                             txtItem.setText(textOut);
                                         }
+                                    } else {
+                                        txtItem.setText(text);
                                     }
 
                                 } else {
