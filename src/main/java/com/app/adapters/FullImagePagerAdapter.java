@@ -143,7 +143,7 @@ public class FullImagePagerAdapter extends PagerAdapter {
 		if (view.findViewWithTag("v" + position) != null) {
 
 			imageLayout = view.findViewWithTag("v" + position);
-			view.removeViewAt(0);
+			view.removeView(imageLayout);
 
 		} else {
 
@@ -182,7 +182,7 @@ public class FullImagePagerAdapter extends PagerAdapter {
 			url = list.get(position).getUrl(ImageLoadingPriortiesEnum.ORIGNAL);
 		}
 
-		if (screenName.equals("@scrAddProperty")) {
+		if ("@scrAddProperty".equals(screenName)) {
 			// On this screen the URL is a local file path. It is decoded straight from disk, so
 			// ImageLoader and its caches are not used.
 			if (url != null) {
