@@ -1,11 +1,13 @@
 package com.app.adapters;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ public class MultiChecklistAdapter extends BaseAdapter {
 	Context context;
 	ArrayList<LocationInfo> list;
 	int selectedIndex;
+	SparseBooleanArray checkedPositions = new SparseBooleanArray();
 
 	public MultiChecklistAdapter(Context context, ArrayList<LocationInfo> list) {
 		super();
@@ -91,6 +94,15 @@ public class MultiChecklistAdapter extends BaseAdapter {
 			localViewHolder.textView.setGravity(Gravity.LEFT);
 		}
 		localViewHolder.textView.setSingleLine(true);
+		final int checkPosition = position;
+		localViewHolder.checkbox.setOnCheckedChangeListener(null);
+		localViewHolder.checkbox.setChecked(checkedPositions.get(position));
+		localViewHolder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+				checkedPositions.put(checkPosition, isChecked);
+			}
+		});
 
 		return convertView;
 	}
