@@ -31,8 +31,8 @@ public class MultiEditTextPagerAdapter extends PagerAdapter {
     UIElementObject uiElement;
     Events clickListener;
     /**
-     * Number in the "_l<n>" key suffix for the next non-default language page; starts at 1 and
-     * only grows.
+     * Count of non-default language pages instantiated so far, plus one; starts at 1 and only
+     * grows.
      */
     int counter = 1;
     ArrayList<Integer> index;
@@ -80,10 +80,10 @@ public class MultiEditTextPagerAdapter extends PagerAdapter {
 
                 } else {
                     // Non-default languages are stored under "<name>_l<n>" keys
-                    multiTextViewScroll.getEditText().setText(mapControl.containsKey(this.uiElement.getApiReferenceElementName() + "_l" + counter) ? mapControl.get(this.uiElement.getApiReferenceElementName() + "_l" + counter) : "");
-                    // The suffix follows the order pages are instantiated, not their position.
-                    // With list [default, A, B] created in order, A reads "_l1" and B reads "_l2",
-                    // and a page created again reads the next number.
+                    multiTextViewScroll.getEditText().setText(mapControl.containsKey(this.uiElement.getApiReferenceElementName() + "_l" + languageSuffix(position)) ? mapControl.get(this.uiElement.getApiReferenceElementName() + "_l" + languageSuffix(position)) : "");
+                    // The suffix follows the page's position among non-default languages.
+                    // With list [default, A, B], A reads "_l1" and B reads "_l2",
+                    // and a page created again reads the same number.
                     counter++;
                 }
         } else if ((this.uiElement.getChildType() != null) && (this.uiElement.getChildType().equalsIgnoreCase("InputText"))) {
@@ -98,7 +98,7 @@ public class MultiEditTextPagerAdapter extends PagerAdapter {
 
                     inputText.getEditText().setText(mapControl.containsKey(this.uiElement.getApiReferenceElementName()) ? mapControl.get(this.uiElement.getApiReferenceElementName()) : "");
                 } else {
-                    inputText.getEditText().setText(mapControl.containsKey(this.uiElement.getApiReferenceElementName() + "_l" + counter) ? mapControl.get(this.uiElement.getApiReferenceElementName() + "_l" + counter) : "");
+                    inputText.getEditText().setText(mapControl.containsKey(this.uiElement.getApiReferenceElementName() + "_l" + languageSuffix(position)) ? mapControl.get(this.uiElement.getApiReferenceElementName() + "_l" + languageSuffix(position)) : "");
                     counter++;
                 }
 
@@ -109,6 +109,17 @@ public class MultiEditTextPagerAdapter extends PagerAdapter {
     }
 
     public void viewDisbale() {
+    }
+
+    private int languageSuffix(int position) {
+        String defaultLanguage = DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getLanguage();
+        int suffix = 0;
+        for (int i = 0; i <= position; i++) {
+            if (!list.get(i).equals(defaultLanguage)) {
+                suffix++;
+            }
+        }
+        return suffix;
     }
 
     @Override
