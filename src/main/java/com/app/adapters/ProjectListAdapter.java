@@ -212,14 +212,16 @@ public class ProjectListAdapter extends ParentBaseAdapter implements StickyListH
                 holder.txtProjectTitle.setText(((ProjectInfo) projectListing.get(position)).getProjectTitle(DataManager.getInstance(mContext).getSelectedLanguage()));
             }
             if (((ProjectInfo) projectListing.get(position)).getLocationTitle(selectedLanguage) != null) {
-                // Needs at least two breadcrumb entries, because entry 1 is appended after the
+                // With at least two breadcrumb entries, entry 1 is appended after the
                 // location title. For right-to-left languages the two are joined with the Arabic
-                // comma U+060C, otherwise with ", ". With fewer entries the exception goes to the
-                // catch below and binding stops for this row.
-                if(DataManager.getInstance(mContext).isRightToLeftLanguage()
+                // comma U+060C, otherwise with ", ". With fewer entries only the location title
+                // is shown.
+                if(((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().size() > 1
+                        && DataManager.getInstance(mContext).isRightToLeftLanguage()
                         && ((LocationBreadCrumb) ((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().get(1)).getTitle(DataManager.getInstance(mContext).getSelectedLanguage())!=null)
                     holder.txtLocationTitle.setText(((ProjectInfo) projectListing.get(position)).getLocationTitle(selectedLanguage)+"\u060c "+((LocationBreadCrumb) ((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().get(1)).getTitle(DataManager.getInstance(mContext).getSelectedLanguage()));
-                else if(((LocationBreadCrumb) ((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().get(1)).getTitle(DataManager.getInstance(mContext).getSelectedLanguage())!=null)
+                else if(((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().size() > 1
+                        && ((LocationBreadCrumb) ((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().get(1)).getTitle(DataManager.getInstance(mContext).getSelectedLanguage())!=null)
                     holder.txtLocationTitle.setText(((ProjectInfo) projectListing.get(position)).getLocationTitle(selectedLanguage)+", "+((LocationBreadCrumb) ((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().get(1)).getSecondValue());
                 else
                     holder.txtLocationTitle.setText(((ProjectInfo) projectListing.get(position)).getLocationTitle(selectedLanguage));
@@ -287,9 +289,9 @@ public class ProjectListAdapter extends ParentBaseAdapter implements StickyListH
                 holder.txtImageCount.setVisibility(View.INVISIBLE);
             }
 
-            // Requires at least one image entry. With an empty list this throws, and the catch
-            // below ends binding for the row after the text fields have already been set.
-            String imgURl = ((Images) (((ProjectInfo) projectListing.get(position)).getImagesList()).get(0))
+            // Uses the first image entry. An empty list is treated as "NO_IMAGE".
+            String imgURl = (((ProjectInfo) projectListing.get(position)).getImagesList().size() == 0) ? "NO_IMAGE"
+                    : ((Images) (((ProjectInfo) projectListing.get(position)).getImagesList()).get(0))
                     .getUrl(ImageLoadingPriortiesEnum.SMALL);
 
             if (imgURl!=null) {
