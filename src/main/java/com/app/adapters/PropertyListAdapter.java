@@ -1814,9 +1814,9 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			// getPurpose_id must be non-null here. Any purpose other than "1" or "2" does nothing
 			// beyond the menu click above.
 			if (items.get(position).getPurpose_id().equals("1")) {
-				// BigDecimal.equals also compares scale, so only a zero with scale 0 counts as "no
-				// price" in this check.
-				if (!items.get(position).getPrice().equals(new BigDecimal("0"))) {
+				// compareTo ignores scale, so a zero of any scale counts as "no price" in this
+				// check.
+				if (items.get(position).getPrice().compareTo(BigDecimal.ZERO) != 0) {
 					if (items.get(position).getPacakge() != null
 							&& !items.get(position).getPacakge().equalsIgnoreCase("hot")) {
 						listener.onInsideItemClickListener(v, viewtag, position);
@@ -1837,7 +1837,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			} else if (items.get(position).getPurpose_id().equals("2")) {
 				// For purpose "2" the hot action is blocked only when both the price is zero and
 				// the deposit is the string "0". Either one being set lets it through.
-				if (items.get(position).getPrice().equals(new BigDecimal("0"))
+				if (items.get(position).getPrice().compareTo(BigDecimal.ZERO) == 0
 						&& items.get(position).getDeposit().equals("0")) {
 					DataManager.getInstance(context)
 							.getFragmentControllerListner()
@@ -1939,9 +1939,11 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			int firstVisiblePosition = customLoadingListView.getListView().getFirstVisiblePosition();
 			for (int i = customLoadingListView.getListView().getFirstVisiblePosition(); i < customLoadingListView
 					.getListView().getLastVisiblePosition() + 1; i++) {
-				// Same as refreshCompleteRequest, but matched on the remote property id. Every
-				// visible row checked before the match needs a numeric, non-null property id.
-				if (property_id == Integer.parseInt(items.get(i).getProperty_id())) {
+				// Same as refreshCompleteRequest, but matched on the remote property id. Rows
+				// without a remote id are skipped; every other visible row checked before the match
+				// needs a numeric property id.
+				if (items.get(i).getProperty_id() != null
+						&& property_id == Integer.parseInt(items.get(i).getProperty_id())) {
 					WrapperViewList v = (WrapperViewList) customLoadingListView.getListView().getChildAt(0);
 					items.get(i).setSyncStatus(syncStatus);
 					refreshCompleteRequestView(i, ((WrapperView) v.getChildAt(i - firstVisiblePosition)).getChildAt(0), v);
@@ -2894,9 +2896,9 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 		for (PropertyInfo info : getItems()) {
 
 			// Returns on the first match, so the list is never changed while iteration goes on.
-			// Every property id checked before the match must be numeric and non-null. It doesn't
-			// notify.
-			if (Integer.parseInt(info.getProperty_id()) == propertyID) {
+			// Items without a remote id are skipped, and every other property id checked before the
+			// match must be numeric. It doesn't notify.
+			if (info.getProperty_id() != null && Integer.parseInt(info.getProperty_id()) == propertyID) {
 
 				items.remove(info);
 				return true;
@@ -2911,7 +2913,8 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			int firstVisiblePosition = customLoadingListView.getListView().getFirstVisiblePosition();
 			for (int i = customLoadingListView.getListView().getFirstVisiblePosition(); i < customLoadingListView
 					.getListView().getLastVisiblePosition() + 1; i++) {
-				if (property_id == Integer.parseInt(items.get(i).getProperty_id())) {
+				if (items.get(i).getProperty_id() != null
+						&& property_id == Integer.parseInt(items.get(i).getProperty_id())) {
 					WrapperViewList v = (WrapperViewList) customLoadingListView.getListView().getChildAt(0);
 					if (isHot) {
 						// The package becomes "hot" or empty. The hot tag shows only if
