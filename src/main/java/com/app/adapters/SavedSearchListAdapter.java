@@ -489,7 +489,7 @@ public class SavedSearchListAdapter extends BaseAdapter {
 
                 // For rent searches that have any deposit bound, the price is labelled as rental
                 // price. Otherwise it uses the general price label.
-                if ((saveSearchInfo.getDesposit_min() != null || saveSearchInfo.getDeposit_max() != null) && saveSearchInfo.getPurpose_id().equals("2")) {
+                if ((saveSearchInfo.getDesposit_min() != null || saveSearchInfo.getDeposit_max() != null) && "2".equals(saveSearchInfo.getPurpose_id())) {
                     keyValueMap.put(Utils.convertToLanguage("@txt_rental_price_colon", context), price);
 
                 } else {
@@ -537,11 +537,13 @@ public class SavedSearchListAdapter extends BaseAdapter {
             // example, from "0" and to "120" gives "0 - 120" followed by the unit. From "50" and
             // to "0" gives "50" followed by the unit.
             if((saveSearchInfo.getArea_from() != null && !saveSearchInfo.getArea_from().equals("0")) || saveSearchInfo.getArea_to() != null && !saveSearchInfo.getArea_to().equals("0")) {
-                if(saveSearchInfo.getArea_from().length()>0 || saveSearchInfo.getArea_to().length()>0)
+                String areaFrom = saveSearchInfo.getArea_from() != null ? saveSearchInfo.getArea_from() : "0";
+                String areaTo = saveSearchInfo.getArea_to() != null ? saveSearchInfo.getArea_to() : "0";
+                if(areaFrom.length()>0 || areaTo.length()>0)
                 {
                     String minarea, maxarea = "";
-                    minarea= (saveSearchInfo.getArea_from().equals("0")?"0":saveSearchInfo.getArea_from());
-                    maxarea=(saveSearchInfo.getArea_to().equals("0")?"":saveSearchInfo.getArea_to());
+                    minarea= (areaFrom.equals("0")?"0":areaFrom);
+                    maxarea=(areaTo.equals("0")?"":areaTo);
                     String area = "";
                     String selectedAreaUnit = Utils.getSelectedAreaUnit(context);
                     String displayAreaUnit = Utils.getAreaUnitTitle(context, selectedAreaUnit, true);
@@ -557,7 +559,7 @@ public class SavedSearchListAdapter extends BaseAdapter {
 
                     }
                     // When both bounds are set, the range replaces whatever was built above.
-                    if(!saveSearchInfo.getArea_from().equals("0") && !saveSearchInfo.getArea_to().equals("0"))
+                    if(!areaFrom.equals("0") && !areaTo.equals("0"))
                     { area= AreaUtils.getFormattedArea(context,minarea,Utils.getSelectedAreaUnit(context),false,true,false)+" - "+AreaUtils.getFormattedArea(context,maxarea,Utils.getSelectedAreaUnit(context),false,true,false) ;
 
                     }
@@ -580,7 +582,7 @@ public class SavedSearchListAdapter extends BaseAdapter {
                     String beds = "";
                     // "0" means any count, shown with the label of the configured "@All" option.
                     // getView then hides that label.
-                    if (saveSearchInfo.getBeds_from().equals("0")) {
+                    if (saveSearchInfo.getBeds_from() == null || saveSearchInfo.getBeds_from().equals("0")) {
 
                         for (NameValuePairsObject bedsNameValuePair : DataManager.getInstance(context).getAppConfigurations().getAppSettings().getSearchOptions().getBedsOptions()) {
                             if (bedsNameValuePair.getName(context, DataManager.getInstance(context).getSelectedLanguage()).equals("@All")) {
@@ -622,7 +624,7 @@ public class SavedSearchListAdapter extends BaseAdapter {
                 if (shouldShowBaths(saveSearchInfo.getProperty_type())) {
 
                     String baths = "";
-                    if (saveSearchInfo.getBaths_from().equals("0")) {
+                    if (saveSearchInfo.getBaths_from() == null || saveSearchInfo.getBaths_from().equals("0")) {
                         for (NameValuePairsObject bedsNameValuePair : DataManager.getInstance(context).getAppConfigurations().getAppSettings().getSearchOptions().getBedsOptions()) {
                             if (bedsNameValuePair.getName(context, DataManager.getInstance(context).getSelectedLanguage()).equals("@All")) {
                                 baths = Utils.convertToLanguage(bedsNameValuePair.getName(context, DataManager.getInstance(context).getSelectedLanguage()), context);
