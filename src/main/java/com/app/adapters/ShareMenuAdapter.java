@@ -75,14 +75,14 @@ public class ShareMenuAdapter extends BaseAdapter {
                 // interpreted. In the other non-Facebook branch the title stays literal and only
                 // message and url are parsed.
                 intent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml("\"" + title + "\"<br>" + message + "<br>" + url));
-                intent.setType("text/plain/html");
+                intent.setType("text/plain");
 
             } else {
-                intent.setType("text/plain/html");
+                intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, "\"" + title + "\"" + Html.fromHtml("<br>" + message + "<br>" + url));
             }
 
-            String appName = (String) ri.loadLabel(pm);
+            String appName = ri.loadLabel(pm).toString();
             Logger.e("label", appName);
 
             // Label and icon are loaded once here, so getView does not query PackageManager per

@@ -75,6 +75,7 @@ public class DetailActionsTest {
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(messenger, share.getComponent());
+        assertEquals("text/plain", share.getType());
         String text = String.valueOf(share.getCharSequenceExtra(Intent.EXTRA_TEXT));
         assertTrue(text, text.contains(TITLE) && text.contains("listing/1001"));
 
