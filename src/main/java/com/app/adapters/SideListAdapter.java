@@ -106,7 +106,6 @@ public class SideListAdapter extends BaseAdapter {
 
 	public void setPropertyTypeBaths(String propertyTypeBaths) {
 		this.PropertyTypeBaths = propertyTypeBaths;
-		this.enableBathsScreenForPropertyType = true;
 	}
 
 	public String getPropertyTypeBeds() {
@@ -468,9 +467,8 @@ public class SideListAdapter extends BaseAdapter {
 
 	protected void addRemoveClicks(TextView imageView, boolean isToShowClick,
 			int position) {
-		// When showing the tick, the row's icon must be non-null, or getOnSelection throws
-		// NullPointerException.
-		if (isToShowClick) {
+		// A row without an icon shows no tick.
+		if (isToShowClick && data.get(position).getIcon() != null) {
 			imageView
 					.setText(data.get(position).getIcon().getOnSelection());
 		} else {
