@@ -94,6 +94,7 @@ public class VideoImageAdapter extends PagerAdapter {
 		super();
 		this.listener = listener;
 		this.screenName = screenName;
+		this.isFullScreen = isFullScreen;
 		this.isDetailLoaded = isDetailLoaded;
 		videoHostingAPi = CacheHandler.getVideoHostingApiFile(context);
 		initVideoImageAdapter(context, imageslist, videosList);
@@ -123,6 +124,7 @@ public class VideoImageAdapter extends PagerAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// The list is rebuilt on every call, so pages built afterwards see only the new data.
 		list = new ArrayList<MediaModel>();
+		imagePosition = 0;
 		if (videosList != null) {
 			if (videosList.size() > 0) {
 				list.addAll(videosList);
@@ -230,7 +232,14 @@ public class VideoImageAdapter extends PagerAdapter {
 
 							@Override
 							public void exception(Exception exp) throws Exception {
+								handler.post(new Runnable() {
 
+									@Override
+									public void run() {
+										errorMessage.setVisibility(View.VISIBLE);
+										spinner.setVisibility(View.GONE);
+									}
+								});
 							}
 
 							@Override
@@ -457,8 +466,8 @@ public class VideoImageAdapter extends PagerAdapter {
 				if (firstLoadedImage == null
 						&& ((Activity) mContext instanceof MainActivity)) {
 
-					if (screenName
-							.equals("@scrPropertyDetail")) {
+					if ("@scrPropertyDetail"
+							.equals(screenName)) {
 						url = ((Images) imageModel)
 								.getUrl(ImageLoadingPriortiesEnum.NO_PRIORITY);
 					} else {
