@@ -374,7 +374,7 @@ public class GtmController {
         if (hashMap != null) {
             try {
                 StringBuffer cityName = new StringBuffer("");
-                if (hashMap.containsKey("city_id") && hashMap.get("@city_id") != null) {
+                if (hashMap.containsKey("@city_id") && hashMap.get("@city_id") != null) {
                     LocationInfo mLocationInfo =
                             DataSyncManager.getInstance(context).getCities()
                                     .getCityAgainstId(context, hashMap.get("@city_id"));
@@ -534,12 +534,12 @@ public class GtmController {
                 }
 
                 if(!areaMin.equals("0") && areaMin.length() > 0){
-                    AreaUtils.getConvertedArea(context, areaMin, areaUnit,  false, -1.0);
+                    areaMin = AreaUtils.getConvertedArea(context, areaMin, areaUnit,  false, -1.0);
                     hashmap.put(PROPERTY_AREA, areaMin);
                 }
                 if(!areaMax.equals("0") && areaMax.length() > 0){
 
-                    AreaUtils.getConvertedArea(context, areaMax,areaUnit, false, -1.0);
+                    areaMax = AreaUtils.getConvertedArea(context, areaMax,areaUnit, false, -1.0);
                     hashmap.put(PROPERTY_AREA_MAX, areaMax);
                 }
 
@@ -593,9 +593,9 @@ public class GtmController {
         if (Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel()) - 1 >= 0) {
             if (projectInfo.getLocationBreadcrumb() != null &&
                     projectInfo.getLocationBreadcrumb()
-                            .get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel())) != null) {
+                            .get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel()) - 1) != null) {
                 hashmap.put(LOC_CITY_ID, projectInfo.getLocationBreadcrumb().
-                        get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel())).getFirstValue());
+                        get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel()) - 1).getFirstValue());
             }
         }
         if (projectInfo.getLocationBreadcrumb() != null && projectInfo.getLocationBreadcrumb()
@@ -722,11 +722,12 @@ public class GtmController {
                 hashmap.put(LOC_ID, mPropertyInfo.getLocationId());
             }
             if (mPropertyInfo.getLocationId() != null) {
-                // When this lookup throws, the catch ends the method here, so LISTING_ID below is
-                // not added for that listing.
-                String locationName = QueryDataSource.getIntance(context).getLocationsBasedOnLocationId(mPropertyInfo.getLocationId())
-                        .getNameValuePair().getName(context, DataManager.getInstance(context).getDefaultLanguage());
-                hashmap.put(LOC_NAME, locationName);
+                LocationInfo locationInfo = QueryDataSource.getIntance(context).getLocationsBasedOnLocationId(mPropertyInfo.getLocationId());
+                if (locationInfo != null) {
+                    String locationName = locationInfo
+                            .getNameValuePair().getName(context, DataManager.getInstance(context).getDefaultLanguage());
+                    hashmap.put(LOC_NAME, locationName);
+                }
             }
             if (mPropertyInfo.getProperty_id() != null) {
                 hashmap.put(LISTING_ID, mPropertyInfo.getProperty_id());
