@@ -70,7 +70,7 @@ public class GtmController {
             // resource name by dropping dashes and lower-casing. For example, "GTM-AB12CD" becomes
             // "gtmab12cd".
             String underscoreContainerId = context.getString(com.ihome.ihomeapp.R.string.GTM_CONTAINER_ID).replace("-", "");
-            underscoreContainerId = underscoreContainerId.toLowerCase(Locale.getDefault());
+            underscoreContainerId = underscoreContainerId.toLowerCase(Locale.ENGLISH);
             Logger.e("GoogleTagManager", underscoreContainerId);
 
             PendingResult<ContainerHolder> pending =

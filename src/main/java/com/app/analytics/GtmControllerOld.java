@@ -103,7 +103,7 @@ public class GtmControllerOld {
             tagManager.setVerboseLoggingEnabled(dataManager.getAppConfigurations().getAppSettings().isGTMDebugable());
 
             String containerName = context.getString(com.ihome.ihomeapp.R.string.GTM_CONTAINER_ID).replace("-", "");
-            containerName = containerName.toLowerCase(Locale.getDefault());
+            containerName = containerName.toLowerCase(Locale.ENGLISH);
             Logger.e("GoogleTagManager", containerName);
 
 
@@ -1026,12 +1026,12 @@ public class GtmControllerOld {
            if (propertyInfo.getBreadcrumb()!= null && propertyInfo.getBreadcrumb().get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel()) - 1)!= null)
                map.put(LOC_CITY_NAME, propertyInfo.getBreadcrumb().get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel()) - 1).getSecondValue());
 
-            // LOC_ID takes the id of the last breadcrumb entry. getLocationId only decides whether
-            // the key is set.
-            if(propertyInfo.getLocationId()!=null)
+            // LOC_ID takes the id of the last breadcrumb entry. getLocationId and a present
+            // breadcrumb only decide whether the key is set.
+            if(propertyInfo.getLocationId()!=null && propertyInfo.getBreadcrumb()!=null)
                 map.put(LOC_ID, ""+propertyInfo.getBreadcrumb().get(propertyInfo.getBreadcrumb().size()-1).getFirstValue());
 
-            if (propertyInfo.getBreadcrumb().size() > 0) {
+            if (propertyInfo.getBreadcrumb()!=null && propertyInfo.getBreadcrumb().size() > 0) {
                 String locationName = propertyInfo.getBreadcrumb().get(propertyInfo.getBreadcrumb().size() - 1).getSecondValue();
                 map.put(LOC_NAME, locationName);
             }
@@ -1089,10 +1089,10 @@ public class GtmControllerOld {
 
         map.put(WEBSITE_SECTION, DataManager.getInstance(context).getGtmTag().get("@newProject"));
 
-        // This needs non-null entries at both cityLevel - 1 and cityLevel, and the id comes from
-        // index cityLevel. LOC_CITY_NAME below comes from cityLevel - 1.
-        if (projectInfo.getLocationBreadcrumb() != null && projectInfo.getLocationBreadcrumb().get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel()) - 1) != null && projectInfo.getLocationBreadcrumb() != null && projectInfo.getLocationBreadcrumb().get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel())) != null)
-            map.put(LOC_CITY_ID, "" + projectInfo.getLocationBreadcrumb().get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel())).getFirstValue());
+        // This needs a non-null entry at cityLevel - 1, and the id comes from that index.
+        // LOC_CITY_NAME below comes from cityLevel - 1 as well.
+        if (projectInfo.getLocationBreadcrumb() != null && projectInfo.getLocationBreadcrumb().get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel()) - 1) != null)
+            map.put(LOC_CITY_ID, "" + projectInfo.getLocationBreadcrumb().get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel()) - 1).getFirstValue());
         if (projectInfo.getLocationBreadcrumb() != null && projectInfo.getLocationBreadcrumb().get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel()) - 1) != null)
             map.put(LOC_CITY_NAME, "" + projectInfo.getLocationBreadcrumb().get(Integer.parseInt(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getCityLevel()) - 1).getSecondValue());
         if (projectInfo.getLocationBreadcrumb() != null && projectInfo.getLocationBreadcrumb().get(projectInfo.getLocationBreadcrumb().size() - 1) != null)
