@@ -91,6 +91,10 @@ public class LoadLocationsList extends AsyncTask<Void, String, ArrayList<Locatio
 	@Override
 	protected void onPostExecute(ArrayList<LocationInfo> result) {
 		super.onPostExecute(result);
+		if (result != null) {
+			DataManager.getInstance(context).getFragmentControllerListner().showHideLoadingSpinner(false, true);
+			callback.getLocationsList(result, true);
+		}
 	}
 
 }
