@@ -208,9 +208,11 @@ public class TelephonyActions {
 
 				view.setTypeface(DataManager.getInstance(context).getFont(DataManager.getInstance(context).getAppConfigurations().getAppSettings().getApplicationFont3()));
 				// The R.id._Maps tag holds the row position and the R.id._Directions tag holds the
-				// row's checked flag. Each bind resets the flag to false.
+				// row's checked flag. Each bind sets the flag from the current selection.
+				boolean selected = mSelectedPhones.contains(numbers.get(position).getNumber());
 				view.setTag(R.id._Maps, position);
-				view.setTag(R.id._Directions, false);
+				view.setTag(R.id._Directions, selected);
+				view.setChecked(selected);
 				view.setTextSize(Utils.getTextSizeDeviceSpecific(context, 15));
 				view.setOnTouchListener(new View.OnTouchListener() {
 
