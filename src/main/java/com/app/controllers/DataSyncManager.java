@@ -128,6 +128,27 @@ public class DataSyncManager {
 	}
 
 	/**
+	 * Copies a file from the assets to the given path on the calling thread
+	 */
+	private static void copyAssetToPathNow(Context context,
+			String assetsFilePath, String destinationFilePath) throws IOException {
+		File destinationFile = new File(destinationFilePath);
+		if (!destinationFile.exists()) {
+			destinationFile.getParentFile().mkdirs();
+		}
+		InputStream inputfile = context.getAssets().open(assetsFilePath);
+		OutputStream out = null;
+		try {
+			out = new FileOutputStream(destinationFile);
+			FileUtils.copyFileFromAssetToCache(inputfile, out);
+		} finally {
+			inputfile.close();
+			if (out != null)
+				out.close();
+		}
+	}
+
+	/**
 	 * Stores the configurations used by getWebServerHit and the cities request, then runs the
 	 * non-forced sync check.
 	 */
@@ -159,7 +180,7 @@ public class DataSyncManager {
 			// time.
 			if (!FileUtils.isFileInDataBase(context, appName + "/applicationdb")) {
 				if (Utils.isFileInAssets(context,appName + "/applicationdb")) {
-					copyFileFromAssetsToPath(context,
+					copyAssetToPathNow(context,
 							DatabaseHelper.getAssetPath(context),
 							DatabaseHelper.getDatabasePath(context));
 
@@ -284,8 +305,7 @@ public class DataSyncManager {
 
 				@Override
 				public void run() {
-					// The database copy runs on its own thread, so this call returns before the
-					// file is written.
+					// The database copy finishes before this call returns.
 					loadDatabaseFromAssetsToCache();
 					isSyncing = false;
 					// manually set the last sync time
@@ -331,7 +351,7 @@ public class DataSyncManager {
 				requestObject1, webServerResponseLister);
 		HashMap<String, String> parameter = new HashMap<String, String>();
 		// The DeleteLocation request is issued before the Locations request, and both before the
-		// cities request, whose answer re-saves the sync time. Both carry the sync time read here.
+		// cities request. Both carry the sync time read here.
 		long timeStamp = CacheHandler.getLastSyncTime(context);
 		parameter.put("@time_stamp", "" + timeStamp);
 		controller.initializeRequest(parameter, 0, false, false, true);
@@ -424,11 +444,8 @@ public class DataSyncManager {
 		public void onLocationsSearchResults(String screenName,
 				ArrayList<LocationInfo> searchResultsLocations, int totalResult) {
 
-			// The sync time is re-saved on this response, so the next 24-hour window starts from
-			// it. The cities table is emptied even when the list is empty.
+			// The cities table is emptied even when the list is empty.
 			if (screenName.equals("cities")) {
-				// reset the date time
-				CacheHandler.saveLastSyncTime(context, System.currentTimeMillis());
 				// empty the cities table
 				DatabaseController.getInstance(context).getCitiesController()
 						.emptyCitiesTable();
@@ -458,12 +475,10 @@ public class DataSyncManager {
 		public void onPropertyTypeListResponse(String screenName,
 				PropertyType propertyList) {
 
-			// isSyncing is cleared and the sync time re-saved before the types table is emptied.
+			// isSyncing is cleared before the types table is emptied.
 			// This happens even when propertyList is null, and a null or empty list leaves the
 			// table empty.
 			isSyncing = false;
-			// reset the date time
-			CacheHandler.saveLastSyncTime(context, System.currentTimeMillis());
 			// empty the property types table
 			DatabaseController.getInstance(context).getTypesController()
 					.emptyPropertyTypesTable();
@@ -502,10 +517,9 @@ public class DataSyncManager {
 		public void onFeatureListRecieved(
 				HashMap<String, ArrayList<FeaturesGroup>> hashMap) {
 
-			// Features are stored only after isSyncing has been cleared by the types or location
-			// response. A features response that arrives before either of them is ignored, and the
-			// three feature tables keep their old rows.
-			if (!isSyncing) {
+			// Features are stored whenever the response arrives, replacing the rows of the three
+			// feature tables.
+			{
 				DatabaseController.getInstance(context).getFeaturesController()
 						.emptyTypesFeaturesTable();
 				// empty the features group table

@@ -856,7 +856,7 @@ public class ApiController implements AndroidHttpListener {
                         Type LocationInfo = new TypeToken<ArrayList<LocationInfo>>() {
                         }.getType();
                         ArrayList<LocationInfo> locations = gson.fromJson(responseObject.getString("list_item"), LocationInfo);
-                        if (locations != null && locations.size() > 0) {
+                        if (locations != null) {
                             listner.onLocationsSearchResults(screenId, locations, locations.size());
                         }
                     } else if (requestObject.getRequestName().equals("Cities")) {

@@ -31,7 +31,7 @@ public class ReferenceDataSyncTest {
 
     @Test
     public void theFirstStartFillsTheReferenceDatabaseFromTheServer() throws Exception {
-        // A server close by: an answer already on its way (the first sync's cities answer) is in before the next request goes out.
+        // A server close by: an answer already on its way (the first sync's locations answer) is in before the next request goes out.
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(new NetworkInfo(connectivity.getActiveNetworkInfo()) {
@@ -48,8 +48,8 @@ public class ReferenceDataSyncTest {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("applicationdb").getPath(),
                 null, SQLiteDatabase.OPEN_READONLY);
         try {
-            // Rows the shipped database lacks, from the server's answers. (Features are kept only when their answer
-            // comes after the types answer, as DataSyncManager orders them, so they aren't checked here.)
+            // Rows the shipped database lacks, from the server's answers. (The server's features are the shipped ones, so
+            // they aren't checked here.)
             assertEquals(9, count(db, "SELECT * FROM types"));
             assertEquals(1, count(db, "SELECT * FROM types WHERE type_title_en = 'Farm land' AND parent_id = 3"));
             assertEquals(1, count(db, "SELECT * FROM area_units WHERE unit_title_en = 'Hectare'"));
