@@ -47,6 +47,7 @@ public class DraftPropertyController {
 		Cursor cursor = db.rawQuery(draftCountQuerry, new String[]{String.valueOf(p_id)});
 		count = cursor.getCount();
 		cursor.close();
+		dataSource.close();
 		return count != 0;
 	}
 	
@@ -439,8 +440,8 @@ public class DraftPropertyController {
 		{
 			Type type = new TypeToken<HashMap<String, String>>(){}.getType();
 			InsertFeature(new Gson().fromJson(addPropertyMap.get("featuresPersistancce"), type), local_id, db);
-			dataSource.close();
 		}
+		dataSource.close();
 		
 		if(addPropertyMap.containsKey("@video_host") && addPropertyMap.containsKey("@video_url"))
 		{
@@ -966,9 +967,9 @@ public class DraftPropertyController {
 			addPropertyMap = retrieveImagesInMap(imagesCursor, addPropertyMap);//Images
 			imagesCursor.close();
 			
-			propertyInfoCursor.close();
-			dataSource.close();
 		}
+		propertyInfoCursor.close();
+		dataSource.close();
 		return addPropertyMap;
 	}
 
@@ -1009,6 +1010,7 @@ public class DraftPropertyController {
 			imagesCursor.moveToNext();
 		}
 		imagesCursor.close();
+		propertyInfoCursor.close();
 		dataSource.close();
 		return propertyImagesList;
 	}
@@ -1062,8 +1064,8 @@ public class DraftPropertyController {
 		if (!propertyInfoCursor.isAfterLast()) 
 		{
 			addPropertyMap = retrievePropertyInfoMap(propertyInfoCursor, addPropertyMap);//property_info
-			propertyInfoCursor.close();
 		}
+		propertyInfoCursor.close();
 		dataSource.close();
 		return addPropertyMap.getHashMap();
 	}
@@ -1081,8 +1083,8 @@ public class DraftPropertyController {
 		if (!querycursor.isAfterLast()) 
 		{
 			addPropertyMap = retrieveVideoInfoMap(querycursor, addPropertyMap);//videos_info
-			querycursor.close();
 		}
+		querycursor.close();
 		dataSource.close();
 		return addPropertyMap.getHashMap();
 	}
@@ -1112,6 +1114,7 @@ public class DraftPropertyController {
 		SQLiteDatabase db = dataSource.open();
 		values.put("property_id", property_id);
 		db.update("property_info", values, "_id =? ", new String[]{String.valueOf(local_property_id)});
+		dataSource.close();
 	}
 	
 	public synchronized HashMap<String, String> getFeatureInfoMap(int property_id) {
@@ -1159,9 +1162,9 @@ public class DraftPropertyController {
 		if (!propertyInfoCursor.isAfterLast()) 
 		{
 			remote_property_id = propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("property_id"));
-			propertyInfoCursor.close();
-			dataSource.close();	
 		}
+		propertyInfoCursor.close();
+		dataSource.close();
 		return remote_property_id;
 		
 	}
@@ -1217,6 +1220,7 @@ public class DraftPropertyController {
 		{
 			image_id = imagesCursor.getString(imagesCursor.getColumnIndex("image_id"));
 		}
+		imagesCursor.close();
 		dataSource.close();	
 		return image_id;
 	}
