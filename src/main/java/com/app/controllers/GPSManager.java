@@ -155,6 +155,8 @@ public class GPSManager {
 					if (System.currentTimeMillis() - lastLocation.getTime() < TIME_CONSTANT) {
 						hasLatestLocation = true;
 						stopListening();
+						if (listner != null)
+							listner.onLocationReceived(lastLocation, locationIsAccurate);
 					}
 				}
 				if (!hasLatestLocation)
