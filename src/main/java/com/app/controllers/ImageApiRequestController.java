@@ -76,6 +76,9 @@ public class ImageApiRequestController {
 			apiRequestModelCusor.close();
 			dataSource.close();
 			model = imageApiRequestModel;
+		}else{
+			apiRequestModelCusor.close();
+			dataSource.close();
 		}
 		return model;
 	}
@@ -123,6 +126,9 @@ public class ImageApiRequestController {
 			apiRequestModelCusor.close();
 			dataSource.close();
 			model = imageApiRequestModel;
+		}else{
+			apiRequestModelCusor.close();
+			dataSource.close();
 		}
 		return model;
 	}
@@ -285,6 +291,7 @@ public class ImageApiRequestController {
 			dataSource.close();
 			model = imageApiRequestModel;
 		}else{
+			apiRequestModelCusor.close();
 			dataSource.close();
 		}
 		return model;
