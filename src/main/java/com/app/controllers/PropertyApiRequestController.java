@@ -129,13 +129,15 @@ public class PropertyApiRequestController {
                     Logger.e(TAG, "Request Status ::\n property images uploading : " + apiRequestModel.getProperty_image_uploading_syncing_status());
                     Logger.e(TAG, "Request Status ::\n property Api Request Status : 1");
                 } else if (apiRequestModel.getProperty_image_uploading_syncing_status() == 2) {
+                    // Idle, not in process: at 0 initiatePropertyImagesUploading moves the image
+                    // rows, which insertPropertyImages sets back to idle, to in process again.
                     ApplicationDataSource.getInstance(this.context).getPropertyApiRequestController().changeUploadingImagesRequestStatus(job_id, IsRequestIdle);
 
                     Logger.e(TAG, "Request Status ::\n property info : " + apiRequestModel.getProperty_syncing_status());
                     Logger.e(TAG, "Request Status ::\n property videos : " + apiRequestModel.getProperty_video_syncing_status());
                     Logger.e(TAG, "Request Status ::\n property features : " + apiRequestModel.getProperty_syncing_status());
                     Logger.e(TAG, "Request Status ::\n property images deletion : " + apiRequestModel.getProperty_image_deletion_syncing_status());
-                    Logger.e(TAG, "Request Status ::\n property images uploading : 1");
+                    Logger.e(TAG, "Request Status ::\n property images uploading : 0");
                     Logger.e(TAG, "Request Status ::\n property Api Request Status : 1");
                 }
 
@@ -254,6 +256,7 @@ public class PropertyApiRequestController {
             return result;
         }
 
+        apiRequestModelCusor.close();
         dataSource.close();
         return null;
     }
@@ -374,6 +377,8 @@ public class PropertyApiRequestController {
             return result;
         }
 
+        apiRequestModelCusor.close();
+        dataSource.close();
         return null;
     }
 
@@ -397,6 +402,8 @@ public class PropertyApiRequestController {
             return result;
         }
 
+        apiRequestModelCusor.close();
+        dataSource.close();
         return result;
     }
 
@@ -821,6 +828,7 @@ public class PropertyApiRequestController {
             return result;
         }
 
+        apiRequestModelCusor.close();
         dataSource.close();
         return null;
     }
