@@ -1439,7 +1439,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
     @Override
     public void onFeaturesAddedResponse(String job_id) {
 
-        if (propertyRequest.getProeprty_job_id().equals(job_id)) {
+        if (propertyRequest != null && propertyRequest.getProeprty_job_id().equals(job_id)) {
 
 
             ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyFeaturesRequestStatus(propertyRequest.getProeprty_job_id() + "", 3);
