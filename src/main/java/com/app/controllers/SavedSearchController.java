@@ -249,12 +249,12 @@ public class SavedSearchController implements Serializable{
 					saveSearchInfo.setPrice_to(savedSearchCursor.getString(savedSearchCursor.getColumnIndex("price_to")));
 					saveSearchInfo.setPrice_from(savedSearchCursor.getString(savedSearchCursor.getColumnIndex("price_from")));
 					saveSearchInfo.setName(savedSearchCursor.getString(savedSearchCursor.getColumnIndex("name")));
-					saveSearchInfo.setEmail_alert(Boolean.parseBoolean(savedSearchCursor.getString(savedSearchCursor.getColumnIndex("email_alert"))));
-					saveSearchInfo.setPush_notification(Boolean.parseBoolean(savedSearchCursor.getString(savedSearchCursor.getColumnIndex("push_notification"))));
+					saveSearchInfo.setEmail_alert(savedSearchCursor.getInt(savedSearchCursor.getColumnIndex("email_alert")) != 0);
+					saveSearchInfo.setPush_notification(savedSearchCursor.getInt(savedSearchCursor.getColumnIndex("push_notification")) != 0);
 					saveSearchInfo.setType_title(savedSearchCursor.getString(savedSearchCursor.getColumnIndex("type_title")));
 					saveSearchInfo.setSort(savedSearchCursor.getString(savedSearchCursor.getColumnIndex("sort")));
-					// frequency is the only column read as an int; every other field is read as a
-					// string.
+					// frequency, email_alert and push_notification are read as ints; every other
+					// field is read as a string.
 					saveSearchInfo.setFrequency(savedSearchCursor.getInt(savedSearchCursor.getColumnIndex("frequency")));
 					saveSearchInfo.setFitler(savedSearchCursor.getString(savedSearchCursor.getColumnIndex("filter")));
 					saveSearchInfo.setLocation_title(savedSearchCursor.getString(savedSearchCursor.getColumnIndex("location_title")));

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
 
+import com.app.database.ApplicationDataSource;
 import com.app.fragments.LoginViaNumberFragment;
 import com.app.fragments.SaveSearchSettingsFragment;
 import com.app.fragments.SavedSearchesFragment;
@@ -61,6 +62,9 @@ public class SavedSearchesTest {
         main.onSideItemSelected("@scrSavedSearch", 1);
         Screens.run(1500);
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("خرید در تهران") && Screens.texts(main).contains("آپارتمان ونک"));
+        // As the next start reads it back from the device, it keeps its e-mail alert.
+        assertTrue(ApplicationDataSource.getInstance(main).getSavedSearchController().getLastPersistedObject().getPersistanceSavedSearch()
+                .stream().anyMatch(s -> "خرید در تهران".equals(s.getName()) && s.isEmail_alert()));
         OlderProgram.pick(main, "@savedSearch", "خرید در تهران");
         Screens.run(2000);
         assertTrue(OlderProgram.screen(main) instanceof SearchResultFragment);
