@@ -33,9 +33,10 @@ public class VisitedPropertiesController implements Serializable {
 			if (!isContainPropertyId(propertyId)) {
 				visitedProperties.add(propertyId);
 			}
-		} else {
+		} else if (!isContainPropertyId(propertyId)) {
 			// List is full: drop the oldest entry
 			visitedProperties.remove(0);
+			visitedProperties.add(propertyId);
 		}
 		// Writes on every call, even when the list did not change.
 		persistVisitedProperties(context);
