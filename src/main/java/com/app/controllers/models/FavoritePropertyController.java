@@ -134,6 +134,7 @@ public class FavoritePropertyController {
 
         } finally {
 
+            propertyInfoCursor.close();
             db.close();
         }
 
@@ -424,14 +425,14 @@ public class FavoritePropertyController {
         content.put("property_type", property.getProperty_type());
         content.put("purpose_id", property.getPurpose_id());
         content.put("is_verified", property.isVerified());
-        content.put("permit_expiry", property.getExtra_attributes() != null && property.getExtra_attributes().size() > 1 ? property.getExtra_attributes().get(0).getPemitExpiry() : null);
+        content.put("permit_expiry", property.getExtra_attributes() != null && property.getExtra_attributes().size() > 0 ? property.getExtra_attributes().get(0).getPemitExpiry() : null);
         content.put("status", property.getStatus());
         content.put("property_status", property.getProperty_status());
         content.put("long_duration", property.getLong_duration());
         content.put("short_duration", property.getShort_duration());
         content.put("beds", property.getBeds());
         content.put("baths", property.getBaths());
-        content.put("permit_number", property.getExtra_attributes() != null && property.getExtra_attributes().size() > 1 ? property.getExtra_attributes().get(0).getPermitId() : null);
+        content.put("permit_number", property.getExtra_attributes() != null && property.getExtra_attributes().size() > 0 ? property.getExtra_attributes().get(0).getPermitId() : null);
         content.put("location_id", property.getLocationId());
         content.put("city_id", property.getCategory());
         content.put("is_uploaded", true);
@@ -733,7 +734,7 @@ public class FavoritePropertyController {
         propertyInfo = createPropertyNearbyLocality(propertyInfo, propertyInfoCursor);
         propertyInfo.setProperty_type(propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("property_type")));
         propertyInfo.setPurpose_id(propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("purpose_id")));
-        propertyInfo.setVerified(Boolean.parseBoolean(propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("is_verified"))));
+        propertyInfo.setVerified("1".equals(propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("is_verified"))));
         propertyInfo = getExtra_attributes(propertyInfo, propertyInfoCursor);
         propertyInfo.setLong_duration(propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("long_duration")));
         propertyInfo.setShort_duration(propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("short_duration")));
@@ -800,9 +801,12 @@ public class FavoritePropertyController {
     /**
      * Pairs first and second values by position, so breadcrumb must have at least as many entries
      * as breadcrumb_title. Each breadcrumb_title entry must parse as an int. A null
-     * breadcrumb_title, which an empty breadcrumb list produces on write, makes split throw.
+     * breadcrumb_title, which an empty breadcrumb list produces on write, leaves the breadcrumb unset.
      */
     private PropertyInfo createPropertyBreadCrumb(PropertyInfo propertyInfo, Cursor propertyInfoCursor) {
+        if (propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("breadcrumb_title")) == null) {
+            return propertyInfo;
+        }
         String[] o = propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("breadcrumb_title")).split(";");
         String[] l = propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("breadcrumb")).split(";");
         ArrayList<LocationBreadCrumb> list = new ArrayList<>();
@@ -853,8 +857,12 @@ public class FavoritePropertyController {
         Cursor propertyInfoCursor = db.rawQuery(Querry, new String[]{propertyId});
         propertyInfoCursor.moveToFirst();
         if (!propertyInfoCursor.isAfterLast()) {
+            propertyInfoCursor.close();
+            dataSource.close();
             return true;
         }
+        propertyInfoCursor.close();
+        dataSource.close();
         return false;
 
     }
@@ -876,7 +884,9 @@ public class FavoritePropertyController {
             content.put("is_to_del_fav", true);
             db.update(table, content, "property_id=? AND listing_type=?", new String[]{property_id, String.valueOf(PropertyListingTypeENUM.FAV)});
         }
+        propertyInfoCursor.close();
         dataSource.close();
+        refreshFavoritesList();
     }
 
     /**
@@ -895,8 +905,10 @@ public class FavoritePropertyController {
             content.put("is_to_add_fav", true);
             content.put("is_to_del_fav", false);
             db.update(table, content, "property_id=? AND listing_type=?", new String[]{propertyInfo.getProperty_id(), String.valueOf(PropertyListingTypeENUM.FAV)});
+            propertyInfoCursor.close();
             dataSource.close();
         } else {
+            propertyInfoCursor.close();
             dataSource.close();
             insertFavorite(propertyInfo);
         }
@@ -927,8 +939,10 @@ public class FavoritePropertyController {
                 list.add(propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("property_id")));
                 propertyInfoCursor.moveToNext();
             }
+            propertyInfoCursor.close();
             dataSource.close();
         } else {
+            propertyInfoCursor.close();
             dataSource.close();
             list = new ArrayList<>();
         }
@@ -955,8 +969,10 @@ public class FavoritePropertyController {
                 propertyInfoCursor.moveToNext();
             }
 
+            propertyInfoCursor.close();
             dataSource.close();
         } else {
+            propertyInfoCursor.close();
             dataSource.close();
             list = new ArrayList<>();
         }
@@ -990,6 +1006,8 @@ public class FavoritePropertyController {
                     db.delete(tableImages, defined, new String[]{propertyID});
                     String videosTable = "videos_info";
                     db.delete(videosTable, defined, new String[]{propertyID});
+                    String agentTable = "agent_info";
+                    db.delete(agentTable, defined, new String[]{propertyID});
                 }
 
 
