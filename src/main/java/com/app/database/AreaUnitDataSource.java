@@ -118,7 +118,7 @@ public class AreaUnitDataSource
         for (int i = 0; i < langs.size(); i++) {
             for(AreaUnitInfo areaUnitInfo:areaUnitInfoList)
             {
-                if((areaUnitInfo.getUnitTitleMap().get(langs.get(i))).equals(searchAreaUnit))
+                if(areaUnitInfo.getUnitTitleMap().get(langs.get(i)) != null && (areaUnitInfo.getUnitTitleMap().get(langs.get(i))).equals(searchAreaUnit))
                 {
                     return  areaUnitInfo.getUnitTitle(context,selectedLang);
                 }
@@ -146,7 +146,8 @@ public class AreaUnitDataSource
             mCursor.moveToFirst();
             while (!mCursor.isAfterLast()) {
                 AreaUnitInfo lInfo = getCursorToAreaUnits(mCursor);
-                areaUnitList.add(lInfo);
+                if (lInfo != null)
+                    areaUnitList.add(lInfo);
                 mCursor.moveToNext();
             }
             persistanceList = areaUnitList;
@@ -164,6 +165,7 @@ public class AreaUnitDataSource
         {
             String query = "DELETE FROM area_units";
             dbController.getDatabase().execSQL(query);
+            persistanceList = null;
         }
         catch(Exception e)
         {
@@ -197,7 +199,7 @@ public class AreaUnitDataSource
 
     /**
      * Reads one title and one short-title column per supported language. Any exception yields
-     * null, which getAreaUnitsList adds to the list as is.
+     * null, which getAreaUnitsList leaves out of the list.
      */
     private AreaUnitInfo getCursorToAreaUnits(Cursor mCursor) {
         AreaUnitInfo areaUnitInfo;
