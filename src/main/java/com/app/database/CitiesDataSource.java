@@ -25,11 +25,12 @@ public class CitiesDataSource
     private Context			 	context;
     private DatabaseController  dbController;
     /**
-     * Cache for getAllCitiesList. insertCities resets it to null.
+     * Cache for getAllCitiesList. Every write to the table resets it to null.
      */
     ArrayList<LocationInfo>     CitiesPeristanceList;
     /**
-     * Cache for getNormalCitiesList. Once filled, it is returned on every later call.
+     * Cache for getNormalCitiesList. Once filled, it is returned until a write to the table resets
+     * it.
      */
     ArrayList<LocationInfo>     normalCitiesPersistanceList;
 
@@ -94,8 +95,9 @@ public class CitiesDataSource
             insertId = dbController.getDatabase().insert("cities", null, contentValue);
 
 
-        // Only the full-list cache is reset here.
+        // Both caches are reset here.
         CitiesPeristanceList = null;
+        normalCitiesPersistanceList = null;
         return insertId;
     }
 
@@ -113,7 +115,8 @@ public class CitiesDataSource
         while (!mCursor.isAfterLast())
         {
             LocationInfo lInfo = getCursorToCity(mCursor);
-            locationsList.add(lInfo);
+            if (lInfo != null)
+                locationsList.add(lInfo);
             mCursor.moveToNext();
         }
         mCursor.close();
@@ -132,7 +135,8 @@ public class CitiesDataSource
             mCursor.moveToFirst();
             while (!mCursor.isAfterLast()) {
                 LocationInfo lInfo = getCursorToCity(mCursor);
-                locationsList.add(lInfo);
+                if (lInfo != null)
+                    locationsList.add(lInfo);
                 mCursor.moveToNext();
             }
             normalCitiesPersistanceList = locationsList;
@@ -161,9 +165,9 @@ public class CitiesDataSource
                 LocationInfo lInfo = getCursorToCity(mCursor);
                 // A row whose city id is "3" is placed at index 0, ahead of the popular rows. If
                 // several rows have that id, the last one read ends up first.
-                if(lInfo.getCityId() != null && lInfo.getCityId().equals("3"))
+                if(lInfo != null && lInfo.getCityId() != null && lInfo.getCityId().equals("3"))
                     locationsList.add(0, lInfo);
-                else
+                else if(lInfo != null)
                     locationsList.add(lInfo);
                 mCursor.moveToNext();
             }
@@ -207,6 +211,8 @@ public class CitiesDataSource
     {
         String query = "DELETE FROM cities";
         dbController.getDatabase().execSQL(query);
+        CitiesPeristanceList = null;
+        normalCitiesPersistanceList = null;
         return true;
     }
 
@@ -305,6 +311,8 @@ public class CitiesDataSource
 
         dbController.getDatabase().execSQL(dropTableQuery);
         dbController.getDatabase().execSQL(createTableQuery);
+        CitiesPeristanceList = null;
+        normalCitiesPersistanceList = null;
         return true;
     }
 
@@ -331,7 +339,7 @@ public class CitiesDataSource
         if (!dbController.isDBOpen())dbController.open();
         LocationInfo lInfo = null;
         ArrayList<LocationInfo> locationsList;
-        if(CitiesPeristanceList == null)
+        if(locID != null)
         {
             locationsList = new ArrayList<>();
             String parentQuery = "SELECT * FROM cities where loc_id=?";
