@@ -149,6 +149,8 @@ public class CurrencyUnitDataSource
     public boolean emptyCurrencyUnitTable() {
         String query = "DELETE FROM currency_units";
         dbController.getDatabase().execSQL(query);
+        currencyUnitList = null;
+        currenciesMapPersistance = null;
         return true;
     }
 
@@ -245,6 +247,8 @@ public class CurrencyUnitDataSource
         // current language list.
         dbController.getDatabase().execSQL(dropTableCurrency);
         dbController.getDatabase().execSQL(createTableCurrency);
+        currencyUnitList = null;
+        currenciesMapPersistance = null;
         return true;
     }
 
