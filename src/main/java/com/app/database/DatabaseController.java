@@ -46,11 +46,11 @@ public class DatabaseController {
     //return instance of database controller
     public static DatabaseController getInstance(Context mContext) {
         if (instance == null) {
-            instance = new DatabaseController(mContext);
+            instance = new DatabaseController(mContext.getApplicationContext());
         }
         // Data sources created after this point receive the newest context, while ones already
         // created keep the context they were built with.
-        context = mContext;
+        context = mContext.getApplicationContext();
         return instance;
     }
 

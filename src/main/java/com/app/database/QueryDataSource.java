@@ -30,15 +30,16 @@ public class QueryDataSource {
     public Images image;
 
     /**
-     * The database helper is built from the first context only. The static context is replaced on
-     * every call and is used for DataManager lookups.
+     * The database helper is built from the first context's application context only. The static
+     * context is replaced on every call, by the caller's application context, and is used for
+     * DataManager lookups.
      */
     public static QueryDataSource getIntance(Context mContext) {
 
         if (instance == null) {
-            instance = new QueryDataSource(mContext);
+            instance = new QueryDataSource(mContext.getApplicationContext());
         }
-        context = mContext;
+        context = mContext.getApplicationContext();
         return instance;
 
     }
