@@ -102,9 +102,9 @@ public class FeaturesDataSource {
 
 
     /**
-     * Returns the groups for one type, each with its features. Rows merge into a group only while
-     * consecutive rows share its group id. Ids 5, 5, 7 give two groups with two and one feature;
-     * ids 5, 7, 5 give three groups.
+     * Returns the groups for one type, each with its features, in the order their first rows
+     * come. Rows of one group merge into it wherever they come: ids 5, 7, 5 give two groups, 5
+     * with two features and 7 with one.
      */
     public ArrayList<FeaturesGroup> getFeaturesListAgainstTypeIdFromDatabase(String propertyType) {
         if (!dbController.isDBOpen())
@@ -115,9 +115,8 @@ public class FeaturesDataSource {
         // appears twice in the result, but the join makes both copies equal, so either index reads
         // the same value.
         String parentQuery = "select * from " + TABLE_FEATURES + "," + TABLE_FEATURES_GROUP + "," + TABLE_TYPES_FEATUERS + " WHERE " + TABLE_FEATURES + "." + FEATURE_GROUP_FK + " = " + TABLE_FEATURES_GROUP + "." + GROUP_ID + " AND " + TABLE_TYPES_FEATUERS + "." + FEATURE_ID + " = " + TABLE_FEATURES + "." + FEATURE_ID + " AND " + TABLE_TYPES_FEATUERS + "." + TYPE_ID + " = ?";
-        // Starting from "" makes the first row always open a new group; the join never yields a
-        // null group id.
-        String tempId = "";
+        // Each group's feature list, by group id, so a row joins its group wherever it comes.
+        HashMap<String, ArrayList<PropertyFeatures>> groupFeatures = new HashMap<>();
         ArrayList<String> supportedLanguages = DataManager.getInstance(context).getAppConfigurations().getAppSettings().getSupportedLanguage();
 
 
@@ -128,7 +127,7 @@ public class FeaturesDataSource {
         while (!mCursor.isAfterLast()) {
             String id = mCursor.getString(mCursor.getColumnIndex(GROUP_ID));
             HashMap<String, String> groupTitleMap = new HashMap<>();
-            if (!tempId.equals(id)) {
+            if (!groupFeatures.containsKey(id)) {
 
                 propertyFeaturesList = new ArrayList<>();
                 FeaturesGroup featuresGroup = new FeaturesGroup();
@@ -141,10 +140,10 @@ public class FeaturesDataSource {
                 featuresGroup.setFeaturesList(propertyFeaturesList);
                 featuresGroupsList.add(featuresGroup);
 
-                tempId = id;
+                groupFeatures.put(id, propertyFeaturesList);
             }
             // May add null when a row cannot be read.
-            propertyFeaturesList.add(getCursorToValues(mCursor));
+            groupFeatures.get(id).add(getCursorToValues(mCursor));
             mCursor.moveToNext();
         }
 
