@@ -230,8 +230,10 @@ public class QueryDataSource {
             // below the city level. The parent is looked up by parentId.
             if (showParentAsWell && !level.equals(cityLevel)) {
                 LocationInfo mLocation = getLocationsBasedOnLocationId(parentId);
-                returnList.add(0, mLocation);
-                mLocation.setIsParentMost(true);
+                if (mLocation != null) {
+                    returnList.add(0, mLocation);
+                    mLocation.setIsParentMost(true);
+                }
             }
 
             while (!mCursor.isAfterLast()) {
@@ -589,6 +591,9 @@ public class QueryDataSource {
             location.setLevel(cursor.getString(cursor.getColumnIndex("level") - joinintted));
             location.setCityId(cursor.getString(cursor.getColumnIndex("city_id") -joinintted));
             location.setParent_id(cursor.getString(cursor.getColumnIndex("parent_id") -joinintted));
+            int distanceIndex = cursor.getColumnIndex("acos_location");
+            if (distanceIndex >= 0)
+                location.setDistance(cursor.getString(distanceIndex));
             // Only a distance that is already set is converted from cosine to km.
             if (location.getDistance() != null && location.getDistance().length() > 0) {
                 location.setDistance(""
