@@ -116,9 +116,9 @@ public class TypesDataSource {
 			PropertyType propertyType = getCursorToTypes(mCursor);
 			// parent_id is parsed as an int, so a null or non-numeric value throws
 			// NumberFormatException. Negative values end up in neither list.
-			if (Integer.parseInt(propertyType.getParentId()) == 0) {
+			if (propertyType != null && Integer.parseInt(propertyType.getParentId()) == 0) {
 				parentList.add(propertyType);
-			} else if (Integer.parseInt(propertyType.getParentId()) > 0) {
+			} else if (propertyType != null && Integer.parseInt(propertyType.getParentId()) > 0) {
 				childList.add(propertyType);
 			}
 			mCursor.moveToNext();
@@ -153,7 +153,9 @@ public class TypesDataSource {
 		mCursor.moveToFirst();
 		while (!mCursor.isAfterLast()) {
 			PropertyType propertyType = getCursorToTypes(mCursor);
-			childList.add(propertyType);
+			if (propertyType != null) {
+				childList.add(propertyType);
+			}
 			mCursor.moveToNext();
 		}
 		mCursor.close();
@@ -174,7 +176,9 @@ public class TypesDataSource {
 			mCursor.moveToFirst();
 			while (!mCursor.isAfterLast()) {
 				PropertyType propertyType = getCursorToTypes(mCursor);
-				parentList.add(propertyType);
+				if (propertyType != null) {
+					parentList.add(propertyType);
+				}
 				mCursor.moveToNext();
 			}
 			typeList = parentList;
@@ -216,8 +220,8 @@ public class TypesDataSource {
 	}
 
 	/**
-	 * Title columns are read for every currently supported language. A missing column gives index
-	 * -1 and getString then throws, and any such failure makes this return null.
+	 * Title columns are read for every currently supported language. A language with no column in
+	 * the table is left out of the title maps, and any other read failure makes this return null.
 	 */
 	private PropertyType getCursorToTypes(Cursor mCursor) {
 
@@ -242,14 +246,17 @@ public class TypesDataSource {
 					.getSupportedLanguage();
 
 			for (String langauge : languagesArray) {
-				languageTitleMap.put(langauge, mCursor
-						.getString(mCursor
-								.getColumnIndex("type_title"
-										+ "_" + langauge)));
-				languageTitleAlt1Map.put(langauge, mCursor
-						.getString(mCursor
-								.getColumnIndex("type_title_alt1"
-										+ "_" + langauge)));
+				int title_col = mCursor.getColumnIndex("type_title"
+						+ "_" + langauge);
+				int title_alt1_col = mCursor.getColumnIndex("type_title_alt1"
+						+ "_" + langauge);
+				if (title_col >= 0) {
+					languageTitleMap.put(langauge, mCursor.getString(title_col));
+				}
+				if (title_alt1_col >= 0) {
+					languageTitleAlt1Map.put(langauge,
+							mCursor.getString(title_alt1_col));
+				}
 			}
 			types.setTypeId(typeId);
 			types.setTypeTitle(languageTitleMap);
