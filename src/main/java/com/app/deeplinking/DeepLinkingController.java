@@ -178,6 +178,7 @@ public class DeepLinkingController {
     }
 
     public static boolean checkNoIndexURLs(Context context, Handler handler, String URL) {
+        XmlResourceParser xpp = null;
         try {
             StringBuilder purposeString = new StringBuilder();
             if (!URL.startsWith("http://")) {
@@ -187,7 +188,7 @@ public class DeepLinkingController {
                 purposeString = null;
             }
             Logger.e("Path  ", URL);
-            XmlResourceParser xpp = context.getResources().getXml(R.xml.noindex);
+            xpp = context.getResources().getXml(R.xml.noindex);
             // Moves past START_DOCUMENT before the loop reads event types.
             xpp.next();
             int eventType = xpp.getEventType();
@@ -209,6 +210,9 @@ public class DeepLinkingController {
                 eventType = xpp.next();
             }
         } catch (Exception e) {
+        } finally {
+            if (xpp != null)
+                xpp.close();
         }
         return false;
     }
@@ -240,9 +244,14 @@ public class DeepLinkingController {
                     String projectId = searchCriteria.get("@project_id");
                     bundle.putString("screenName", Utils.convertToLanguage("@scrProjectDetail", context));
                     ProjectInfo info = new ProjectInfo();
-                    // @project_id must be present and numeric, because parseInt has no fallback
-                    // here.
-                    info.setProjectId(Integer.parseInt(searchCriteria.get("@project_id")));
+                    // A missing or non-numeric @project_id opens the no-information screen
+                    // instead.
+                    try {
+                        info.setProjectId(Integer.parseInt(searchCriteria.get("@project_id")));
+                    } catch (NumberFormatException e) {
+                        findScreenToOpen("@noInformationInApp", new Handler(), context, new ParcelableHashMap());
+                        return;
+                    }
                     bundle.putSerializable("projectInfo", info);
                 } else if (screenToOpen.equals("@scrPropertyDetail")) {
                     String propertyId = searchCriteria.get("@property_id");
@@ -326,7 +335,7 @@ public class DeepLinkingController {
                         // Part 1 "sale" sets purpose 1. "500sqft-rent" instead sets area_min 500,
                         // the unit when "sqft" matches an area option, and purpose 2. The segment
                         // itself is not changed, so it still goes through the type lookup below.
-                        if (segment.endsWith("sale") || segment.endsWith("rent")) {
+                        if (segment.contains("-") && (segment.endsWith("sale") || segment.endsWith("rent"))) {
                             String[] tempSegment1 = segment.split("-");
                             String temp1 = tempSegment1[0];
                             String temp2 = tempSegment1[0];
@@ -438,7 +447,7 @@ public class DeepLinkingController {
                     // "@lastSegment-@lastIndex" reads the last segment up to its first "." and
                     // splits it on "-". With more than two parts, the last part goes to the param
                     // and the second-last to @locality_id. "a-b-12-345.html" gives 345 and 12.
-                    // Otherwise part 1 is resolved as a locality or city id. A segment with no "."
+                    // Otherwise the last part is resolved as a locality or city id. A segment with no "."
                     // throws and ends in the no-information screen.
                     String[] strLst = deepLinkingParams.get(x).getValue().split("-");
                     if (strLst[1].equals("@lastIndex")) {
@@ -451,7 +460,7 @@ public class DeepLinkingController {
                             searchCriteria.put(deepLinkingParams.get(x).getName(), cityId);
                             searchCriteria.put("@locality_id", localityId);
                         } else {
-                            findLocationAgaintsID(context, itemIdArray[1], searchCriteria);
+                            findLocationAgaintsID(context, itemIdArray[itemIdArray.length - 1], searchCriteria);
                         }
 
                     } else {
@@ -459,7 +468,7 @@ public class DeepLinkingController {
                         // For "a-b-c" with N=1 the index is 2, giving "c". N=0 gives index ==
                         // length and is skipped.
                         int index = (urlParameters.get(urlParameters.size() - 1).split("-").length - Integer.parseInt(strLst[1]));
-                        if (index < urlParameters.get(urlParameters.size() - 1).split("-").length) {
+                        if (index >= 0 && index < urlParameters.get(urlParameters.size() - 1).split("-").length) {
                             String indexElement = urlParameters.get(urlParameters.size() - 1).split("-")[index];
                             searchCriteria.put(deepLinkingParams.get(x).getName(), indexElement);
                         }
@@ -722,13 +731,13 @@ public class DeepLinkingController {
                                             if (isBedsBathsValueExist(jsonParameters.getValue())) {
                                                 String value = rightValue;
                                                 value = getMaxPossibleValue(context, value, jsonParameters.getValue());
-                                                count.put(jsonNames[0], value);
+                                                count.put(jsonNames[jsonNames.length - 1], value);
                                             } else {
-                                                count.put(jsonNames[0], rightValue);
+                                                count.put(jsonNames[jsonNames.length - 1], rightValue);
                                             }
                                         }
                                     } else {
-                                        count.put(jsonNames[0], Utils.removeSpecialChar(rightValue));
+                                        count.put(jsonNames[jsonNames.length - 1], Utils.removeSpecialChar(rightValue));
                                     }
                                 }
                             }

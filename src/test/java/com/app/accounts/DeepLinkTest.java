@@ -59,6 +59,8 @@ public class DeepLinkTest {
         Activity blog = open("http://old.portal.example/blog/new-homes");
         assertTrue(OlderProgram.screen(blog) instanceof HomeScreen);
         assertEquals(OlderProgram.text(main, "@message_feature_not_supported"), ShadowToast.getTextOfLatestToast());
+        // A project link whose last part is no id opens the same screen.
+        assertTrue(OlderProgram.screen(open("http://old.portal.example/project/vanak-towers")) instanceof HomeScreen);
     }
 
     /** The screen a browser's link opens: the activity whose intent filter takes it, as the system resolves it. */
