@@ -657,7 +657,7 @@ public class AddPropertyFragment extends AppFragment implements Events,
 
 			// disable the views while the property is syncing
 			if (!(propertyApiModel != null
-					&& propertyApiModel.getProperty_api_request_status() == 1 && (propertyApiModel
+					&& (propertyApiModel.getProperty_api_request_status() == 1 || propertyApiModel
 					.getProperty_api_request_status() == 3))) {
 
 				enableViews(addPropertyScreen, uiTranslator);
@@ -1327,7 +1327,7 @@ public class AddPropertyFragment extends AppFragment implements Events,
 											.containsKey("@price")
 											&& addPropertyMap.get(
 													"@price")
-													.length() >= 0) {
+													.length() > 0) {
 										// A nonzero price or deposit is converted with the
 										// selected currency's rate. Zero is stored as "0" without
 										// conversion.
@@ -1396,7 +1396,7 @@ public class AddPropertyFragment extends AppFragment implements Events,
 								if (addPropertyMap
 										.containsKey("@price")
 										&& addPropertyMap.get(
-												"@price").length() >= 0) {
+												"@price").length() > 0) {
 									if (new BigDecimal(addPropertyMap
 											.get("@price")).compareTo(new BigDecimal(
 													"0")) != 0) {
@@ -1468,7 +1468,7 @@ public class AddPropertyFragment extends AppFragment implements Events,
 							if (addPropertyMap
 									.containsKey("@price")
 									&& addPropertyMap.get(
-											"@price").length() >= 0) {
+											"@price").length() > 0) {
 								if (new BigDecimal(addPropertyMap
 										.get("@price")).compareTo(new BigDecimal(
 												"0")) != 0) {
@@ -2147,8 +2147,7 @@ public class AddPropertyFragment extends AppFragment implements Events,
 												videos);
 
 								// An existing property returns to the drafts tab. Otherwise the
-								// destination depends on whether a draft was selected or where the
-								// user came from.
+								// destination depends on where the user came from.
 								if (addPropertyMap
 										.containsKey("@property_id")) {
 
@@ -2171,26 +2170,6 @@ public class AddPropertyFragment extends AppFragment implements Events,
 										bundle.putString(
 												"screenName",
 												"@scrMyProperty");
-
-										DataManager
-												.getInstance(
-														context)
-												.getFragmentControllerListner()
-												.onFragmentChange(
-														R.id.content_frame,
-														new MyPropertiesFragment(),
-														bundle,
-														AnimationConstants.EXIT_SCREEN);
-									} else {
-										DataManager
-												.getInstance(
-														context)
-												.getFragmentControllerListner()
-												.onFragmentChange(
-														R.id.content_frame,
-														new HomeScreen(),
-														bundle,
-														AnimationConstants.EXIT_SCREEN);
 									}
 									if (bundle.containsKey("fromScreen")
 											&& bundle.getString("fromScreen")
@@ -3040,8 +3019,8 @@ public class AddPropertyFragment extends AppFragment implements Events,
 
 								ImageView view = new ImageView(context);
 								view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-								view.setImageBitmap(imageOreintationValidator(
-										bitmap, selectedImagePath));
+								bitmap = imageOreintationValidator(
+										bitmap, selectedImagePath);
 
 								ViewGroup.LayoutParams lparams = new ViewGroup.LayoutParams(
 										ViewGroup.LayoutParams.MATCH_PARENT,
@@ -3704,10 +3683,16 @@ public class AddPropertyFragment extends AppFragment implements Events,
 
                                }
 						} else if (requestType == 4) {
-							DataManager
-									.getInstance(context)
-									.getFragmentControllerListner()
-									.showHideLoadingSpinner(true, true);
+							getActivity().runOnUiThread(new Runnable() {
+
+								@Override
+								public void run() {
+									DataManager
+											.getInstance(context)
+											.getFragmentControllerListner()
+											.showHideLoadingSpinner(true, true);
+								}
+							});
 
 							// changing the status of the user uploaded images
 							ApplicationDataSource
@@ -4404,9 +4389,9 @@ public class AddPropertyFragment extends AppFragment implements Events,
 										.getInt("property_error_type")
 										&& (1 == PropertyUploadingStatus
 												.getInt("property_error_type")
-										|| 3 == AddPropertyFragment.this.bundle
+										|| 3 == PropertyUploadingStatus
 												.getInt("property_error_type")
-										|| 2 == AddPropertyFragment.this.bundle
+										|| 2 == PropertyUploadingStatus
 												.getInt("property_error_type"))) {
 
 									DataManager

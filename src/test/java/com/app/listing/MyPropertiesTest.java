@@ -108,6 +108,21 @@ public class MyPropertiesTest {
         main.onBackPressed();
         Screens.run(1500);
 
+        // Kept for later, opened again, its price emptied and kept by a trip to the features, then back.
+        edit(main, "1004");
+        OlderProgram.tap(main, "@uploadLater");
+        Screens.run(1500);
+        OlderProgram.tap(main, "@scrActive");
+        Screens.run(1500);
+        edit(main, "1004");
+        OlderProgram.first(OlderProgram.tagged(main, "@price*"), EditText.class).setText("");
+        OlderProgram.tap(OlderProgram.tagged(main, "@addFeatures"));
+        main.onBackPressed();
+        Screens.run(1500);
+        main.onBackPressed();
+        Screens.run(1500);
+        assertTrue(OlderProgram.screen(main) instanceof MyPropertiesFragment);
+
         // A residential plot: a new title, a video link and its frontage, uploaded now.
         edit(main, "1007");
         assertEquals("زمین مسکونی ۲۰۰ متری تهرانپارس", OlderProgram.field(main, "@propertyTitle"));
