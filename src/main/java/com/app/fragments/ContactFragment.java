@@ -380,6 +380,7 @@ public class ContactFragment extends AppFragment implements Events {
                         Dialogs.showMessageDialog(context, Utils.convertToLanguage("@message_phone_required", context));
                     } else if (!Utils.isValidPhoneNumber(context, cell.getText())) {
                         valid = false;
+                        cell.setValidationError(isValidationInvoked, false);
                         Dialogs.showMessageDialog(context, Utils.convertToLanguage("@message_invalid_phone", context));
                     } else {
                         cell.setValidationError(isValidationInvoked, true);

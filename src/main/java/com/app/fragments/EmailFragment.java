@@ -372,6 +372,7 @@ public class EmailFragment extends AppFragment implements Events
                     else if (etNumber != null && !Utils.isValidPhoneNumber(context, etNumber.getText()))
                     {
                         isSuccess = false;
+                        etNumber.setValidationError(isValidationInvoked, false);
                         Dialogs.showMessageDialog(context, Utils.convertToLanguage("@message_invalid_phone", context));
                     }
                     else

@@ -271,6 +271,7 @@ public class RegisterFragment extends AppFragment implements Events {
                             etConfirmPassword.setValidationError(isValidationInvoked, true);
                             if (!Utils.isValidPhoneNumber(context,etCell.getText())) {
                                 isValidated = false;
+                                etCell.setValidationError(isValidationInvoked, false);
                                 Dialogs.showMessageDialog(context,Utils.convertToLanguage("@message_invalid_phone",context));
                             }else etCell.setValidationError(isValidationInvoked,true);
                         }
