@@ -160,7 +160,7 @@ public class EmailFragment extends AppFragment implements Events
         {
             displayMessage = displayMessage.replace("prop2", propertyInfo.getPropertyAddress(context));
         }
-        else
+        else if(displayMessage != null)
         {
             displayMessage = displayMessage.replace("prop2", "");
         }
@@ -317,10 +317,14 @@ public class EmailFragment extends AppFragment implements Events
             }
             else if(elementId.equals("@propertyDescription"))
             {
-                // Same 3-character minimum as the full-form check. A long enough message is not
+                // Same 3-character minimum as the full-form check. A long enough message is
                 // re-marked as valid here.
                 if(etMessage.getText().length() <= 2){
                 etMessage.setValidationError(isValidationInvoked, false);
+                }
+                else
+                {
+                    etMessage.setValidationError(isValidationInvoked, true);
                 }
             }
             // Single-field validation only marks the field; it never reports success
@@ -386,6 +390,10 @@ public class EmailFragment extends AppFragment implements Events
                             isSuccess = false;
                             etMessage.setValidationError(isValidationInvoked, false);
                             Dialogs.showMessageDialog(context, String.format(Utils.convertToLanguage("@message_invalid_length", context), "3"));
+                        }
+                        else if (etMessage != null)
+                        {
+                            etMessage.setValidationError(isValidationInvoked, true);
                         }
                     }
                 }
