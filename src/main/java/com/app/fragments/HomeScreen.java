@@ -87,7 +87,7 @@ public class HomeScreen extends AppFragment implements Events {
      */
     private static long back_pressed;
     /**
-     * Registered in onCreateView and unregistered in onPause; onReceive refreshes the drafts
+     * Registered in onCreateView or onResume and unregistered in onPause; onReceive refreshes the drafts
      * banner.
      */
     BroadcastReceiver propertyBroadCastReciever;
@@ -126,6 +126,7 @@ public class HomeScreen extends AppFragment implements Events {
             // unregisterReceiver throws when the receiver is not registered, for example on a
             // second pause without a new onCreateView; the catch absorbs that.
             unRegisterBroadCastReciever();
+            propertyBroadCastReciever = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -159,6 +160,9 @@ public class HomeScreen extends AppFragment implements Events {
     @Override
     public void onResume() {
         super.onResume();
+        if (propertyBroadCastReciever == null) {
+            registerBroadCastReciever();
+        }
         // Runs on every resume, so a login made on another screen is reflected here when the user
         // returns.
         if (CacheHandler.isUserLoggedIn(context)) {
@@ -673,9 +677,11 @@ public class HomeScreen extends AppFragment implements Events {
                     // Stops parent views from intercepting the touch, so the gesture reaches this
                     // handler, which opens My Properties.
                     v.getParent().requestDisallowInterceptTouchEvent(true);
-                    Bundle bundle = new Bundle();
-                    bundle.putString("origin", "@scrMyProperty");
-                    DataManager.getInstance(context).getFragmentControllerListner().onFragmentChange(R.id.content_frame, new MyPropertiesFragment(), bundle, AnimationConstants.ENTER_SCREEN);
+                    if (event.getAction() == MotionEvent.ACTION_UP) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("origin", "@scrMyProperty");
+                        DataManager.getInstance(context).getFragmentControllerListner().onFragmentChange(R.id.content_frame, new MyPropertiesFragment(), bundle, AnimationConstants.ENTER_SCREEN);
+                    }
 
                     return true;
                 }
@@ -684,8 +690,8 @@ public class HomeScreen extends AppFragment implements Events {
             // uses the plural message with a plain number.
             if (draftsSize == 1) {
                 String PendingProperties_message = Utils.convertToLanguage("@message_intro_message1", getContext());
-                PendingProperties_message = String.format(PendingProperties_message, Html.fromHtml("<b>" + draftsSize + "</b>"));
-                draftsMessage.setText(PendingProperties_message);
+                PendingProperties_message = String.format(PendingProperties_message, "<b>" + draftsSize + "</b>");
+                draftsMessage.setText(Html.fromHtml(PendingProperties_message));
             } else {
                 String PendingProperties_message = Utils.convertToLanguage("@message_intro_message2", getContext());
                 PendingProperties_message = String.format(PendingProperties_message, "" + draftsSize);
