@@ -209,7 +209,7 @@ public class LocationListFragment extends AppFragment implements Events {
             bundle.putParcelable("addPropertyMap", persistanceObject);
             DataManager.getInstance(context).getFragmentControllerListner().onFragmentChange(R.id.content_frame, new AddPropertyFragment(), bundle, AnimationConstants.EXIT_SCREEN);
         } else if (bundle.get("screenName").equals("@scrNewSearch")) {
-            if (listView.getAdapter() != null) {
+            if (listView != null && listView.getAdapter() != null) {
                 String selectedLocalityIds = ((CustomSingleChoiceAdapter) listView.getAdapter()).getSelectedLocalityIds();
                 // An empty selection only shows a prompt and does not navigate.
                 if (selectedLocalityIds.isEmpty()) {
@@ -256,7 +256,9 @@ public class LocationListFragment extends AppFragment implements Events {
                             if (selectedLocalityIds.length() >= finalSelectedLocatilies.length()) {
                                 finalSelectedLocatilies = selectedLocalityIds;
                             }
-                            finalSelectedLocatilies = mergeStringsWithoutDuplicacy(persistanceObject.get("@locality_id"), finalSelectedLocatilies);
+                            if (persistanceObject.get("@locality_id") != null) {
+                                finalSelectedLocatilies = mergeStringsWithoutDuplicacy(persistanceObject.get("@locality_id"), finalSelectedLocatilies);
+                            }
                             navigateToNewSearchScreen(finalSelectedLocatilies, finalCurrentCityId);
                         }
                     } else {
@@ -387,7 +389,7 @@ public class LocationListFragment extends AppFragment implements Events {
             selectedLocalitiyIds = previousLocalities;
             String[] currentExistingLocalities = currentLocalities.split(",");
             for (int x = 0; x < currentExistingLocalities.length; x++) {
-                if (!previousLocalities.contains(currentExistingLocalities[x]) && !previousLocalities.contains(currentExistingLocalities[x] + ",")) {
+                if (!("," + previousLocalities + ",").contains("," + currentExistingLocalities[x] + ",")) {
                     selectedLocalitiyIds = selectedLocalitiyIds + "," + currentExistingLocalities[x];
                 }
             }
