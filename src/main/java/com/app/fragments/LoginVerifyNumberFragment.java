@@ -173,7 +173,10 @@ public class LoginVerifyNumberFragment extends AppFragment implements Events {
 
 	@Override
 	public void onRightButtonPressed() {
-		// This needs arguments to have been set, or bundle is null here.
+		// Without arguments a new bundle is created here.
+		if (bundle == null) {
+			bundle = new Bundle();
+		}
 		bundle.putBoolean("SkipPhoneLogin" ,true);
 		DataManager.getInstance(context)
 				.getFragmentControllerListner()
@@ -461,6 +464,9 @@ public class LoginVerifyNumberFragment extends AppFragment implements Events {
 				final EditText cell = phoneInput.getEditText();
 				// The bundle is changed in place and passed on, so keys such as base_screen travel
 				// with it.
+				if (bundle == null) {
+					bundle = new Bundle();
+				}
 				bundle.putString("last_viewed_screen", "@scrVerifyNumber");
 				// The joined form matches the value sent in the request.
 				bundle.putString("mobileNumber", Utils.CountryCode + cell.getText().toString());
