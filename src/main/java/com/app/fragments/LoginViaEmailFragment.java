@@ -377,7 +377,7 @@ public class LoginViaEmailFragment extends AppFragment implements Events {
           userInfo.setAreaUnitId(getSelectedUnitId(((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingValue(),
               ((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingName()));
         } else {
-          userInfo.setCurrencyUnit(((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingDefaultValue());
+          userInfo.setAreaUnit(((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingDefaultValue());
         }
       }
     }
