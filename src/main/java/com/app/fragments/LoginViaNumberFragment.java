@@ -53,6 +53,8 @@ public class LoginViaNumberFragment extends AppFragment implements Events {
         // is gone.
         lastViewedScreen = null;
         mmView = null;
+        parentView = null;
+        uiTranslator = null;
         baseScreen = null;
     }
 
@@ -206,10 +208,12 @@ public class LoginViaNumberFragment extends AppFragment implements Events {
             }
         } else if (tag.equals("@loginEmail")) {
             // Records this screen so the next screen can navigate back to it.
+            if (bundle == null) bundle = new Bundle();
             bundle.putString("last_viewed_screen", "@scrLoginViaPhone");
             DataManager.getInstance(context).getFragmentControllerListner().onFragmentChange(R.id.content_frame, new LoginViaEmailFragment(), bundle, AnimationConstants.ENTER_SCREEN);
 
         } else if (tag.equals("@createNewAccount")) {
+            if (bundle == null) bundle = new Bundle();
             bundle.putString("last_viewed_screen", "@scrLoginViaPhone");
             DataManager.getInstance(context).getFragmentControllerListner().onFragmentChange(R.id.content_frame, new RegisterFragment(), bundle, AnimationConstants.ENTER_SCREEN);
         }
@@ -385,8 +389,9 @@ public class LoginViaNumberFragment extends AppFragment implements Events {
 
         // Only a successful response to this screen's request navigates. Failed sends produce no
         // action here.
-        if (screenId.equalsIgnoreCase(requestTocken) && isSuccess) {
+        if (screenId.equalsIgnoreCase(requestTocken) && isSuccess && parentView != null) {
             EditText phoneNumber = ((InputText) parentView.findViewWithTag("@phoneNumber")).getEditText();
+            if (bundle == null) bundle = new Bundle();
             bundle.putString("last_viewed_screen", "@scrLoginViaPhone");
             // Saved with the country prefix, in the same form sent to the server, so the code
             // screen and a later return here (which cuts the prefix off again) share one format.
