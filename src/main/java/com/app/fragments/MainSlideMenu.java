@@ -266,7 +266,7 @@ public class MainSlideMenu extends FragmentActivity{
 										,thememainmenuScreen.getCornerRadius(), 2);
 								btnSettings.setTextColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getBtnSettingColor()));
 							}else{
-								btnSettings.setTextColor(Color.parseColor(thememainmenuScreen.getTextColor()));
+								btnSettings.setTextColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getBtnSettingColor()));
 							}
 							// The profile screen opens only when the finger lifts inside the
 							// button's original bounds. Lifting outside just leaves the released
