@@ -49,8 +49,10 @@ import com.ihome.ihomeapp.R;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * This fragment shows one map in one of several modes (nearby localities, directions, a fixed or
@@ -605,12 +607,16 @@ public class MapFragment extends AppFragment implements Events, Serializable,Map
 	public void onNearbyLocalitiesResponse(String screenId, HashMap<String, ArrayList<NearbyWidget>> nearbyWidgetMap) {
 		if (this.screenId.equals(screenId)) {
 			PropertyInfo property =  new Gson().fromJson(bundle.getString("propertyInfo"), PropertyInfo.class);
+			if (property != null) {
 			property.setNearbyLocalitiesMap(nearbyWidgetMap);
 			// The fetched map is written back into the bundle's "propertyInfo" JSON. When the
 			// bundle is passed back on navigation, the next visit finds getNearbyLocalitiesMap()
 			// set and skips the network request.
 			bundle.putString("propertyInfo", new Gson().toJson(property));
+			}
+			if (parentView != null) {
 			nearbyLocalitiesView(nearbyWidgetMap);
+			}
 		}
 		
 	}
@@ -622,7 +628,7 @@ public class MapFragment extends AppFragment implements Events, Serializable,Map
 		ArrayList<LatLng> listofPlaces = new ArrayList<LatLng>();
 		HashMap<String, ArrayList<MarkerOptions>> markersKeyMap = new HashMap<String, ArrayList<MarkerOptions>>();
 
-		if(addPropertyMap.containsKey("@latitude") && !addPropertyMap.get("@latitude").equals("null") || addPropertyMap.containsKey("@latitude") && !addPropertyMap.get("@longitude").equals("null")){
+		if(addPropertyMap.containsKey("@latitude") && !addPropertyMap.get("@latitude").equals("null") && addPropertyMap.containsKey("@longitude") && !addPropertyMap.get("@longitude").equals("null")){
 			MarkerOptions locatityMarker;
 			// The first marker is the property itself, taken from the stored coordinates or else
 			// from its locality in the local database.
@@ -644,7 +650,7 @@ public class MapFragment extends AppFragment implements Events, Serializable,Map
 		}
 		
 		
-		DecimalFormat df = new DecimalFormat("#.##");
+		DecimalFormat df = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
 		for (String pcatId : nearbyWidgetMap.keySet()) {
 			Logger.e("Pcatid", pcatId);
 			 for(NearbyWidget widet : nearbyWidgetMap.get(pcatId)){

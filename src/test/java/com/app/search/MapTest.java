@@ -17,6 +17,7 @@ import com.ihome.ihomeapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,8 +44,12 @@ public class MapTest {
         OlderProgram.deviceAt(DEVICE.latitude, DEVICE.longitude);
         MainActivity main = DetailActionsTest.details();
 
+        // On a device whose numbers take a decimal comma.
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
         OlderProgram.tap(main, "@nearbylocalities");
         Screens.run(2000);
+        Locale.setDefault(device);
         assertTrue(OlderProgram.screen(main) instanceof MapFragment);
         List<Marker> markers = map(main).getMarkers();
         near(LISTING, markers.get(0).getPosition());
