@@ -167,7 +167,7 @@ public class ProfileSettingsFragment extends AppFragment implements Events, Seri
 				email.setFocusable(false);
 			}
 			if (userInfo.getPassword() != null) {
-				password.setText(userInfo.getPassword());
+				userInfo.setPassword(null);
 			}
 			if (userInfo.getCell() != null) {
 				cell.setText(userInfo.getCell());
@@ -275,7 +275,7 @@ public class ProfileSettingsFragment extends AppFragment implements Events, Seri
 		}
 		if (isValidated(null)) {
 			userInfo.setName(userName.getText());
-			userInfo.setPassword(password.getText());
+			userInfo.setPassword(null);
 			WebServerHitObject apiObject = DataManager.getInstance(context).getWebServerHit("ProfileSettings", false);
 			ServerController serverController = new ServerController(context, screenId, apiObject, this);
 			HashMap<String, String> results = new HashMap<String, String>();
@@ -289,7 +289,7 @@ public class ProfileSettingsFragment extends AppFragment implements Events, Seri
 			results.put("@cell", newMobileNumber);
 			results.put("@area_unit", area.getSpinnerSelectedValue());
 			results.put("@currency_id", currency.getSpinnerSelectedValue());
-			if (password.getText() != null) {
+			if (password.getText() != null && password.getText().length() > 0) {
 				if (userInfo.getUser_type() != null && (!userInfo.getUser_type().equals("fbuser")))
 					results.put("@password", password.getText());
 			}

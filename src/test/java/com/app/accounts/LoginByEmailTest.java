@@ -2,6 +2,7 @@ package com.app.accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.app.fragments.LoginViaEmailFragment;
@@ -46,5 +47,8 @@ public class LoginByEmailTest {
         // The login goes back to the screen that asked for it: the profile, now with the user's details.
         assertTrue(OlderProgram.screen(main) instanceof ProfileSettingsFragment);
         assertEquals("sara@example.com", OlderProgram.field(main, "@email"));
+        // The password is neither shown there nor kept on the device.
+        assertEquals("", OlderProgram.field(main, "@password"));
+        assertNull(CacheHandler.getLastLoggedInUserInfo(main).getPassword());
     }
 }
