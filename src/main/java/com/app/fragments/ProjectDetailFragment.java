@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -152,6 +153,18 @@ public class ProjectDetailFragment extends AppFragment implements Events,Seriali
 	}
 
 	@Override
+	public void onDestroyView()
+	{
+		// Removed here too, while the view is still attached: a detached view hands out a new
+		// observer, and the listener would stay on the activity's.
+		if (scrollView != null)
+		{
+			scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollListnerFroParallex);
+		}
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onResume()
 	{
 		super.onResume();
@@ -212,7 +225,7 @@ public class ProjectDetailFragment extends AppFragment implements Events,Seriali
 			if (bundle.containsKey("projectInfo"))
 			{
 				projectInfo = (ProjectInfo) bundle.getSerializable("projectInfo");
-				if (projectInfo.getImagesList() != null)
+				if (projectInfo.getImagesList() != null && !projectInfo.getImagesList().isEmpty())
 				{
 					initialImage = projectInfo.getImagesList().get(0).getUrl(ImageLoadingPriortiesEnum.SMALL);
 				}
@@ -537,7 +550,7 @@ public class ProjectDetailFragment extends AppFragment implements Events,Seriali
 			}
 			// In right-to-left mode the pager is mirrored horizontally so sections run from right
 			// to left.
-			if (DataManager.getInstance(context).isRightToLeftLanguage())
+			if (pager != null && DataManager.getInstance(context).isRightToLeftLanguage())
 			{
 				pager.setScaleX(-1);
 			}
@@ -743,6 +756,7 @@ public class ProjectDetailFragment extends AppFragment implements Events,Seriali
 							Utils.getSelectedCurrencyUnit(context)));
 				}
 
+				priceView.removeAllViews();
 				// In right-to-left mode the "@txt_above" label goes before the price, so it reads
 				// on the correct side after layout flipping.
 				if (DataManager.getInstance(context).isRightToLeftLanguage())
@@ -881,8 +895,8 @@ public class ProjectDetailFragment extends AppFragment implements Events,Seriali
 			parentView.findViewWithTag("@tabSliderView").setVisibility(View.VISIBLE);
 		}
 		// The slider is built one second later. The runnable re-checks parentView because
-		// onDestroy may have nulled it in the meantime. The spinner is hidden only once images are
-		// available.
+		// onDestroy may have nulled it in the meantime. The spinner is hidden once images are
+		// available, or when no detail request is pending.
 		handler.postDelayed(new Runnable()
 		{
 			@Override
@@ -893,7 +907,7 @@ public class ProjectDetailFragment extends AppFragment implements Events,Seriali
 					parentView.findViewWithTag("@tabSliderView").setVisibility(View.VISIBLE);
 				}
 				populateSliderView(projectInfo);
-				if (isResponseAvailable)
+				if (isResponseAvailable || !projectInfo.shouldDetailHit())
 				{
 					DataManager.getInstance(context).getFragmentControllerListner().showHideLoadingSpinner(false, false);
 				}
@@ -1233,7 +1247,7 @@ public class ProjectDetailFragment extends AppFragment implements Events,Seriali
 		}
 
 		int count = projectInfo.getImagesCount();
-		int countVideos = projectInfo.getVideos_list().size();
+		int countVideos = projectInfo.getVideos_list() != null ? projectInfo.getVideos_list().size() : 0;
 		if (count > 0)
 		{
 			// The count is padded with spaces to keep a gap from the icon, for example "  12 ".
@@ -1266,19 +1280,20 @@ public class ProjectDetailFragment extends AppFragment implements Events,Seriali
 			LinearLayout textViewContainer = (LinearLayout) imageLayout.findViewById(R.id.textViewContainer);
 			LinearLayout dateImageCountContainer = getDateImageCountContainer();
 
-			// The heading container is cleared first so redraws after a server response do not
-			// duplicate the title lines.
+			// The heading and the date and count containers are cleared first so redraws after a
+			// server response do not duplicate the title lines, counts or date.
 			textViewContainer.removeAllViews();
+			dateImageCountContainer.removeAllViews();
 
 			// The subheading joins the location title with the second breadcrumb entry, so the
 			// breadcrumb needs at least two entries. Right-to-left uses the Arabic comma and the
 			// entry title. Left-to-right uses the entry's second value.
-			if (projectInfo != null && projectInfo.getLocationBreadcrumb() != null && DataManager.getInstance(context).isRightToLeftLanguage()
+			if (projectInfo != null && projectInfo.getLocationBreadcrumb() != null && projectInfo.getLocationBreadcrumb().size() > 1 && DataManager.getInstance(context).isRightToLeftLanguage()
 					&& projectInfo.getLocationBreadcrumb().get(1).getTitle(samplelanguage) != null)
 			{
 				txtSubHeading.setText(projectInfo.getLocationTitle(samplelanguage) + "\u060c" + " "
 						+ projectInfo.getLocationBreadcrumb().get(1).getTitle(samplelanguage));
-			} else if (projectInfo != null && projectInfo.getLocationBreadcrumb() != null && projectInfo.getLocationBreadcrumb().get(1).getTitle(samplelanguage) != null)
+			} else if (projectInfo != null && projectInfo.getLocationBreadcrumb() != null && projectInfo.getLocationBreadcrumb().size() > 1 && projectInfo.getLocationBreadcrumb().get(1).getTitle(samplelanguage) != null)
 			{
 
 				txtSubHeading.setText(projectInfo.getLocationTitle(samplelanguage) + ", " + projectInfo.getLocationBreadcrumb().get(1).getSecondValue());
@@ -1953,7 +1968,10 @@ public class ProjectDetailFragment extends AppFragment implements Events,Seriali
 	{
 		if (key != null)
 		{
-			ObjectAnimator.ofInt(scrollView, "scrollY", new int[] { parentView.findViewWithTag(key).getId() }).setDuration(600).start();
+			View target = parentView.findViewWithTag(key);
+			Rect rect = new Rect();
+			scrollView.offsetDescendantRectToMyCoords(target, rect);
+			ObjectAnimator.ofInt(scrollView, "scrollY", new int[] { rect.top }).setDuration(600).start();
 		}
 	}
 
@@ -1968,15 +1986,15 @@ public class ProjectDetailFragment extends AppFragment implements Events,Seriali
 	{
 		if (isShowing)
 		{
-			if (parentView.findViewById(123456789) != null)
+			if (blayout.findViewById(123456789) != null)
 			{
-				parentView.findViewById(123456789).setVisibility(View.GONE);
+				blayout.findViewById(123456789).setVisibility(View.GONE);
 			}
 		} else
 		{
-			if (parentView.findViewById(123456789) != null)
+			if (blayout.findViewById(123456789) != null)
 			{
-				parentView.findViewById(123456789).setVisibility(View.VISIBLE);
+				blayout.findViewById(123456789).setVisibility(View.VISIBLE);
 			}
 		}
 

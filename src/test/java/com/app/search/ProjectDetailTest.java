@@ -21,6 +21,7 @@ import com.ihome.ihomeapp.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -53,6 +54,8 @@ public class ProjectDetailTest {
 
         assertTrue(OlderProgram.screen(main) instanceof ProjectDetailFragment);
         List<String> texts = Screens.texts(main);
+        // Redrawn on the detail answer, its header shows its completion once.
+        assertEquals(1, Collections.frequency(texts, OlderProgram.text(main, "@txt_not_completed")));
         for (String section : Arrays.asList("@projectOverview", "@projectFeatures", "@projectDevelopers", "@projectMarketedBy",
                 "@projectPropertyTypes", "@projectPaymentPlan", "@projectFloorplan"))
             assertTrue(section + " in " + texts, texts.contains(OlderProgram.text(main, section)));
