@@ -290,7 +290,9 @@ public class ProjectDetailFragmentForLowAPI extends AppFragment implements Event
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    populatePlainDetailView(projectInfo);
+                    if (parentView != null) {
+                        populatePlainDetailView(projectInfo);
+                    }
                     DataManager.getInstance(context).getFragmentControllerListner().showHideLoadingSpinner(false, false);
                 }
             }, 1000);
@@ -632,7 +634,7 @@ public class ProjectDetailFragmentForLowAPI extends AppFragment implements Event
             isResponseAvailable = false;
             int videoCount = 0;
             try {
-                videoCount = projectInfo.getImagesList().size();
+                videoCount = projectInfo.getImagesCount();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -750,7 +752,7 @@ public class ProjectDetailFragmentForLowAPI extends AppFragment implements Event
             }
 
             // Equal bounds collapse to a single formatted value.
-            if (projectInfo.getAreaMin() == projectInfo.getAreaMax() && !projectArea.equals("0")) {
+            if (projectInfo.getAreaMin() == projectInfo.getAreaMax() && projectInfo.getAreaMin() != 0) {
                 projectArea = projectInfo.getArea(context, selectedUnit, projectInfo.getAreaMin(), true, true, true, true);
             }
             textview.setSingleLine(true);
@@ -1695,13 +1697,13 @@ public class ProjectDetailFragmentForLowAPI extends AppFragment implements Event
 
         if (isShowing) {
             // keyboard is open, so hide the footer if it is visible
-            if (parentView.findViewById(123456789) != null) {
-                parentView.findViewById(123456789).setVisibility(View.GONE);
+            if (blayout.findViewById(123456789) != null) {
+                blayout.findViewById(123456789).setVisibility(View.GONE);
             }
         } else {
             // keyboard is closed, so show the footer
-            if (parentView.findViewById(123456789) != null) {
-                parentView.findViewById(123456789).setVisibility(View.VISIBLE);
+            if (blayout.findViewById(123456789) != null) {
+                blayout.findViewById(123456789).setVisibility(View.VISIBLE);
             }
         }
     }
