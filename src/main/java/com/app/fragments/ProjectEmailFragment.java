@@ -174,7 +174,9 @@ public class ProjectEmailFragment extends AppFragment implements Events {
                 displayMessage = displayMessage.replace("prop1", projectInfo.getProjectTitle(DataManager.getInstance(context).getSelectedLanguage()));
             }
         }
-        displayMessage = displayMessage.replace("prop2", "");
+        if (displayMessage != null) {
+            displayMessage = displayMessage.replace("prop2", "");
+        }
 
         // The message field is prefilled only when there is a real project id. Otherwise it stays
         // as drawn.
@@ -333,6 +335,9 @@ public class ProjectEmailFragment extends AppFragment implements Events {
 
                     etMessage.setValidationError(isValidationInvoked, false);
                     return false;
+                } else {
+
+                    etMessage.setValidationError(isValidationInvoked, true);
                 }
             }
             return false;
@@ -377,6 +382,7 @@ public class ProjectEmailFragment extends AppFragment implements Events {
 
             if (!Utils.isValidPhoneNumber(context, etNumber.getText())) {
 
+                etNumber.setValidationError(isValidationInvoked, false);
                 Dialogs.showMessageDialog(context, Utils.convertToLanguage("@message_invalid_phone", context));
                 return false;
             } else {
@@ -480,7 +486,7 @@ public class ProjectEmailFragment extends AppFragment implements Events {
 
             // After sending, the user returns to the project detail screen only when a project id
             // is present. The toast still shows in either case.
-            if (projectInfo.getProjectId() != 0) {
+            if (projectInfo != null && projectInfo.getProjectId() != 0) {
 
                 if (Build.VERSION.SDK_INT <= 15) {
 
