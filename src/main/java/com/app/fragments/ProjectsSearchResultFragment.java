@@ -142,7 +142,7 @@ public class ProjectsSearchResultFragment extends AppFragment implements Events
 		// Returning from a detail screen reuses the adapter cached in onItemClickListner instead
 		// of fetching again. The listener is pointed back at this instance because the adapter
 		// outlived the fragment that created it.
-		if (bundle.containsKey("toShowLastLoadedAdapter"))
+		if (bundle != null && bundle.containsKey("toShowLastLoadedAdapter"))
 		{
 			if (DataManager.getInstance(context).getLastLoadedAdapter() != null)
 			{
@@ -151,7 +151,8 @@ public class ProjectsSearchResultFragment extends AppFragment implements Events
 				// num_results is the page size. If fewer than one page of items remains unloaded,
 				// the adapter's total is clamped to what is loaded. Example: total 45, loaded 40,
 				// page 20 gives 5 < 20, so the adapter total becomes 40.
-				int count = Integer.parseInt(((ApiRequestObject) DataManager.getInstance(getContext()).getWebServerHit("NewSearchProjectListing", false)).getParameterAgainstName(context, "num_results"));
+				String numResults = ((ApiRequestObject) DataManager.getInstance(getContext()).getWebServerHit("NewSearchProjectListing", false)).getParameterAgainstName(context, "num_results");
+				int count = numResults != null ? Integer.parseInt(numResults) : 0;
 				if(listView.getTotalSize() - listView.getLoadedItemsCount() < count) {
 					((ProjectListAdapter) listView.getListAdapter()).totalSize = listView.getLoadedItemsCount();
 					uiTranslator.headerTranslator(resultScreenObject.getHeaderInfo(), listView.getLoadedItemsCount() + " / " +listView.getTotalSize(), context);
@@ -278,6 +279,7 @@ public class ProjectsSearchResultFragment extends AppFragment implements Events
 	
 	@Override
 	public void onClickListener(View view, String label, boolean isParentSelectable, boolean isShowChildLocation, String dataReference) {
+		boolean requestStarted = false;
 		// Retry only restarts from offset 0 when the list is empty. Otherwise it just re-enables
 		// paging.
 		if (label.equals("@btn_retry"))
@@ -292,6 +294,7 @@ public class ProjectsSearchResultFragment extends AppFragment implements Events
 				listView.removeCustomErrorDialog(listView.getAdapter().getCount());
 				ServerController controler = new ServerController(context, screenId, DataManager.getInstance(context).getWebServerHit("NewSearchProjectListing", false), this);
 				controler.initializeRequest(searchCriteria.getHashMap(), start, false, false, true);
+				requestStarted = true;
 			}
 			listView.setHasMoreItems(true);
 		} else if (label.equals("@btn_go_back")) 
@@ -301,7 +304,7 @@ public class ProjectsSearchResultFragment extends AppFragment implements Events
 		{
 			resetFooterButtons(label);
 		}
-		isApiRequesteInitiated = false;
+		isApiRequesteInitiated = requestStarted;
 	}
 	
 	/*
@@ -438,7 +441,7 @@ public class ProjectsSearchResultFragment extends AppFragment implements Events
 	@Override
 	public void onServerError(String screenId, String messageTag) {
 		// Same layout as the no-connection case, but the message comes from the server tag.
-		if (this.screenId.equals(screenId))
+		if (this.screenId.equals(screenId) && mmView != null)
 		{
 			toggle.setFooterButtonEnabled(true);
 			CustomLoadingListView listView = (CustomLoadingListView) mmView.findViewWithTag("@list");
@@ -466,7 +469,7 @@ public class ProjectsSearchResultFragment extends AppFragment implements Events
 	@Override
 	public void onNoListFound(String screenId, String messageTag) {
 		// An empty result offers go-back instead of retry and clears the header count.
-		if (this.screenId.equals(screenId))
+		if (this.screenId.equals(screenId) && mmView != null)
 		{
 			toggle.setFooterButtonEnabled(true);
 			CustomErrorDialog errorDialog = new CustomErrorDialog(context, Utils.convertToLanguage("@txt_no_result", context), Utils.convertToLanguage(messageTag, context), "@btn_go_back", this, 3, false);
@@ -487,6 +490,10 @@ public class ProjectsSearchResultFragment extends AppFragment implements Events
 	public void onSearchResults(String screenId, ArrayList<PropertyInfo> propertyList, int totalResults, ArrayList<ProjectInfo> list, boolean flg) {
 		if (this.screenId.equals(screenId))
 		{
+			if (mmView == null) {
+				isApiRequesteInitiated = false;
+				return;
+			}
 			toggle.setFooterButtonEnabled(true);
 			CustomLoadingListView listView = (CustomLoadingListView) mmView.findViewWithTag("@list");
 			// A refresh replaces the rows instead of appending to them.
