@@ -85,9 +85,9 @@ public class ProjectsSectionFragment extends Fragment implements Events {
         drawScreenElements(projectSectionScreen);
 
         LinearLayout mapView=(LinearLayout)parentView.findViewWithTag("@mapView");
-        // The map is hidden when either coordinate is zero or negative, so a latitude of -33.9
-        // hides it just as 0 does.
-        if(projectInfo.getLatitude()<=0 || projectInfo.getLongitude()<=0)
+        // The map is hidden when either coordinate is zero; negative coordinates are valid
+        // southern or western locations.
+        if(projectInfo.getLatitude()==0 || projectInfo.getLongitude()==0)
         {
             if(mapView!=null)
                 mapView.setVisibility(View.GONE);
