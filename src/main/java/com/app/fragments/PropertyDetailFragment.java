@@ -144,7 +144,8 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
     private TextView txtCount;
     /**
      * On every scroll the header is translated by scrollY times Utils.PARRALELX_CONSTANT. The
-     * listener is registered in onCreateView and removed in onDestroy.
+     * listener is registered in onCreateView and removed in onDestroyView, while the view is
+     * still attached.
      */
     ViewTreeObserver.OnScrollChangedListener scrollListnerFroParallex = new ViewTreeObserver.OnScrollChangedListener() {
 
@@ -263,6 +264,14 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
         parentView = null;
         parentWrapper = null;
         fView = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (scrollView != null) {
+            scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollListnerFroParallex);
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -756,6 +765,9 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
         LinearLayout featuresParentView = (LinearLayout) parentView.findViewWithTag("@scrFeatures");
         // "@features" holds the loading waitbar and is hidden once real features are drawn.
         featuresParentView.findViewWithTag("@features").setVisibility(View.GONE);
+        View oldRow;
+        while ((oldRow = featuresParentView.findViewWithTag("@featureRow")) != null)
+            ((ViewGroup) oldRow.getParent()).removeView(oldRow);
 
         String previousString = "";
         LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -768,6 +780,7 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
             if (feature.getGroup_id() != null && !feature.getGroup_id().equals(previousString)) {
                 previousString = feature.getGroup_id();
                 View view = mInflater.inflate(R.layout.feature_group_heading, null);
+                view.setTag("@featureRow");
                 TextView txtHeading = (TextView) view.findViewById(R.id.txtFeatureGroupTitle);
                 if (DataManager.getInstance(context).getSelectedLanguage() != null && feature != null
                         && feature.getGroup_title(DataManager.getInstance(context).getSelectedLanguage()) != null)
@@ -785,6 +798,7 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
             }
 
             LinearLayout view = (LinearLayout) mInflater.inflate(R.layout.feature_item, null);
+            view.setTag("@featureRow");
 
             if (DataManager.getInstance(context).isRightToLeftLanguage())
                 view.setGravity(Gravity.RIGHT);
@@ -1733,6 +1747,9 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
 
             // Purpose "1" gets the sold-out stamp and "2" the rented-out stamp. A stamp needs the
             // screen setting, the "isShowStamp" argument and a status to show.
+            View oldStamp = parallexView.findViewWithTag("stampLayout");
+            if (oldStamp != null)
+                parallexView.removeView(oldStamp);
             if (propertyInfo.getPurpose_id().equals("1")) {
                 parallexView.addView(this.drawStatusView(context, "@txt_sold_out"));
             } else if (propertyInfo.getPurpose_id().equals("2")) {
@@ -2075,7 +2092,7 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
             } else {
 
                 tempMap = new ParcelableHashMap();
-                if (propertyInfo.getLatitude() != 0 && propertyInfo.getLatitude() != 0) {
+                if (propertyInfo.getLatitude() != 0 && propertyInfo.getLongitude() != 0) {
 
                     tempMap.put("@latitude", "" + propertyInfo.getLatitude());
                     tempMap.put("@longitude", "" + propertyInfo.getLongitude());
@@ -2087,7 +2104,7 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
                     LocationInfo location = QueryDataSource.getIntance(context).getLocationsBasedOnLocationId(propertyInfo.getLocationId());
                     if (location == null) {
                         location = DatabaseController.getInstance(context).getCitiesController().getLocationAgaintLocationId(propertyInfo.getLocationId());
-                        if (location != null) {
+                        if (location != null && location.getLatitude() != null && location.getLongitude() != null) {
                             if (Double.parseDouble(location.getLatitude()) == 0 && Double.parseDouble(location.getLongitude()) == 0)
                                 DataSyncManager.getInstance(context).updateCityList();
                         }
@@ -2122,7 +2139,7 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
             } else {
                 Gson gson = new Gson();
                 tempMap = new ParcelableHashMap();
-                if (propertyInfo.getLatitude() != 0.0 && propertyInfo.getLatitude() != 0.0) {
+                if (propertyInfo.getLatitude() != 0.0 && propertyInfo.getLongitude() != 0.0) {
 
                     tempMap.put("@latitude", "" + propertyInfo.getLatitude());
                     tempMap.put("@longitude", "" + propertyInfo.getLongitude());
@@ -2130,7 +2147,7 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
                     LocationInfo location = QueryDataSource.getIntance(context).getLocationsBasedOnLocationId(propertyInfo.getLocationId());
                     if (location == null) {
                         location = DatabaseController.getInstance(context).getCitiesController().getLocationAgaintLocationId(propertyInfo.getLocationId());
-                        if (location != null) {
+                        if (location != null && location.getLatitude() != null && location.getLongitude() != null) {
                             if (Double.parseDouble(location.getLatitude()) == 0.0 && Double.parseDouble(location.getLongitude()) == 0.0)
                                 DataSyncManager.getInstance(context).updateCityList();
                         }
@@ -2190,7 +2207,7 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
                 Gson gson = new Gson();
                 tempMap = new ParcelableHashMap();
 
-                if (propertyInfo.getLatitude() != 0.0 && propertyInfo.getLatitude() != 0.0) {
+                if (propertyInfo.getLatitude() != 0.0 && propertyInfo.getLongitude() != 0.0) {
 
                     tempMap.put("@latitude", "" + propertyInfo.getLatitude());
                     tempMap.put("@longitude", "" + propertyInfo.getLongitude());
@@ -2198,7 +2215,7 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
                     LocationInfo location = QueryDataSource.getIntance(context).getLocationsBasedOnLocationId(propertyInfo.getLocationId());
                     if (location == null) {
                         location = DatabaseController.getInstance(context).getCitiesController().getLocationAgaintLocationId(propertyInfo.getLocationId());
-                        if (location != null) {
+                        if (location != null && location.getLatitude() != null && location.getLongitude() != null) {
                             if (Double.parseDouble(location.getLatitude()) == 0.0 && Double.parseDouble(location.getLongitude()) == 0.0)
                                 DataSyncManager.getInstance(context).updateCityList();
                         }
@@ -2270,7 +2287,7 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
             loadDataFromServer();
         } else if (buttonTag.equals("@contactMobile")) {
 
-            if (contactNumbers != null) {
+            if (propertyInfo != null) {
                 new TelephonyActions(context, propertyInfo.getPhoneNumbers(context, true, true, TelephonyEnum.CALL),
                         listner,
                         TelephonyEnum.CALL, null).
@@ -2864,10 +2881,10 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
     public void onKeyBoardShowOrHide(boolean isShowing) {
 
         if (isShowing) {
-            if (parentView.findViewById(123456789) != null)
-                parentView.findViewById(123456789).setVisibility(View.GONE);
-        } else if (parentView.findViewById(123456789) != null)
-            parentView.findViewById(123456789).setVisibility(View.VISIBLE);
+            if (blayout.findViewById(123456789) != null)
+                blayout.findViewById(123456789).setVisibility(View.GONE);
+        } else if (blayout.findViewById(123456789) != null)
+            blayout.findViewById(123456789).setVisibility(View.VISIBLE);
 
     }
 
