@@ -136,7 +136,7 @@ public class QuotaFragment extends AppFragment {
 
         Heading quotaHeading = (Heading) mmView.findViewWithTag("@txt_buy_hot_listing_details");
     if(quotaHeading!=null)
-        Utils.applyFontOnSubStrings(quotaHeading.getTextView().getText().toString(), DataManager.getInstance(context).getFont(DataManager.getInstance(context).getAppConfigurations().getTheme().getFontFile()), "<b>([^>|^<]*)</b>");
+        quotaHeading.getTextView().setText(Utils.applyFontOnSubStrings(quotaHeading.getTextView().getText().toString(), DataManager.getInstance(context).getFont(DataManager.getInstance(context).getAppConfigurations().getTheme().getFontFile()), "<b>([^>|^<]*)</b>"));
 
         // The spinner is reset only in setValuesOnUI, which runs only when a quota response is
         // applied.
@@ -381,9 +381,7 @@ public class QuotaFragment extends AppFragment {
     public void onQuotoResponceRecieved(String screenId, String quotaResponce) {
 
         Gson json=new Gson();
-        // The response is parsed and shown only when the fragment has an arguments bundle; with
-        // none it is ignored and the spinner is left as it was.
-        if(bundle!=null)
+        // The response is parsed and shown whether or not the fragment has an arguments bundle.
         {
             Quota quota=json.fromJson(quotaResponce, Quota.class);
             setValuesOnUI(quota);
