@@ -372,7 +372,7 @@ public class RegisterFragment extends AppFragment implements Events {
     }
 
     private void makeConfirmationCodeCall(String cellPhone) {
-        String phone=""+cellPhone;
+        String phone=cellPhone;
         if (phone != null && !phone.isEmpty()) {
             WebServerHitObject serverobject = DataManager.getInstance(context).getWebServerHit("SendConfirmationCode", false);
             ServerController serverController = new ServerController(context, screenId, serverobject, this);
