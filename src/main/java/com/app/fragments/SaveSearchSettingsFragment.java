@@ -137,8 +137,7 @@ public class SaveSearchSettingsFragment extends AppFragment implements Events,
 		// navigates back when the key matches.
 		TAG = savedSearchSettingScreen.getScreenName();
 
-		// Without arguments savedSearchObject stays null, so initItems binds nothing and the
-		// footer shows "@save".
+		// Without arguments an empty savedSearchObject is used, so the footer shows "@save".
 		if (bundle != null) {
 			if (bundle.containsKey("persistanceObject")) {
 				parentScreenTag = bundle.getString("parentScreenTag");
@@ -161,6 +160,8 @@ public class SaveSearchSettingsFragment extends AppFragment implements Events,
 			} else {
 				savedSearchObject = new SavedSearchInfo();
 			}
+		} else {
+			savedSearchObject = new SavedSearchInfo();
 		}
 
 		// Fetch offline saved search list
@@ -218,6 +219,9 @@ public class SaveSearchSettingsFragment extends AppFragment implements Events,
 		// Fields are bound only for logged-in users. Otherwise the login screen opens and is told
 		// via "LastScreen" to come back here.
 		if (!CacheHandler.isUserLoggedIn(context)) {
+			if (bundle == null) {
+				bundle = new Bundle();
+			}
 			bundle.putString("LastScreen",
 					savedSearchSettingScreen.getScreenName());
 			UtilsUserRegistration.openLoginScreen(
@@ -706,7 +710,9 @@ public class SaveSearchSettingsFragment extends AppFragment implements Events,
 	}
 
 	private void saveUpdateSearch() {
-		ParcelableHashMap hashMap = null;
+		ParcelableHashMap hashMap = new ParcelableHashMap();
+		ParcelableHashMap persistanceObject = this.persistanceObject != null
+				? this.persistanceObject : new ParcelableHashMap();
 		UserDataInfo userInfo = CacheHandler
 				.getLastLoggedInUserInfo(context);
 
@@ -972,7 +978,7 @@ public class SaveSearchSettingsFragment extends AppFragment implements Events,
 
 				// The sort is taken from the current search state, not from the response. It is
 				// set to an empty string when there is none.
-				if (persistanceObject.containsKey("@sort")) {
+				if (persistanceObject != null && persistanceObject.containsKey("@sort")) {
 					savedSearchObject
 							.setSort(persistanceObject.get("@sort"));
 				} else {
