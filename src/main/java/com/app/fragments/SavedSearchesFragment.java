@@ -147,7 +147,7 @@ public class SavedSearchesFragment extends AppFragment implements Events, Serial
 
 			// When this flag is set, the stored list is shown without a server request. A missing
 			// key reads as false, which requests the list.
-			if (bundle.getBoolean("toShowLoadedAdapter")) {
+			if (bundle != null && bundle.getBoolean("toShowLoadedAdapter")) {
 				savedSearchesOffline = ApplicationDataSource.getInstance(context).getSavedSearchController().getSavedSearches();
 
 				parentView.removeAllViews();
