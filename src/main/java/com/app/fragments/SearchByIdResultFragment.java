@@ -106,7 +106,7 @@ public class SearchByIdResultFragment extends AppFragment implements Events, Ser
 	/**
 	 * Shifts the image header by the scroll offset multiplied by Utils.PARRALELX_CONSTANT, so it
 	 * moves at a different rate from the content around it. It is registered in onCreateView and
-	 * removed in onDestroy.
+	 * removed in onDestroyView, while the view is still attached.
 	 */
 	ViewTreeObserver.OnScrollChangedListener scrollListnerFroParallex = new ViewTreeObserver.OnScrollChangedListener()
 	{
@@ -159,6 +159,16 @@ public class SearchByIdResultFragment extends AppFragment implements Events, Ser
 		parentWrapper = null;
 		fView = null;
 
+	}
+
+	@Override
+	public void onDestroyView()
+	{
+		if (scrollView != null)
+		{
+			scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollListnerFroParallex);
+		}
+		super.onDestroyView();
 	}
 
 	@Override
@@ -376,10 +386,9 @@ public class SearchByIdResultFragment extends AppFragment implements Events, Ser
 	public void onShareButtonPressed()
 	{
 		super.onShareButtonPressed();
-		// The link is added only when the status equals the translated "@txt_status_available"
-		// text, compared without case.
+		// The link is added only when the status equals "available", compared without case.
 		String url = Utils.convertToLanguage("@message_share_part1", context) + "<br>" + propertyInfo.getTitle(DataManager.getInstance(context).getSelectedLanguage());
-		DataManager.getInstance(context).getFragmentControllerListner().onShareViaButtonClick(url, Utils.convertToLanguage("@message_share_part2", context), (propertyInfo.getStatus() != null && propertyInfo.getStatus().equalsIgnoreCase(Utils.convertToLanguage("@txt_status_available", context))) ? "<a href=\"" + propertyInfo.getProperty_url() + "\"> " + propertyInfo.getProperty_url() + " </a>" : "");
+		DataManager.getInstance(context).getFragmentControllerListner().onShareViaButtonClick(url, Utils.convertToLanguage("@message_share_part2", context), (propertyInfo.getStatus() != null && propertyInfo.getStatus().equalsIgnoreCase("available")) ? "<a href=\"" + propertyInfo.getProperty_url() + "\"> " + propertyInfo.getProperty_url() + " </a>" : "");
 	}
 
 	@Override
@@ -1276,7 +1285,10 @@ public class SearchByIdResultFragment extends AppFragment implements Events, Ser
 		innerLayout.addView(rightLayout);
 
 		layout.setGravity(Gravity.CENTER_VERTICAL);
-		layout.addView(innerLayout);
+		if (!isSecondTime)
+		{
+			layout.addView(innerLayout);
+		}
 
 		if (DataManager.getInstance(context).isRightToLeftLanguage())
 		{
@@ -2199,6 +2211,7 @@ public class SearchByIdResultFragment extends AppFragment implements Events, Ser
 				}
 				catch (Exception e)
 				{
+					e.printStackTrace();
 				}
 			}
 		}
@@ -2411,16 +2424,16 @@ public class SearchByIdResultFragment extends AppFragment implements Events, Ser
 		// closes.
 		if (show)
 		{
-			if (parentView.findViewById(123456789) != null)
+			if (blayout.findViewById(123456789) != null)
 			{
-				parentView.findViewById(123456789).setVisibility(View.GONE);
+				blayout.findViewById(123456789).setVisibility(View.GONE);
 			}
 		}
 		else
 		{
-			if (parentView.findViewById(123456789) != null)
+			if (blayout.findViewById(123456789) != null)
 			{
-				parentView.findViewById(123456789).setVisibility(View.VISIBLE);
+				blayout.findViewById(123456789).setVisibility(View.VISIBLE);
 			}
 
 		}
