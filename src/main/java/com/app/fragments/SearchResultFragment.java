@@ -663,7 +663,7 @@ public class SearchResultFragment extends AppFragment implements Events, Algolia
     public void onNoInternetConnection(String screenId) {
 
         // Callbacks carry the screen id of the request, and results for other screens are ignored.
-        if (this.screenId.equals(screenId)) {
+        if (this.screenId.equals(screenId) && mmView != null) {
             toggle.setFooterButtonEnabled(true);
             CustomLoadingListView listView = (CustomLoadingListView) mmView.findViewWithTag("@list");
 
@@ -691,7 +691,7 @@ public class SearchResultFragment extends AppFragment implements Events, Algolia
     @Override
     public void onServerError(String screenId, String message) {
 
-        if (this.screenId.equals(screenId)) {
+        if (this.screenId.equals(screenId) && mmView != null) {
             toggle.setFooterButtonEnabled(true);
             CustomLoadingListView listView = (CustomLoadingListView) mmView.findViewWithTag("@list");
 
@@ -720,7 +720,7 @@ public class SearchResultFragment extends AppFragment implements Events, Algolia
     @Override
     public void onNoListFound(String screenId, String infoMessage) {
 
-        if (this.screenId.equals(screenId)) {
+        if (this.screenId.equals(screenId) && mmView != null) {
             toggle.setFooterButtonEnabled(true);
             // The dialog button is "@save" or "@update". Tapping it leads to onClickListener,
             // which opens the save search settings.
@@ -775,7 +775,7 @@ public class SearchResultFragment extends AppFragment implements Events, Algolia
     public void onSearchResults(String screenId, ArrayList<PropertyInfo> propertyListing, int totalResults, ArrayList<ProjectInfo> projectListings, boolean isDealOfTheWeek) {
         boolean isAlgoliaEnabled =   true;
 
-        if (this.screenId.equals(screenId)) {
+        if (this.screenId.equals(screenId) && mmView != null) {
             showFloatingActionButton();
 
             if (isDealOfTheWeek) {
@@ -951,18 +951,18 @@ public class SearchResultFragment extends AppFragment implements Events, Algolia
             ServerController controler = new ServerController(context, screenId,
                     DataManager.getInstance(context).getWebServerHit("NewSearch", !DataManager.getInstance(context).isRightToLeftLanguage() && resultScreenObject.getScreenObjectSettings().isToRequestAlgolia()), SearchResultFragment.this);
 
+            HashMap<String, String> requestParams = new HashMap<String, String>(searchCriteria.getHashMap());
             if (CacheHandler.isUserLoggedIn(context)) {
-                // The auth key is stored in the criteria themselves, so it also travels in every
-                // bundle built from them afterwards.
-                searchCriteria.put("@auth_key", CacheHandler.getLastLoggedInUserInfo(context).getAuth_key());
+                // The auth key is added only to this request's parameters, not to the criteria.
+                requestParams.put("@auth_key", CacheHandler.getLastLoggedInUserInfo(context).getAuth_key());
             }
 
             // The Algolia request also receives the total size so it can page with the stored
             // cursor.
             if (!DataManager.getInstance(context).isRightToLeftLanguage() && resultScreenObject.getScreenObjectSettings().isToRequestAlgolia()) {
-                controler.initializeRequest(searchCriteria.getHashMap(), start, false, false, listView.getTotalSize(), SearchResultFragment.this, true);
+                controler.initializeRequest(requestParams, start, false, false, listView.getTotalSize(), SearchResultFragment.this, true);
             } else {
-                controler.initializeRequest(searchCriteria.getHashMap(), start, false, false, true);
+                controler.initializeRequest(requestParams, start, false, false, true);
             }
 
             isApiRequesteInitiated = true;
@@ -1203,11 +1203,6 @@ public class SearchResultFragment extends AppFragment implements Events, Algolia
 
     @Override
     public void onScrollY(boolean isScrolldown, String viewTag) {
-        if (isScrolldown == true) {
-            Toast.makeText(context, "down down down", Toast.LENGTH_SHORT).show();
-        } else {
-            Toast.makeText(context, "up up up", Toast.LENGTH_SHORT).show();
-        }
     }
 
     @Override
@@ -1342,7 +1337,7 @@ public class SearchResultFragment extends AppFragment implements Events, Algolia
         // The cursor is written or cleared only once the list holds more than
         // algoliaPerQueryRecordCount rows. Below that, any cursor already in the arguments is left
         // as it is.
-        if(listView.getCount() > algoliaPerQueryRecordCount) {
+        if(listView != null && listView.getCount() > algoliaPerQueryRecordCount) {
 
             if (Cursor != null) {
                 // The cursor lives in the fragment arguments, so it is forwarded to the detail

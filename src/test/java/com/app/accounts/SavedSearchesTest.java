@@ -13,6 +13,7 @@ import com.app.fragments.LoginViaNumberFragment;
 import com.app.fragments.SaveSearchSettingsFragment;
 import com.app.fragments.SavedSearchesFragment;
 import com.app.fragments.SearchResultFragment;
+import com.app.models.ParcelableHashMap;
 import com.app.uimodels.ToggleBtn;
 import com.application.main.MainActivity;
 import com.ihome.ihomeapp.R;
@@ -49,6 +50,10 @@ public class SavedSearchesTest {
         OlderProgram.saleResults(main);
         OlderProgram.tap(OlderProgram.tagged(main, "@floatingActionButton"));
         assertTrue(OlderProgram.screen(main) instanceof SaveSearchSettingsFragment);
+        // The criteria handed on are the search's own: the user's key went with the result requests only.
+        ParcelableHashMap criteria = OlderProgram.screen(main).getArguments().getParcelable("persistanceObject");
+        assertFalse(criteria.getHashMap().toString(), criteria.containsKey("@auth_key"));
+        assertTrue(sent("get_property_list", "\"auth_key\""));
         OlderProgram.tap(main, "@save");
         assertEquals(OlderProgram.text(main, "@message_search_name_required"), OlderProgram.dialog());
         OlderProgram.type(main, "@nameThisSearch", "خرید در تهران");
