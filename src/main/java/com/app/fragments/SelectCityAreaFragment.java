@@ -57,7 +57,7 @@ public class SelectCityAreaFragment extends AppFragment implements  Events,Locat
      * restore there. The parcel writes the int before the string, and the constructor below must
      * read them in that same order.
      */
-    class PersistanceObject implements Parcelable {
+    static class PersistanceObject implements Parcelable {
 
         @SerializedName("scrollingIndex")
         int scrollingIndex = 0;
@@ -86,7 +86,7 @@ public class SelectCityAreaFragment extends AppFragment implements  Events,Locat
 
         }
 
-        public final Creator <PersistanceObject> CREATOR = new Creator<PersistanceObject>() {
+        public static final Creator <PersistanceObject> CREATOR = new Creator<PersistanceObject>() {
             @Override
             public PersistanceObject createFromParcel(Parcel in) {
                 return new PersistanceObject(in);
@@ -152,6 +152,12 @@ public class SelectCityAreaFragment extends AppFragment implements  Events,Locat
             }
             if (bundle.containsKey("showRightButton")) {
                 showRightButton = (boolean)bundle.getBoolean("showRightButton");
+            }
+            if (bundle.containsKey("persistanceStatus")) {
+                ArrayList<PersistanceObject> status = bundle.getParcelableArrayList("persistanceStatus");
+                if (status != null) {
+                    persistanceStatus = status;
+                }
             }
         }
 
@@ -269,7 +275,7 @@ public class SelectCityAreaFragment extends AppFragment implements  Events,Locat
                 // A different locality clears the stored coordinates, because they belong to the
                 // earlier place. If the new id is already inside the stored list, both the list
                 // and the coordinates are kept.
-                if (persistanceObject.containsKey("@locality_id") && !persistanceObject.get("@locality_id").equals("") && !persistanceObject.get("@locality_id").contains(locationId))  {
+                if (persistanceObject.containsKey("@locality_id") && !persistanceObject.get("@locality_id").equals("") && !isContainValue("," + persistanceObject.get("@locality_id") + ",", "," + locationId + ","))  {
 
                 if (persistanceObject.containsKey("@latitude") && persistanceObject.containsKey("@longitude")) {
                     persistanceObject.remove("@latitude");
@@ -540,7 +546,7 @@ public class SelectCityAreaFragment extends AppFragment implements  Events,Locat
                 RelativeLayout.LayoutParams layoutParamsPost = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 fullPageLoadingView.setLayoutParams(layoutParamsPost);
-                fullPageLoadingView.setBackgroundColor(0xffffff);
+                fullPageLoadingView.setBackgroundColor(0xffffffff);
                 fullPageLoadingView.addView(errorDialog);
                 SelectCityAreaFragment.this.parentView.addView(fullPageLoadingView);
                 DataManager.getInstance(context).getFragmentControllerListner().showHideLoadingSpinner(false, false);
