@@ -150,6 +150,7 @@ public class SelectCityFragment extends AppFragment implements Events {
 					// The origin-specific updates below only adjust the stored city and the
 					// hasCityChanged flag. Where the user goes next is decided afterwards by
 					// screenName.
+					Object previousCityId = persistanceObject.get("@city_id");
 					if (bundle.containsKey("origin")
 							&& (bundle.get("origin").equals("@scrAddProperty") || bundle.get("origin")
 									.equals("@scrMyProperty"))) {
@@ -172,9 +173,9 @@ public class SelectCityFragment extends AppFragment implements Events {
 						}
 						persistanceObject.put("@city_id", adapter.getItem(position).getValue());
 					}
-					if (bundle.getString("screenName").equals("@scrAddPropertyLocation")) {
-						if (persistanceObject.containsKey("@city_id")
-								&& !persistanceObject.get("@city_id").equals(adapter.getItem(position).getValue())) {
+					if ("@scrAddPropertyLocation".equals(bundle.getString("screenName"))) {
+						if (previousCityId != null
+								&& !previousCityId.equals(adapter.getItem(position).getValue())) {
 							bundle.putBoolean("hasCityChanged", true);
 						} else {
 							bundle.putBoolean("hasCityChanged", false);
@@ -185,7 +186,7 @@ public class SelectCityFragment extends AppFragment implements Events {
 						bundle.putParcelable("addPropertyMap", persistanceObject);
 						DataManager.getInstance(context).getFragmentControllerListner().onFragmentChange(R.id.content_frame, new AddPropertyLocationFragment(), bundle,
 								AnimationConstants.EXIT_SCREEN);
-					} else if (bundle.getString("screenName").equals("@scrNewSearch")) {
+					} else if ("@scrNewSearch".equals(bundle.getString("screenName"))) {
 						bundle.putParcelable("persistanceObject", persistanceObject);
 						DataManager.getInstance(context).getFragmentControllerListner().onFragmentChange(R.id.content_frame, new NewSearchFragment(), bundle,
 								AnimationConstants.EXIT_SCREEN);
@@ -247,9 +248,9 @@ public class SelectCityFragment extends AppFragment implements Events {
 	public void onRightButtonPressed() {
 		// Only the add-property location and new-search screens react to the right button. For any
 		// other screenName it does nothing.
-		if (bundle.getString("screenName").equals("@scrAddPropertyLocation")) {
+		if ("@scrAddPropertyLocation".equals(bundle.getString("screenName"))) {
 			DataManager.getInstance(context).getFragmentControllerListner().onFragmentChange(R.id.content_frame, new AddPropertyFragment(), bundle, AnimationConstants.EXIT_SCREEN);
-		} else if (bundle.getString("screenName").equals("@scrNewSearch")) {
+		} else if ("@scrNewSearch".equals(bundle.getString("screenName"))) {
 			DataManager.getInstance(context).getFragmentControllerListner().onFragmentChange(R.id.content_frame, new NewSearchFragment(), bundle, AnimationConstants.EXIT_SCREEN);
 		}
 	}
