@@ -93,6 +93,10 @@ public class SelectPropertyTypesFragment extends AppFragment implements Events {
         // checks.
         if (persistanceObject == null) {
             persistanceObject = new ParcelableHashMap();
+            if (bundle == null) {
+                bundle = new Bundle();
+            }
+            bundle.putParcelable("persistanceObject", persistanceObject);
         }
         initializePropertyTypeAdapter();
         return mView;
