@@ -35,7 +35,7 @@ public class FontIconDrawable extends Drawable {
 
 	public FontIconDrawable(String iconStr, int iconColor, int bgColor, float size, float dp, boolean isRound, Typeface type, int yPadding,Context context) {
 		this.iconStr = iconStr;
-		this.padding = dp;
+		this.padding = Utils.convertPixelsToDp(dp,context);
 		this.isRound = isRound;
 		this.size = size;
 		this.iconColor = iconColor;
@@ -46,7 +46,7 @@ public class FontIconDrawable extends Drawable {
 		paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 		// The text shrinks by the padding on both sides. For example, size 48 with a converted
 		// padding of 4 gives a text size of 40.
-		float textSize = size - (Utils.convertPixelsToDp(dp,context)*2);
+		float textSize = size - (padding*2);
         ypadding = yPadding;
 		paint.setTextSize(textSize);
 		paint.setTypeface(type);
