@@ -102,6 +102,8 @@ public class CustomCombinedHeadingAndRadioButton extends LinearLayout {
 		PropertyType propertyTypes = DataSyncManager
 				.getInstance(context).getPropertyTypesPopulated(context);
 
+		if (propertyTypes == null || propertyTypes.getPropertyTypesList() == null)
+			return selectedValue;
 		// Walks the types in list order and returns the tag of the first checked button. Returns
 		// null when no group has a checked button.
 		for (PropertyType parentType : propertyTypes.getPropertyTypesList()) {
