@@ -1248,7 +1248,9 @@ public class UiTranslator {
             }
         } else if (uiElementObject.getType().contains("CustomGridView")) {
             CustomGridView customGridView = (CustomGridView) parentView.findViewWithTag(uiElementObject.getID());
-            return customGridView.getSelectedValue();
+            if (customGridView != null) {
+                return customGridView.getSelectedValue();
+            }
 
         } else if (uiElementObject.getType().contains("CustomCheckbox")) {
             CustomCheckbox customGridView = (CustomCheckbox) parentView.findViewWithTag(uiElementObject.getID());
