@@ -2,7 +2,9 @@ package com.app.models;
 
 import com.google.myjson.annotations.SerializedName;
 
-public class ScreenObjectSettings {
+import java.io.Serializable;
+
+public class ScreenObjectSettings implements Serializable {
 
     @SerializedName("partiallyEditable")
     private boolean  partiallyEditable;
