@@ -105,12 +105,12 @@ public class Agent implements Serializable {
     }
 
     /**
-     * A non-null regAuthorities list takes precedence. Index 0 holds the first authority, and the
+     * A non-empty regAuthorities list takes precedence. Index 0 holds the first authority, and the
      * value from the setter is then ignored.
      */
     public String getGov_reg_authority_1() {
 
-        if (getRegAuthorities() != null) {
+        if (getRegAuthorities() != null && !getRegAuthorities().isEmpty()) {
             return getRegAuthorities().get(0).getGovRegAuthority();
         }
         return gov_reg_authority_1;
@@ -122,7 +122,7 @@ public class Agent implements Serializable {
 
     public String getGov_reg_number_1() {
 
-        if (getRegAuthorities() != null) {
+        if (getRegAuthorities() != null && !getRegAuthorities().isEmpty()) {
             return getRegAuthorities().get(0).getGovRegNumber();
         }
         return gov_reg_number_1;
@@ -133,11 +133,11 @@ public class Agent implements Serializable {
     }
 
     /**
-     * Same precedence as the first pair, but reads index 1, so a non-null list must hold at least
-     * two entries.
+     * Same precedence as the first pair, but reads index 1, so the list is used only when it holds
+     * at least two entries.
      */
     public String getGov_reg_authority_2() {
-        if (getRegAuthorities() != null) {
+        if (getRegAuthorities() != null && getRegAuthorities().size() > 1) {
             return getRegAuthorities().get(1).getGovRegAuthority();
         }
         return gov_reg_authority_2;
@@ -149,7 +149,7 @@ public class Agent implements Serializable {
 
     public String getGov_reg_number_2() {
 
-        if (getRegAuthorities() != null) {
+        if (getRegAuthorities() != null && getRegAuthorities().size() > 1) {
             return getRegAuthorities().get(1).getGovRegNumber();
         }
         return gov_reg_number_2;
