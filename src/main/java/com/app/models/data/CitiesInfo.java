@@ -140,8 +140,8 @@ public class CitiesInfo {
 
 			}
 
-			// Indices are absolute: with tehran absent, karag goes to index 1, after the first
-			// remaining city.
+			// Indices are absolute, capped at the list size: with tehran absent, karag goes to
+			// index 1, after the first remaining city.
 			if (tehran != null) 
 			{
 				popularCitiesNameValues.add(0, tehran);
@@ -149,12 +149,12 @@ public class CitiesInfo {
 
 			if (karag != null) 
 			{
-				popularCitiesNameValues.add(1, karag);
+				popularCitiesNameValues.add(Math.min(1, popularCitiesNameValues.size()), karag);
 			}
 
 			if (mushad != null) 
 			{
-				popularCitiesNameValues.add(2, mushad);
+				popularCitiesNameValues.add(Math.min(2, popularCitiesNameValues.size()), mushad);
 			}
 		}
 
