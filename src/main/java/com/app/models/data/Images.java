@@ -99,7 +99,7 @@ public class Images extends MediaModel implements Serializable,Parcelable{
 		ImageLoadingPriortiesTypesEnum prioritType = getPriorityType(imageLoadingSpeedPriorty);
 		String path = null;
 		if(prioritType == ImageLoadingPriortiesTypesEnum.CDN_HD || prioritType == ImageLoadingPriortiesTypesEnum.CDN_LARGE || prioritType == ImageLoadingPriortiesTypesEnum.CDN_MEDIUM || prioritType == ImageLoadingPriortiesTypesEnum.CDN_SMALL
-								|| prioritType == ImageLoadingPriortiesTypesEnum.CDN_ORIGNAL){
+								|| prioritType == ImageLoadingPriortiesTypesEnum.CDN_ORIGNAL || prioritType == ImageLoadingPriortiesTypesEnum.CDN_X_LARGE){
 			path = getCDNUrl(prioritType);
 			// When cdn_path is non-null, url is never used as the fallback here. The result is
 			// then null if every CDN field is null or empty.
