@@ -381,6 +381,21 @@ public class ProjectInfo implements Serializable, Parcelable
             floorPlan = null;
         }
         contactInfo = (ContactInfo) in.readValue(ContactInfo.class.getClassLoader());
+        if (in.readByte() == 0x01) {
+            videos_list = new ArrayList<VideoModel>();
+            in.readList(videos_list, VideoModel.class.getClassLoader());
+        } else {
+            videos_list = null;
+        }
+        is_trusted_flag = in.readInt();
+        paymentDetail = in.readString();
+        if (in.readByte() == 0x01) {
+            paymentPlan = new ArrayList<Images>();
+            in.readList(paymentPlan, Images.class.getClassLoader());
+        } else {
+            paymentPlan = null;
+        }
+        marketedBy = (MarketedByInfo) in.readValue(MarketedByInfo.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<  ProjectInfo> CREATOR = new Parcelable.Creator<  ProjectInfo>() {
@@ -755,7 +770,7 @@ public class ProjectInfo implements Serializable, Parcelable
      */
     public String getFormatedMinPrice(Context context,String selectedCurecyUnit)
     {
-        String priceFormated= this.getFormattedCurrency(context, ""+priceMin, false, true, false, selectedCurecyUnit);
+        String priceFormated= this.getFormattedCurrency(context, priceMin == null ? "" : ""+priceMin, false, true, false, selectedCurecyUnit);
                 return priceFormated;
     }
     /**
@@ -774,9 +789,9 @@ public class ProjectInfo implements Serializable, Parcelable
     }
 
     /**
-     * Only fields up to contactInfo are written. videos_list, paymentPlan, marketedBy,
-     * is_trusted_flag and the localConverted strings come back at their defaults after a parcel
-     * round trip.
+     * Fields up to contactInfo are written, then videos_list, is_trusted_flag, paymentDetail,
+     * paymentPlan and marketedBy. The localConverted strings come back at their defaults after a
+     * parcel round trip.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -847,6 +862,21 @@ public class ProjectInfo implements Serializable, Parcelable
             dest.writeList(floorPlan);
         }
         dest.writeValue(contactInfo);
+        if (videos_list == null) {
+            dest.writeByte((byte) (0x00));
+        } else {
+            dest.writeByte((byte) (0x01));
+            dest.writeList(videos_list);
+        }
+        dest.writeInt(is_trusted_flag);
+        dest.writeString(paymentDetail);
+        if (paymentPlan == null) {
+            dest.writeByte((byte) (0x00));
+        } else {
+            dest.writeByte((byte) (0x01));
+            dest.writeList(paymentPlan);
+        }
+        dest.writeValue(marketedBy);
     }
 
     /**
