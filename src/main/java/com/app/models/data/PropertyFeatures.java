@@ -114,7 +114,7 @@ public class PropertyFeatures implements Serializable {
 	}
 
 	public void setFormat(String featureFormat) {
-		this.featureFormat = featureFormat;
+		this.format = featureFormat;
 	}
 
 	/**
@@ -135,6 +135,8 @@ public class PropertyFeatures implements Serializable {
 				featureoptions = options.get(SelectedLanguage).split("/");
 			} else if (options.get(SelectedLanguage).contains("،")) {
 				featureoptions = options.get(SelectedLanguage).split("،");
+			} else {
+				featureoptions = new String[] { options.get(SelectedLanguage) };
 			}
 
 			ArrayList<NameValuePairsObject> optionsList = new ArrayList<NameValuePairsObject>();
@@ -153,6 +155,9 @@ public class PropertyFeatures implements Serializable {
 			} else if (feature_options.get(SelectedLanguage).contains("،")) {
 				featureoptions = feature_options.get(SelectedLanguage).split(
 						"،");
+			} else {
+				featureoptions = new String[] { feature_options
+						.get(SelectedLanguage) };
 			}
 
 			ArrayList<NameValuePairsObject> optionsList = new ArrayList<NameValuePairsObject>();
@@ -179,7 +184,7 @@ public class PropertyFeatures implements Serializable {
 	}
 
 	public void setValue(String value) {
-		this.featureValue = value;
+		this.value = value;
 	}
 
 	public String getGroup_id() {
