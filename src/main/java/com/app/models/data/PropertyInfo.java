@@ -280,7 +280,8 @@ public class PropertyInfo implements Serializable, Parcelable {
                         priceConversionrate)));
             if (!jsonObject.isNull("area"))
                 setArea(Double.parseDouble(AreaUtils.getConvertedArea(context, "" + jsonObject.getString("area"), areaUnit, true, areaConversionrate)));
-            setLogo_100x100(jsonObject.getString("logo_100x100"));
+            if (!jsonObject.isNull("logo_100x100"))
+                setLogo_100x100(jsonObject.getString("logo_100x100"));
             if (!jsonObject.isNull("baths"))
                 setBaths(jsonObject.getString("baths"));
             if (!jsonObject.isNull("purpose_id"))
