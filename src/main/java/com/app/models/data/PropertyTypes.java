@@ -135,6 +135,7 @@ public class PropertyTypes implements Serializable, Parcelable {
 		area_min = in.readString();
 		area_max = in.readString();
 		beds = in.readString();
+		baths = in.readString();
 		price_min = in.readString();
 		price_max = in.readString();
 		downpayment_percentage = in.readString();
@@ -180,6 +181,7 @@ public class PropertyTypes implements Serializable, Parcelable {
 		dest.writeString(area_min);
 		dest.writeString(area_max);
 		dest.writeString(beds);
+		dest.writeString(baths);
 		dest.writeString(price_min);
 		dest.writeString(price_max);
 		dest.writeString(downpayment_percentage);
