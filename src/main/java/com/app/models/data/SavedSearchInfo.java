@@ -336,9 +336,10 @@ public class SavedSearchInfo implements Serializable {
 				// Gson writes ints and booleans too, such as frequency and email_alert. They are
 				// dropped because they are not in this list.
 				if (key.equals("purpose_id") || key.equals("property_type")
-						|| key.equals("city_id") || key.equals("min_price")
-						|| key.equals("max_price") || key.equals("min_area")
-						|| key.equals("max_area") || key.equals("beds")
+						|| key.equals("city_id") || key.equals("price_min")
+						|| key.equals("price_max") || key.equals("area_min")
+						|| key.equals("area_max") || key.equals("beds_min")
+						|| key.equals("beds_max")
 						|| key.equals("locality_id")
 						|| key.equals("currency_id")) {
 					String value = object.get(key).toString();
