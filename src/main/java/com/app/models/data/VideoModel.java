@@ -260,7 +260,7 @@ public class VideoModel extends MediaModel implements Serializable, Parcelable {
         } else if (getHostName().equals("aparat")) {
             String old = "/v";
             String newStr = "/embed";
-            url = this.url.replace(old, newStr);
+            String url = this.url.replace(old, newStr);
             data_html = "<!DOCTYPE html><html style=\" display:table;width:100%;height:100%\"><head><meta charset=\"utf-8\"><meta name=\"viewport\" " +
                     "content=\"width=device-width,initial-scale=1.0,maximum-scale=1.0\"><style> iframe{border:none;} </style></head>" +
                     "<body style=\"background-color:#000000;margin:0;display:table-cell;vertical-align:middle;\">" +
