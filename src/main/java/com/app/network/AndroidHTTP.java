@@ -143,16 +143,19 @@ public class AndroidHTTP extends Thread {
         out.writeBytes("Content-Type: application/octet-stream" + LINE_END + LINE_END);
 
         FileInputStream in = new FileInputStream(file);
-        long total = file.length();
-        long written = 0;
-        byte[] buffer = new byte[4096];
-        int read;
-        while ((read = in.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
-            written += read;
-            listener.onFileUploadingListener(total > 0 ? written * 100f / total : 100f);
+        try {
+            long total = file.length();
+            long written = 0;
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+                written += read;
+                listener.onFileUploadingListener(total > 0 ? written * 100f / total : 100f);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
 
         out.writeBytes(LINE_END + "--" + BOUNDARY + "--" + LINE_END);
         out.flush();
