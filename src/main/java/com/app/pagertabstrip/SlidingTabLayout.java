@@ -34,6 +34,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 	private final TabStrip tabStrip;
 	private ViewPager viewPager;
 	private boolean distributeEvenly;
+	private ViewPager.OnPageChangeListener pageChangeListener;
 
 	public SlidingTabLayout(Context context, Events listener, UIElementObject uiElementObject) {
 		super(context);
@@ -65,12 +66,16 @@ public class SlidingTabLayout extends HorizontalScrollView {
 	 * Builds the tabs from the pager's adapter, which must be set before.
 	 */
 	public void setViewPager(ViewPager viewPager) {
+		if (this.viewPager != null && pageChangeListener != null) {
+			this.viewPager.removeOnPageChangeListener(pageChangeListener);
+			pageChangeListener = null;
+		}
 		this.viewPager = viewPager;
 		tabStrip.removeAllViews();
 		if (viewPager == null) {
 			return;
 		}
-		viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+		pageChangeListener = new ViewPager.OnPageChangeListener() {
 
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -88,7 +93,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
 			@Override
 			public void onPageScrollStateChanged(int state) {
 			}
-		});
+		};
+		viewPager.addOnPageChangeListener(pageChangeListener);
 		populateTabStrip();
 	}
 
