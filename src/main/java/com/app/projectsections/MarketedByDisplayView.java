@@ -212,7 +212,6 @@ public class MarketedByDisplayView extends LinearLayout {
 			} else {
 				contactPersonAddress.setGravity(Gravity.LEFT);
 			}
-			contactPersonAddress.setGravity(Gravity.CENTER);
 			contactPersonAddress.setTypeface(DataManager.getInstance(context)
 					.getFont(themeObject.getElementFont2()));
 			contactPersonAddress.setLineSpacing(TypedValue.applyDimension(
@@ -328,8 +327,8 @@ public class MarketedByDisplayView extends LinearLayout {
 						}
 					}
 
-					// Any up event restores the normal color and starts the call, including after
-					// the finger has slid off the button.
+					// Any up event restores the normal color. The call starts only when the finger
+					// is lifted inside the button's bounds.
 					if ((event.getAction() == MotionEvent.ACTION_UP)) {
 						Utils.setBorderRadius(
 								txtCompanyPhone,
@@ -339,11 +338,14 @@ public class MarketedByDisplayView extends LinearLayout {
 								0, Utils.convertDpToPixel(2, context));
 						
 						// Call the marketer
-						TelephonyActions telephonyCall = new TelephonyActions(
-								context,
-								projectInfo.getPhoneNumbersForMarketers(context),
-								null, TelephonyEnum.CALL, null);
-						telephonyCall.initiate();
+						if (rect != null && rect.contains(v.getLeft() + (int) event.getX(),
+								v.getTop() + (int) event.getY())) {
+							TelephonyActions telephonyCall = new TelephonyActions(
+									context,
+									projectInfo.getPhoneNumbersForMarketers(context),
+									null, TelephonyEnum.CALL, null);
+							telephonyCall.initiate();
+						}
 					}
 					return true;
 				}
