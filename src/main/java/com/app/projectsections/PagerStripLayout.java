@@ -168,11 +168,13 @@ public class PagerStripLayout extends ViewPager {
 			if (view != null && pagerStrip.getHeight() > 0) {
 				view.measure(0, 0);
 				totalHeight = view.getMeasuredHeight() + pagerStrip.getHeight();
-				setLayoutParams(new LinearLayout.LayoutParams(
-						LayoutParams.MATCH_PARENT, totalHeight));
+				if (getLayoutParams() == null || getLayoutParams().height != totalHeight) {
+					setLayoutParams(new LinearLayout.LayoutParams(
+							LayoutParams.MATCH_PARENT, totalHeight));
+					requestLayout();
+					invalidate();
+				}
 			}
-			requestLayout();
-			invalidate();
 		}
 		return totalHeight;
 	}

@@ -89,11 +89,14 @@ public class PagerTabLayout extends ViewPager {
 			if (view != null) {
 				view.measure(0, 0);
 				totalHeight = view.getMeasuredHeight();
-				setLayoutParams(new LinearLayout.LayoutParams(
-						LayoutParams.MATCH_PARENT, totalHeight));
+				if (totalHeight > 0 && (getLayoutParams() == null
+						|| getLayoutParams().height != totalHeight)) {
+					setLayoutParams(new LinearLayout.LayoutParams(
+							LayoutParams.MATCH_PARENT, totalHeight));
+					requestLayout();
+					invalidate();
+				}
 			}
-			requestLayout();
-			invalidate();
 		}
 		return totalHeight;
 	}
