@@ -151,8 +151,8 @@ public class PropertyTypeDisplayView extends LinearLayout {
 
 			// Label and value share these two params objects: the label takes 70% of a row's width
 			// and the value 30%.
-			params1 = new LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.FILL_PARENT, 0.70f);
-			params2 = new LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.FILL_PARENT, 0.30f);
+			params1 = new LayoutParams(0,LayoutParams.FILL_PARENT, 0.70f);
+			params2 = new LayoutParams(0,LayoutParams.FILL_PARENT, 0.30f);
 
 	        TextView txtPriceLabel = new TextView(context);
 	        TextView txtBedsLabel = new TextView(context);
@@ -387,20 +387,19 @@ public class PropertyTypeDisplayView extends LinearLayout {
 			if (!minarea.equals("0")) {
 
 				// Area strings must be integer text or parseInt throws NumberFormatException. When
-				// the minimum is set, this result is always replaced below, either by the range or
-				// by the min-only form.
+				// the minimum is set, this converted and formatted value, without the unit, starts
+				// the range below; the min-only form replaces it.
 				area = projectInfo.getArea(context,
 						selectedAreaUnit, Integer.parseInt(minarea),
-						true, false, true, true);
+						true, true, true, false);
 			} else {
 				minarea = "0";
 				area = "";
 			}
 			if (!maxarea.equals("0")) {
-				// The minimum is prefixed as the raw string, without unit conversion; only the
-				// maximum goes through getArea. For example, min "1200" and max "1500" gives "1200
-				// - " followed by the converted 1500.
-				area = (minarea.equals("0") ? "" : minarea + " - ")
+				// The minimum is prefixed as the converted value computed above, and the
+				// maximum goes through getArea, so both ends use the selected unit.
+				area = (minarea.equals("0") ? "" : area + " - ")
 						+ (projectInfo.getArea(context,selectedAreaUnit, 
 								Integer.parseInt(maxarea),
 								true, true, true, true));
