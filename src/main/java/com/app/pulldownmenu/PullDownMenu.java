@@ -165,8 +165,6 @@ public class PullDownMenu extends ScrollTouchListener {
 		{
 			isOpen=false;
 			par.topMargin = -middleContentLayout.getHeight();
-			if(listner!=null)
-				listner.onMenuOpenAndClose(isOpen);
 			AnimationUtils.rotateAnimation(arrowLayout, 0, -180, 600);
 		}
 		else
