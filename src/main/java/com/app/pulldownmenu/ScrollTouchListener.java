@@ -49,7 +49,7 @@ public abstract class ScrollTouchListener implements View.OnTouchListener {
 			if (scrolling) {
 				performScroll(difX,difY);
 			}
-			else if (difX > 2 || difY > 2) {
+			else if (Math.abs(difX) > 2 || Math.abs(difY) > 2) {
 				scrolling = true;
 			
 				onScrollStarted(x, y);
