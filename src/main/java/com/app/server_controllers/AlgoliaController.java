@@ -119,7 +119,7 @@ public class AlgoliaController implements CompletionHandler{
 						query.setAttributesToRetrieve(requestObject.getColumnNamesToFetch());
 					
 					if(requestObject.isDisableTypoTolerance()){
-						query.setAllowTyposOnNumericTokens(requestObject.isDisableTypoTolerance());
+						query.setAllowTyposOnNumericTokens(!requestObject.isDisableTypoTolerance());
 					}
 					
 					String queryFilter=requestObject.newSearchQueryParameters(context, results);	
@@ -188,6 +188,18 @@ public class AlgoliaController implements CompletionHandler{
 				serverController.setAlternateRequestObjectAndSubmit(DataManager.getInstance(context).getWebServerHit(requestObject.getRequestName(),false));
 				Logger.e("Algolia Exception", me.getMessage());
 			}
+			else
+			{
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						if(DataManager.getInstance(context).getFragmentControllerListner() !=null)
+							DataManager.getInstance(context).getFragmentControllerListner().showHideLoadingSpinner(false,false);
+						if(listner!=null)
+							listner.onNoListFound(screenId,"");
+					}
+				});
+			}
 			
 		}
 		else
@@ -217,7 +229,7 @@ public class AlgoliaController implements CompletionHandler{
 			}
 	        finally{
 	        	/*Hits reported but none returned: fall back to the alternate request*/
-	        	if(list.length()==0&&TotalResults!=0)
+	        	if(list.equals("[]")&&TotalResults!=0)
 	        	{
 	        		handler.post(new Runnable() {
 						
@@ -337,8 +349,10 @@ public class AlgoliaController implements CompletionHandler{
 					
 					@Override
 					public void run() {
-						DataManager.getInstance(context).getFragmentControllerListner().showHideLoadingSpinner(false,false);
-						listner.onNoListFound(screenId,"@message_no_data_found");
+						if(DataManager.getInstance(context).getFragmentControllerListner() !=null)
+							DataManager.getInstance(context).getFragmentControllerListner().showHideLoadingSpinner(false,false);
+						if(listner!=null)
+							listner.onNoListFound(screenId,"@message_no_data_found");
 					}
 				});
 	        	
