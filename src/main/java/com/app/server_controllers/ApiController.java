@@ -247,7 +247,9 @@ public class ApiController implements AndroidHttpListener {
 
             if (data.length <= 0) {
                 // Called directly, not posted, so it runs on the delivering thread.
-                listner.onNoResponse(screenId, Utils.convertToLanguage("@message_no_response", context));
+                if (listner != null) {
+                    listner.onNoResponse(screenId, Utils.convertToLanguage("@message_no_response", context));
+                }
             } else {
                 // type is a charset name; null decodes with the platform default.
                 String response = encodeString(data, type);
@@ -633,10 +635,10 @@ public class ApiController implements AndroidHttpListener {
                         Type userInfo = new TypeToken<UserDataInfo>() {
                         }.getType();
                         final UserDataInfo userData = gson.fromJson(responseObject.getString("list_item"), userInfo);
-                        if (requestObject.getRequestName().equals("FBLogin")) {
+                        if (userData != null && requestObject.getRequestName().equals("FBLogin")) {
                             userData.setUser_type("fbuser");
 
-                        } else {
+                        } else if (userData != null) {
                             userData.setUser_type("user");
                         }
                         if (userData != null && userData.getEmail().length() > 0) {
@@ -1025,7 +1027,9 @@ public class ApiController implements AndroidHttpListener {
                         final UserDataInfo userData = gson.fromJson(responseObject.getString("list_item"), userInfo);
                         // user_type is always "user" for a code login. The callback is sent only
                         // when the e-mail is non-empty, with an empty message.
-                        userData.setUser_type("user");
+                        if (userData != null) {
+                            userData.setUser_type("user");
+                        }
                         if (userData != null && userData.getEmail().length() > 0) {
                             handler.post(new Runnable() {
                                 @Override
@@ -1053,10 +1057,10 @@ public class ApiController implements AndroidHttpListener {
                 }
             } else if (metaResponse == 401) {
                 final String message = metaObject.getString("message");
-                // Every request except AddProperty reports an expired session directly.
-                // AddProperty takes the else branch so that its listener hears of the failure
-                // first.
-                if (!requestObject.getRequestName().equals("AddProperty")) {
+                // Every request except AddProperty and DeleteProperties reports an expired session
+                // directly. Those two take the else branch so that their listeners hear of the
+                // failure first.
+                if (!requestObject.getRequestName().equals("AddProperty") && !requestObject.getRequestName().equals("DeleteProperties")) {
                     if (message != null) {
                         handler.post(new Runnable() {
                             @Override
@@ -1074,6 +1078,14 @@ public class ApiController implements AndroidHttpListener {
 
                             } catch (Exception e) {
                             }
+                        }
+                        if (message != null) {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    DataManager.getInstance(context).getFragmentControllerListner().onSessionExpired(message);
+                                }
+                            });
                         }
 
                     } else if (requestObject.getRequestName().equals("VerifyConfirmationCode") || requestObject.getRequestName().equals("VerifyConfirmationCode")) {
@@ -1373,10 +1385,10 @@ public class ApiController implements AndroidHttpListener {
 
             @Override
             public void run() {
+                if (isToExecuteSpinner && DataManager.getInstance(context).getFragmentControllerListner() != null) {
+                    DataManager.getInstance(context).getFragmentControllerListner().showHideLoadingSpinner(false, false);
+                }
                 if (listner != null) {
-                    if (isToExecuteSpinner && DataManager.getInstance(context).getFragmentControllerListner() != null) {
-                        DataManager.getInstance(context).getFragmentControllerListner().showHideLoadingSpinner(false, false);
-                    }
                     // Failures of these upload and delete requests are not shown as errors. They
                     // go to a PropertyAsyncControlResponseListener together with the request
                     // object, and any other listener gets no callback for them.
