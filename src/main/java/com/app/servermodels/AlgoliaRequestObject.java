@@ -86,17 +86,18 @@ public class AlgoliaRequestObject extends WebServerHitObject implements Serializ
 					}
 					if (integerComparisons.get(x).getAppparam().equals("locality_id")) {
 						String[] locality_id = results.get("@" + integerComparisons.get(x).getAppparam()).split(",");
-						// Several ids become one OR group, e.g. "12,15" gives " AND
-						// (locality_id=12 OR locality_id=15)" when the name is locality_id and the
+						// Several ids become one OR group, e.g. "12,15" gives
+						// "(locality_id=12 OR locality_id=15)", joined with " AND " like other clauses, when the name is locality_id and the
 						// comparison is "=". The continue skips the single comparison below. A
 						// single id falls through to it.
 						if (locality_id.length > 1) {
-							countResultMap = 0;
-							resultingFilter += " AND (";
+							resultingFilter += countResultMap == 0 ? "(" : " AND (";
+							countResultMap++;
+							boolean firstLocality = true;
 							for (String location_id : locality_id) {
-								if (countResultMap == 0) {
+								if (firstLocality) {
 									resultingFilter += integerComparisons.get(x).getAlgolianame() + integerComparisons.get(x).getComparison_type() + location_id;
-									countResultMap++;
+									firstLocality = false;
 								} else {
 									resultingFilter += " OR " + integerComparisons.get(x).getAlgolianame() + integerComparisons.get(x).getComparison_type() + location_id;
 								}
