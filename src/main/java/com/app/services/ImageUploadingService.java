@@ -117,9 +117,9 @@ public class ImageUploadingService extends Service implements AndroidHttpListene
 		if (!isUploading)
 		{
 			Logger.e("Start Uploading", "here");
-			isUploading = true;
 			if (Utils.isNetworkAvailable(getBaseContext()))
 			{
+				isUploading = true;
 				uploadNextImage();
 			}
 		}
@@ -472,6 +472,13 @@ public class ImageUploadingService extends Service implements AndroidHttpListene
                 	{
                 		listener.onImageSuccess(image);
                 	}
+        			// count does not yet include this image, so count + 1 counts it. For example, with
+        			// total 5 and count 4, this response is for the last image and the completion
+        			// notification is shown.
+        			if(total == count+1)
+        			{
+        				showImageUpladedSuccessfullyMessage();
+        			}
         			uploadNextImage();
         		}
         		else
@@ -504,14 +511,6 @@ public class ImageUploadingService extends Service implements AndroidHttpListene
         			uploadNextImage();
         		}
         	}
-        	// count does not yet include this image, so count + 1 counts it. For example, with
-        	// total 5 and count 4, this response is for the last image and the completion
-        	// notification is shown.
-        	if(total == count+1)
-            {
-        	isUploading = false;
-        	showImageUpladedSuccessfullyMessage();
-            }
         }
 	}
 	

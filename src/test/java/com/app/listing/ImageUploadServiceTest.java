@@ -10,6 +10,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.app.database.ApplicationDataSource;
 import com.app.managers.DataManager;
@@ -72,6 +74,15 @@ public class ImageUploadServiceTest {
         String local = data.getDraftPropertyController().InsertDrafts(map, photos, null);
         data.getPropertyApiRequestController().insertPropertyApiRequest(local);
         data.getImageApiRequestController().insertPropertyImages(data.getDraftPropertyController().getDraftPropertyImagesForSyncing(local));
+
+        // A photo step while the device is offline starts nothing, and leaves the next step free to start.
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        DataManager.getInstance(main).getPropertyAsyncController().initiatePropertyImagesUploading(local,
+                data.getPropertyApiRequestController().getPropertyApiRequestAgainstLocalPropertyId(local));
+        Screens.run(500);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
 
         // The controller's photo step starts the service; it goes on until the queue is empty. A later pass of the
         // controller (at the latest its timer's tick, every 20 s) ends the request: it leaves the queue with its photo rows.
