@@ -252,7 +252,9 @@ public class AdView extends RelativeLayout implements View.OnClickListener {
 
 			webViewContainer.setLayoutParams(webViewContainerParams);
 
-			Utils.setBorderRadius(webViewContainer, Color.parseColor(adInfo.getAdData().getBannerBackgroundColor()), Color.parseColor(adInfo.getAdData().getBannerBackgroundColor()), Utils.convertDpToPixel(10, context), 1);
+			if (adInfo.getAdData().getBannerBackgroundColor() != null) {
+				Utils.setBorderRadius(webViewContainer, Color.parseColor(adInfo.getAdData().getBannerBackgroundColor()), Color.parseColor(adInfo.getAdData().getBannerBackgroundColor()), Utils.convertDpToPixel(10, context), 1);
+			}
 
 			LayoutParams webViewParams = new RelativeLayout.LayoutParams(Utils.getPercentageWidth(context, width), Utils.getPercentageHeight(context, height));
 
@@ -279,8 +281,8 @@ public class AdView extends RelativeLayout implements View.OnClickListener {
 			this.addView(imgAdView);
 		}
 
-		// The image is requested for both types. The close button is added and shown only when
-		// loading completes, so a failed load leaves it off the layout.
+		// The image is requested for both types. The close button is added, and shown if the ad
+		// allows it, only when loading completes, so a failed load leaves it off the layout.
 		ImageLoader.getInstance().displayImage(imgUrl, imgAdView, options, new SimpleImageLoadingListener() {
 			@Override
 			public void onLoadingStarted(String imageUri, View view) {
@@ -291,7 +293,7 @@ public class AdView extends RelativeLayout implements View.OnClickListener {
 			public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 				AdView.this.addView(btnClose, btnParams);
 				AnimationUtils.fadeinAndShowView(context, adViewLayout, 600, adInfo.getAdData().getPosition());
-				btnClose.setVisibility(View.VISIBLE);
+				isShowCrossButton(adInfo.getAdData().isShowCrossButton());
 			}
 		});
 
@@ -325,8 +327,8 @@ public class AdView extends RelativeLayout implements View.OnClickListener {
 		this.setId(adInfo.getId());
 		layoutParams.setMargins(0, 0, 0, marginBottom);
 		parentLayout.addView(this, layoutParams);
-		// The image listener also sets the button's visibility. Whichever of the two runs last
-		// decides whether the button shows.
+		// The image listener applies the same configured setting when loading completes, so the
+		// result does not depend on which of the two runs last.
 		isShowCrossButton(adInfo.getAdData().isShowCrossButton());
 		this.setScaleX(-1.0F);
 	}
