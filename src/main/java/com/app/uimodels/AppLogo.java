@@ -45,6 +45,8 @@ public class AppLogo extends LinearLayout implements View.OnClickListener {
 
 	public void initView() {
 
+		if (uiElementObject == null)
+			return;
 		ThemeElementObject obj = extractObject();
 		// The "_en" logo is the default; right-to-left languages switch to the other drawable.
 		int drawableid = R.drawable.login_app_logo_en;
