@@ -346,7 +346,7 @@ public class Button2 extends LinearLayout implements View.OnTouchListener {
         txtIconRight.setTypeface(DataManager.getInstance(getContext()).getFont(
                 DataManager.getInstance(getContext()).getAppConfigurations()
                         .getTheme().getFontFile()));
-        txtIconRight.setTextSize(obj.getTextSize(context));
+        txtIconRight.setTextSize(obj.getIconSize(context));
     }
 
     /**
