@@ -97,7 +97,7 @@ public class Button3 extends LinearLayout {
 		addView(txtLabel);
 		setGravity(Gravity.CENTER);
 		// At rest the view shows getBackgroundColorPressed. ACTION_DOWN switches to
-		// getBackgroundColor until the touch leaves the frame or lifts.
+		// getBackgroundColor until the touch leaves the frame, lifts or is cancelled.
 		setBackgroundColor(Color.parseColor(themeObject.getBackgroundColorPressed()));
 
 		setOnTouchListener(new OnTouchListener() {
@@ -114,7 +114,7 @@ public class Button3 extends LinearLayout {
 				}
 
 				if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_SCROLL || event.getAction() == MotionEvent.ACTION_MOVE) {
-					if (!rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
+					if (event.getAction() == MotionEvent.ACTION_CANCEL || !rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
 						setBackgroundColor(Color.parseColor(themeObject.getBackgroundColorPressed()));
 					}
 				}
