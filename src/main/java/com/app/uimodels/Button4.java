@@ -82,7 +82,7 @@ public class Button4 extends LinearLayout implements OnTouchListener {
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		// The pressed color shows while held. The normal color comes back when the touch leaves
-		// the frame or lifts inside it.
+		// the frame, is cancelled, or lifts inside it.
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			this.button.setBackgroundColor(Color.parseColor(object.getBackgroundColorPressed()));
 			// This is the button's frame in this layout's coordinates. Adding left/top to the
@@ -91,7 +91,7 @@ public class Button4 extends LinearLayout implements OnTouchListener {
 		}
 
 		if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_SCROLL || event.getAction() == MotionEvent.ACTION_MOVE) {
-			if (!this.rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
+			if (event.getAction() == MotionEvent.ACTION_CANCEL || !this.rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
 				this.button.setBackgroundColor(Color.parseColor(object.getBackgroundColor()));
 			}
 		}
