@@ -225,6 +225,8 @@ public class Button6 extends LinearLayout implements OnTouchListener {
 			setBackgroundColor(Color.parseColor(obj.getBackgroundColorPressed()));
 			break;
 		case MotionEvent.ACTION_CANCEL:
+			setBackgroundColor(Color.parseColor(obj.getBackgroundColor()));
+			break;
 		case MotionEvent.ACTION_SCROLL:
 		case MotionEvent.ACTION_MOVE: {
 			if (!this.rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
