@@ -146,6 +146,10 @@ public class ButtonFooter extends LinearLayout implements View.OnTouchListener {
         // that off. It is empty when there is no element.
         this.buttonFooter.setText((uiElementObj != null) && !uiElementObj.isUppercase() ? DataManager.getInstance(getContext()).getLanguage(uiElementObj.getID()) : uiElementObj != null ? DataManager.getInstance(getContext()).getLanguage(uiElementObj.getID()).toUpperCase(Locale.getDefault()) : "");
 
+        if (uiElementObj == null) {
+            this.addView(buttonFooter);
+            return;
+        }
         if(uiElementObj.getElementFont() != null) {
             this.buttonFooter.setTypeface(DataManager.getInstance(getContext()).getFont(uiElementObj.getElementFont()));
         } else if(themeObject.getElementFont() != null) {
@@ -207,7 +211,7 @@ public class ButtonFooter extends LinearLayout implements View.OnTouchListener {
                 if (listener != null && uiElementObj != null) {
                     if (uiElementObj.getBackgroundColor() != null) {
                         setBackgroundColor(Color.parseColor(uiElementObj.getBackgroundColor()));
-                        buttonFooter.setTextColor(Color.parseColor(uiElementObj.getTextColor()));
+                        buttonFooter.setTextColor(Color.parseColor(uiElementObj.getTextColor() != null ? uiElementObj.getTextColor() : themeObject.getTextColor()));
                     } else if (themeObject.getBackgroundColor() != null) {
                         setBackgroundColor(Color.parseColor(themeObject.getBackgroundColor()));
                         buttonFooter.setTextColor(Color.parseColor(themeObject.getTextColor()));
@@ -228,8 +232,8 @@ public class ButtonFooter extends LinearLayout implements View.OnTouchListener {
                 if (listener != null) {
                     if (uiElementObj.getBackgroundColor() != null) {
                         setBackgroundColor(Color.parseColor(uiElementObj.getBackgroundColor()));
-                        buttonFooter.setTextColor(Color.parseColor(uiElementObj.getTextColor()));
-                    } else {
+                        buttonFooter.setTextColor(Color.parseColor(uiElementObj.getTextColor() != null ? uiElementObj.getTextColor() : themeObject.getTextColor()));
+                    } else if (themeObject.getBackgroundColor() != null) {
                         setBackgroundColor(Color.parseColor(themeObject.getBackgroundColor()));
                         buttonFooter.setTextColor(Color.parseColor(themeObject.getTextColor()));
                     }
@@ -260,13 +264,13 @@ public class ButtonFooter extends LinearLayout implements View.OnTouchListener {
                 buttonFooter.setTextColor(Color.parseColor(themeObject.getTextColorPressed()));
             }
         } else if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_CANCEL) {
-            // The normal colors come back only once the finger leaves the bounds. Moving inside
-            // keeps the pressed colors.
-            if (!this.rect.contains(this.getLeft() + (int) event.getX(), this.getTop() + (int) event.getY())) {
+            // The normal colors come back once the finger leaves the bounds, or on a cancel.
+            // Moving inside keeps the pressed colors.
+            if (event.getAction() == MotionEvent.ACTION_CANCEL || !this.rect.contains(this.getLeft() + (int) event.getX(), this.getTop() + (int) event.getY())) {
                 if (uiElementObj.getBackgroundColor() != null) {
                     setBackgroundColor(Color.parseColor(uiElementObj.getBackgroundColor()));
-                    buttonFooter.setTextColor(Color.parseColor(uiElementObj.getTextColor()));
-                } else {
+                    buttonFooter.setTextColor(Color.parseColor(uiElementObj.getTextColor() != null ? uiElementObj.getTextColor() : themeObject.getTextColor()));
+                } else if (themeObject.getBackgroundColor() != null) {
                     setBackgroundColor(Color.parseColor(themeObject.getBackgroundColor()));
                     buttonFooter.setTextColor(Color.parseColor(themeObject.getTextColor()));
                 }
@@ -278,8 +282,8 @@ public class ButtonFooter extends LinearLayout implements View.OnTouchListener {
             if (this.rect.contains(this.getLeft() + (int) event.getX(), this.getTop() + (int) event.getY())) {
                 if (uiElementObj.getBackgroundColor() != null) {
                     setBackgroundColor(Color.parseColor(uiElementObj.getBackgroundColor()));
-                    buttonFooter.setTextColor(Color.parseColor(uiElementObj.getTextColor()));
-                } else {
+                    buttonFooter.setTextColor(Color.parseColor(uiElementObj.getTextColor() != null ? uiElementObj.getTextColor() : themeObject.getTextColor()));
+                } else if (themeObject.getBackgroundColor() != null) {
                     setBackgroundColor(Color.parseColor(themeObject.getBackgroundColor()));
                     buttonFooter.setTextColor(Color.parseColor(themeObject.getTextColor()));
                 }
