@@ -204,17 +204,20 @@ public class ButtonFooterToggle extends LinearLayout{
 					rect = new Rect(v.getLeft(), v.getTop(), v.getRight(),
 							v.getBottom());
 				}
-				// The normal color comes back only once the pointer is outside the bounds recorded
-				// on down.
+				// The normal color comes back once the pointer is outside the bounds recorded
+				// on down, or when the touch is cancelled.
 				if (event.getAction() == MotionEvent.ACTION_MOVE
 						|| event.getAction() == MotionEvent.ACTION_CANCEL
 						|| event.getAction() == MotionEvent.ACTION_SCROLL) {
-					if (!rect.contains(v.getLeft() + (int) event.getX(),
+					if (event.getAction() == MotionEvent.ACTION_CANCEL
+							|| !rect.contains(v.getLeft() + (int) event.getX(),
 							v.getTop() + (int) event.getY())) {
 						if (uiElementObj.getBackgroundColor() != null) {
 							parentView.setBackgroundColor(Color.parseColor(uiElementObj.getBackgroundColor()));
-						} else {
+						} else if (themeObject.getBackgroundColor() != null) {
 							parentView.setBackgroundColor(Color.parseColor(themeObject.getBackgroundColor()));
+						} else {
+							parentView.setBackgroundColor(Color.TRANSPARENT);
 						}
 					}
 				} else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -223,8 +226,10 @@ public class ButtonFooterToggle extends LinearLayout{
 
 						if (uiElementObj.getBackgroundColor() != null) {
 							parentView.setBackgroundColor(Color.parseColor(uiElementObj.getBackgroundColor()));
-						} else {
+						} else if (themeObject.getBackgroundColor() != null) {
 							parentView.setBackgroundColor(Color.parseColor(themeObject.getBackgroundColor()));
+						} else {
+							parentView.setBackgroundColor(Color.TRANSPARENT);
 						}
 						// The listener receives the inner row, not this outer view.
 						if (listener != null) {
