@@ -54,6 +54,7 @@ public class CheckBoxes extends LinearLayout implements View.OnTouchListener {
 
 	public CheckBoxes(Context context, AttributeSet attrs, boolean entityFlag, PropertyFeatures propertyObj, HashMap<String, String> hashMapper) {
 		super(context, attrs);
+		this.context = context;
 		init(entityFlag, propertyObj, hashMapper);
 	}
 
@@ -120,8 +121,8 @@ public class CheckBoxes extends LinearLayout implements View.OnTouchListener {
 		LayoutParams checkboxparams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 9);
 
 		checkbox.setLayoutParams(checkboxparams);
-		// The toggle state lives in this keyed tag and starts false whatever hashMapper sets
-		// below. onTouch flips this tag and does not read checkbox.isChecked().
+		// This keyed tag records the toggle state. onTouch decides the toggle from
+		// checkbox.isChecked() and then updates this tag.
 		setTag(R.id._switcher, false);
 
 		// Both the checkbox and the row use onTouch, which returns true. The CheckBox therefore
@@ -215,7 +216,7 @@ public class CheckBoxes extends LinearLayout implements View.OnTouchListener {
 			Utils.setBackgroundOfView(this, mDrawable1);
 			setPadding(Utils.convertDpToPixel(obj.getPaddingLeft(), context),
 					Utils.convertDpToPixel(obj.getPaddingTop(), context),
-					Utils.convertDpToPixel(obj.getPaddingLeft(), context),
+					Utils.convertDpToPixel(obj.getPaddingRight(), context),
 					Utils.convertDpToPixel(obj.getPaddingBottom(), context));
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 			if (rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
@@ -228,7 +229,7 @@ public class CheckBoxes extends LinearLayout implements View.OnTouchListener {
 				Utils.setBackgroundOfView(this, mDrawable1);
 				setPadding(Utils.convertDpToPixel(obj.getPaddingLeft(), context),
 						Utils.convertDpToPixel(obj.getPaddingTop(), context),
-						Utils.convertDpToPixel(obj.getPaddingLeft(), context),
+						Utils.convertDpToPixel(obj.getPaddingRight(), context),
 						Utils.convertDpToPixel(obj.getPaddingBottom(), context));
 
 				// view and listener are set only by the full constructor, so view is non-null
@@ -237,7 +238,7 @@ public class CheckBoxes extends LinearLayout implements View.OnTouchListener {
 				if (listener != null) {
 					listener.onClickListener(this.view, this.view.getTag().toString(), false, false, this.selectedValue);
 					// Toggle the stored switch state and mirror it on the checkbox
-					if ((boolean) getTag(R.id._switcher)) {
+					if (checkbox.isChecked()) {
 						setTag(R.id._switcher, false);
 						checkbox.setChecked(false);
 					} else {

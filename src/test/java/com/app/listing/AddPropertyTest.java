@@ -16,6 +16,7 @@ import com.app.fragments.AddPropertyLocationFragment;
 import com.app.fragments.HomeScreen;
 import com.app.fragments.MapFragment;
 import com.app.models.ParcelableHashMap;
+import com.app.uimodels.CheckBoxes;
 import com.app.uimodels.CustomSpinner;
 import com.app.uimodels.DetailInputView;
 import com.application.main.MainActivity;
@@ -103,6 +104,14 @@ public class AddPropertyTest {
         OlderProgram.tap(OlderProgram.screen(main).getView().findViewWithTag("2"));
         OlderProgram.tap(main, "@done");
         assertTrue(OlderProgram.screen(main) instanceof AddPropertyFragment);
+        // Opened again, a chosen feature is cleared by one tap, and chosen again by the next.
+        OlderProgram.tap(OlderProgram.tagged(main, "@addFeatures"));
+        OlderProgram.tap(OlderProgram.clickableAround(OlderProgram.byText(main, "امکانات")));
+        CheckBoxes elevator = (CheckBoxes) OlderProgram.screen(main).getView().findViewWithTag("2");
+        OlderProgram.tap(elevator);
+        assertEquals("", elevator.getSelectedValue());
+        OlderProgram.tap(elevator);
+        OlderProgram.tap(main, "@done");
 
         // The mistake: a link that isn't the chosen host's.
         text(main, "@videoHost@", "https://www.example.com/sunny");
