@@ -48,6 +48,7 @@ public class CrossButton extends LinearLayout {
      */
     @SuppressLint("NewApi")
     public void initView() {
+        if (uiElementObj == null) return;
 
         fontFace = DataManager.getInstance(getContext()).getFont(DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getFontFile());
         txtIcon = new TextView(getContext());
