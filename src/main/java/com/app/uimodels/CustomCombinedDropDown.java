@@ -94,6 +94,8 @@ public class CustomCombinedDropDown extends LinearLayout {
         extractObject();
 
         this.setOrientation(HORIZONTAL);
+        if (uiElement == null)
+            return;
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.setMargins(
                 Utils.convertDpToPixel(uiElement.getMarginLeft(), context),
@@ -122,7 +124,8 @@ public class CustomCombinedDropDown extends LinearLayout {
                     else if (i == 1)
                         view = uiTranslator.drawElement(uiElement.getSubElements().get(i), this.secondSelectedValue, null, false, null, null, context);
 
-                    this.addView(view);
+                    if (view != null)
+                        this.addView(view);
                 }
             }
 
