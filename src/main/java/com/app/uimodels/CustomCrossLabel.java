@@ -191,9 +191,8 @@ public class CustomCrossLabel extends LinearLayout {
             this.addView(crossButton);
         }
 
-        // This replaces the RIGHT or LEFT gravity set in the branch above, so the text ends up
-        // with vertical centring only.
-        txtLocationName.setGravity(Gravity.CENTER_VERTICAL);
+        // This keeps the RIGHT or LEFT alignment set in the branch above and adds vertical centring.
+        txtLocationName.setGravity((DataManager.getInstance(context).isRightToLeftLanguage() ? Gravity.RIGHT : Gravity.LEFT) | Gravity.CENTER_VERTICAL);
 
     }
 
