@@ -230,7 +230,7 @@ public class CustomErrorDialog extends LinearLayout implements View.OnClickListe
         switch (view.getId()) {
             case 1:
                 if (listener != null) {
-                    listener.onClickListener(view, txtButton.getTag().toString(), false, false, null);
+                    listener.onClickListener(view, (String) txtButton.getTag(), false, false, null);
                 }
                 break;
         }
