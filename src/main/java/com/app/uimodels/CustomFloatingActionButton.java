@@ -350,6 +350,7 @@ public class CustomFloatingActionButton extends RelativeLayout {
                 menuView.setBackgroundDrawable(crossDrawable);
                 AlphaAnimation alpha1 = new AlphaAnimation(0,1);
                 alpha1.setDuration(100);
+                alpha.addAnimation(alpha1);
                 menuView.startAnimation(alpha);
             }
 
@@ -384,6 +385,7 @@ public class CustomFloatingActionButton extends RelativeLayout {
                 menuView.setBackgroundDrawable(menuDrawable);
                 AlphaAnimation alpha1 = new AlphaAnimation(0,1);
                 alpha1.setDuration(100);
+                alpha.addAnimation(alpha1);
                 menuView.startAnimation(alpha);
             }
 
