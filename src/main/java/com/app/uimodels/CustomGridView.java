@@ -55,9 +55,11 @@ public class CustomGridView extends GridView {
                 context), 0, Utils.convertDpToPixel(themeObject.getPaddingBottom(), context));
         this.setLayoutParams(layoutParams);
         // Tagging the grid with the element ID lets it be found with findViewWithTag.
-        setTag(uiElement.getID());
-        gridAdpater = new GridViewAdapter(context, new ArrayList<NameValuePairsObject>(), uiElement, listener, uiElement.getID());
-        setAdapter(gridAdpater);
+        if (uiElement != null) {
+            setTag(uiElement.getID());
+            gridAdpater = new GridViewAdapter(context, new ArrayList<NameValuePairsObject>(), uiElement, listener, uiElement.getID());
+            setAdapter(gridAdpater);
+        }
         this.setHorizontalSpacing(Utils.convertDpToPixel(themeObject.getHorizontalSpacing(), context));
         this.setNumColumns(themeObject.getNoOfColoumns());
         this.setVerticalSpacing(Utils.convertDpToPixel(themeObject.getHorizontalSpacing(), context));
