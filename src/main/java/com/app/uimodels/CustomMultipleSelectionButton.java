@@ -262,7 +262,7 @@ public class CustomMultipleSelectionButton extends HorizontalScrollView {
             currenctSelectedValue = "";
             sortSelectedItemIndex();
             for (int x = 0; x < selectedItemIndex.size(); x++)
-                currenctSelectedValue += "," + optionsList.get(Integer.parseInt(selectedItemIndex.get(x))).getValue();
+                currenctSelectedValue += optionsList.get(Integer.parseInt(selectedItemIndex.get(x))).getValue() + ",";
             currenctSelectedValue = Utils.removeTrailingCharacter(currenctSelectedValue, ",");
         }
         return currenctSelectedValue;
