@@ -40,6 +40,8 @@ public class CustomSVGView extends LinearLayout {
     }
 
     public void initView() {
+        if (uiElementObj == null)
+            return;
         TextView txtIcon = new TextView(getContext());
         // Width is a percentage: 100 and values of 0 or below give MATCH_PARENT; 1–99 go through
         // Utils.getPercentageWidth.
