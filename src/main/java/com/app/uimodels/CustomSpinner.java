@@ -193,6 +193,6 @@ public class CustomSpinner extends LinearLayout {
     }
 
     public boolean isDefaultSelection(){
-        return dropdown.getSelectedItemPosition()!=0;
+        return dropdown.getSelectedItemPosition()==0;
     }
 }
