@@ -26,6 +26,9 @@ public class CustomWebViewContactUs extends LinearLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (uiElement == null) {
+            return false;
+        }
         // Reports the touch start, and its end on ACTION_UP, without consuming the event
         events.onClickListener(this, uiElement.getID(), true, false, null);
         // The start report fires on every intercepted event, not only on ACTION_DOWN, because it
@@ -39,7 +42,8 @@ public class CustomWebViewContactUs extends LinearLayout {
     }
 
     public CustomWebViewContactUs(Context context) {
-        this(context, null, null);
+        super(context);
+        this.context = context;
     }
 
     private ThemeElementObject extractObject() {
@@ -50,7 +54,7 @@ public class CustomWebViewContactUs extends LinearLayout {
 
     /**
      * uiElement and events must be non-null, since setup and touch interception both dereference
-     * them.
+     * them. Only the single-context constructor leaves them null, and then touches are not reported.
      */
     public CustomWebViewContactUs(Context context, UIElementObject uiElement, Events events) {
         super(context);
