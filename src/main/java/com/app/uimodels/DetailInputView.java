@@ -133,7 +133,9 @@ public class DetailInputView extends LinearLayout {
                 if (themeObject.isHasBorder()) {
                     // normal border
                     inputField.getBackground().setColorFilter(Color.parseColor(DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getColor15()), PorterDuff.Mode.SRC_ATOP);
-                    txtLabel.getBackground().setColorFilter(Color.parseColor(DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getColor15()), PorterDuff.Mode.SRC_ATOP);
+                    if (txtLabel.getBackground() != null) {
+                        txtLabel.getBackground().setColorFilter(Color.parseColor(DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getColor15()), PorterDuff.Mode.SRC_ATOP);
+                    }
                 }
 
 
@@ -141,7 +143,9 @@ public class DetailInputView extends LinearLayout {
                 if (themeObject.isHasBorder()) {
                     // showing error border
                     inputField.getBackground().setColorFilter(Color.parseColor(DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getColor7()), PorterDuff.Mode.SRC_ATOP);
-                    txtLabel.getBackground().setColorFilter(Color.parseColor(DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getColor7()), PorterDuff.Mode.SRC_ATOP);
+                    if (txtLabel.getBackground() != null) {
+                        txtLabel.getBackground().setColorFilter(Color.parseColor(DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getColor7()), PorterDuff.Mode.SRC_ATOP);
+                    }
                 }
                 if (!inputField.hasFocus()) {
                     inputField.requestFocus();
@@ -166,8 +170,8 @@ public class DetailInputView extends LinearLayout {
 
     public String getDefaultValue() {
         String value= "";
-        // Gives the first item's value, or "" when the adapter is empty; the adapter must be set.
-        if(dropdown.getAdapter().getCount() >0){
+        // Gives the first item's value, or "" when there is no adapter or it is empty.
+        if(dropdown.getAdapter() != null && dropdown.getAdapter().getCount() >0){
             value = ((NameValuePairStringObject) dropdown.getAdapter().getItem(0)).getValue();
         }
 
@@ -288,7 +292,12 @@ public class DetailInputView extends LinearLayout {
                                 }
 
                                 String formattedString = formatter.format(longval);
+                                // The grouping commas may take the text past the length filter,
+                                // which would cut digits off, so the filter is lifted for this setText.
+                                InputFilter[] filters = inputField.getFilters();
+                                inputField.setFilters(new InputFilter[0]);
                                 inputField.setText(formattedString);
+                                inputField.setFilters(filters);
                             } else {
                                 inputField.setText(originalString);
                             }
@@ -408,9 +417,12 @@ public class DetailInputView extends LinearLayout {
             }
 
             // This runs after the saved-value selection above, so when a currency unit default is
-            // configured it decides the final spinner position.
+            // configured and found in this list it decides the final spinner position.
             if(DataManager.getInstance(getContext()).getAppConfigurations().getAppSettings().getDefaults().getCurrencyUnit() != null){
-                setSelection(getIndexAgainstId(DataManager.getInstance(getContext()).getAppConfigurations().getAppSettings().getDefaults().getCurrencyUnit()));
+                int currencyIndex = getIndexAgainstId(DataManager.getInstance(getContext()).getAppConfigurations().getAppSettings().getDefaults().getCurrencyUnit());
+                if (currencyIndex != -1) {
+                    setSelection(currencyIndex);
+                }
             }
 
             setPadding(Utils.convertDpToPixel(uiElementObj.getPaddingLeft(), getContext()),
@@ -521,7 +533,7 @@ public class DetailInputView extends LinearLayout {
         if (uiElementObj != null && uiElementObj.isDisabled()) {
             dropdown.setEnabled(false);
             // this code is paint the disabled text with the colour
-            if (uiElementObj.getTextColorPressed() != null) {
+            if (uiElementObj.getTextColorPressed() != null && dropdown.getAdapter() != null) {
                 ((DropdownListAdapter) dropdown.getAdapter()).setTextColor(uiElementObj.getTextColorPressed());
             }
         }
