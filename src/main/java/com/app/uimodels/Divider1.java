@@ -82,6 +82,10 @@ public class Divider1 extends LinearLayout {
      */
     public void initView() {
 
+        if (uiElementObj == null) {
+            return;
+        }
+
         ThemeElementObject obj = extractObject();
 
         LinearLayout parentLayout = new LinearLayout(getContext());
@@ -118,7 +122,7 @@ public class Divider1 extends LinearLayout {
             txtHeading.setTypeface(DataManager.getInstance(getContext()).getFont(obj.getElementFont()));
         }
 
-        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        LayoutParams params = new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 100);
 
         txtHeading.setLayoutParams(params);
         txtHeading.setTextSize(uiElementObj.getTextSize(getContext()));
