@@ -44,7 +44,7 @@ public class Divider2 extends LinearLayout {
         ThemeElementObject themeObject = extractObject();
 
         txtHeading = new TextView(getContext());
-        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        LayoutParams params = new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
 
         txtHeading.setLayoutParams(params);
         txtHeading.setText(DataManager.getInstance(getContext()).getLanguage(uiElementObj.getID()));
@@ -67,7 +67,7 @@ public class Divider2 extends LinearLayout {
 
 
         txtCountView = new TextView(getContext());
-        params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         txtCountView.setLayoutParams(params);
         // The count view always takes font and size from the theme. Only its text color can come
