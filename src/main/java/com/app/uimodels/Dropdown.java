@@ -104,7 +104,7 @@ public class Dropdown extends LinearLayout{
      */
     public String getDefaultValue(){
         String defaultValue = "";
-        if(dropdown.getAdapter().getCount()>0) {
+        if(dropdown.getAdapter() != null && dropdown.getAdapter().getCount()>0) {
             defaultValue = ((NameValuePairStringObject) dropdown.getAdapter().getItem(0)).getValue();
         }
 
@@ -200,14 +200,17 @@ public class Dropdown extends LinearLayout{
         // precedence over selectedValue.
         if(DataManager.getInstance(getContext()).getAppConfigurations().getAppSettings().getDefaults().getCurrencyUnit()!=null)
         {
-            setSelection(getIndexAgainstId(DataManager.getInstance(getContext()).getAppConfigurations().getAppSettings().getDefaults().getCurrencyUnit()));
+            int currencyIndex = getIndexAgainstId(DataManager.getInstance(getContext()).getAppConfigurations().getAppSettings().getDefaults().getCurrencyUnit());
+            if (currencyIndex != -1) {
+                setSelection(currencyIndex);
+            }
         }
 
         // A disabled dropdown also switches its item text color to the pressed color, when one is
         // set.
         if(uiElementObj != null &&uiElementObj.isDisabled()){
             dropdown.setEnabled(false);
-            if (uiElementObj.getTextColorPressed() != null) {
+            if (uiElementObj.getTextColorPressed() != null && dropdown.getAdapter() != null) {
                 ((DropdownListAdapter)dropdown.getAdapter()).setTextColor(uiElementObj.getTextColorPressed());
             }
         }
