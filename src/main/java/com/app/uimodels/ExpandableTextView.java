@@ -60,9 +60,9 @@ public class ExpandableTextView extends TextView {
     }
 
     public boolean isExpandable() {
-        // Whitespace is trimmed before measuring. With the defaults, the text is expandable only
-        // above 750 characters, so 740 characters always show in full.
-        if (originalText != null && originalText.toString().trim().length() > trimLength + extraCharacterSpan) {
+        // Measured the same way as getTrimmedText. With the defaults, the text is expandable only
+        // above 750 characters.
+        if (originalText != null && originalText.length() > trimLength + extraCharacterSpan) {
             return true;
         }
         return false;
