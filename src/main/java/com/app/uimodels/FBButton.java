@@ -132,7 +132,11 @@ public class FBButton extends LinearLayout {
 					rect = new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
 					isHandled = true;
 
-				} else if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_CANCEL) {
+				} else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+					fbButton.setBackgroundColor(Color.parseColor(obj.getBackgroundColor()));
+					isHandled = true;
+
+				} else if (event.getAction() == MotionEvent.ACTION_MOVE) {
 					// Leaving the bounds restores the normal colour, and moving back inside shows
 					// the pressed colour again.
 					if (!rect.contains((v.getLeft() + (int) event.getX()), (v.getTop() + (int) event.getY()))) {
