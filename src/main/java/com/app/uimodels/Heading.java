@@ -3,6 +3,7 @@ package com.app.uimodels;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -145,9 +146,9 @@ public class Heading extends LinearLayout {
 
             txtHeading.setText(Html.fromHtml(txtTitle));
 
-            // String concatenation yields a plain String with one space on each side of the unit
-            // text.
-            txtAppendedString.setText(" " + Html.fromHtml(txtPriceLabel) + " ");
+            // TextUtils.concat keeps the small-text span and adds one space on each side of the
+            // unit text.
+            txtAppendedString.setText(TextUtils.concat(" ", Html.fromHtml(txtPriceLabel), " "));
         } else {
             txtHeading.setText(txtTitle);
 
