@@ -309,9 +309,11 @@ public class ImageDetail extends LinearLayout {
 			layout2.addView(text1);
 			layout2.addView(text2);
 			layout2.addView(text4);
-			// The summary line takes the primary theme color without a null check, and its size
+			// The summary line takes the primary theme color when one is set, and its size
 			// comes from the UI element instead of the secondary theme size set above.
-			text4.setTextColor(Color.parseColor(themeObject.getTextColor()));
+			if (themeObject.getTextColor() != null) {
+				text4.setTextColor(Color.parseColor(themeObject.getTextColor()));
+			}
 			text4.setTextSize(uiElementObj.getTextSize());
 
 			if (uiElementObj.isSixthRow()) {
@@ -412,9 +414,9 @@ public class ImageDetail extends LinearLayout {
 					Utils.convertDpToPixel(themeObject.getPaddingBottom() / 2,
 							getContext()));
 
-			text1.setPadding(Utils.convertDpToPixel(Utils.convertDpToPixel(
+			text1.setPadding(Utils.convertDpToPixel(
 					themeObject.getPaddingLeft() / 5, getContext()),
-					getContext()), Utils.convertDpToPixel(
+					Utils.convertDpToPixel(
 					themeObject.getPaddingTop() / 2, getContext()),
 					Utils.convertDpToPixel(themeObject.getPaddingRight() / 5,
 							getContext()), Utils.convertDpToPixel(0,
@@ -424,7 +426,8 @@ public class ImageDetail extends LinearLayout {
 					themeObject.getPaddingLeft() / 2, getContext()), 0,
 					Utils.convertDpToPixel(themeObject.getPaddingRight() / 2,
 							getContext()),
-					themeObject.getPaddingBottom() * 3);
+					Utils.convertDpToPixel(themeObject.getPaddingBottom() * 3,
+							getContext()));
 
 			// For right-to-left languages the summary's side inset and the text alignment move to
 			// the right.
@@ -434,7 +437,9 @@ public class ImageDetail extends LinearLayout {
 						0,
 						Utils.convertDpToPixel(themeObject.getPaddingRight()
 								/ 2, getContext()),
-						(themeObject.getPaddingBottom() * 2));
+						Utils.convertDpToPixel(
+								(themeObject.getPaddingBottom() * 2),
+								getContext()));
 				text1.setGravity(Gravity.RIGHT);
 				text2.setGravity(Gravity.RIGHT);
 				text3.setGravity(Gravity.RIGHT);
