@@ -73,6 +73,9 @@ public class IndependentTransparentButton extends LinearLayout {
 	@SuppressWarnings("deprecation")
 	private void init() {
 
+		if (uiElementObj == null)
+			return;
+
 		ThemeElementObject obj = extractObject();
 
 		this.setOrientation(VERTICAL);
