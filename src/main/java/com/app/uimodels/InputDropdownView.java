@@ -41,7 +41,8 @@ public class InputDropdownView extends LinearLayout {
     public InputDropdownView(Context context) {
         super(context);
         this.context = context;
-        initView();
+        if (uiElementObject != null)
+            initView();
 
     }
 
@@ -250,7 +251,7 @@ public class InputDropdownView extends LinearLayout {
                 String cityId = firstSelectedValue;
 
                 // No city given: take it from the first selected location
-                if (cityId.isEmpty()) {
+                if (cityId == null || cityId.isEmpty()) {
 
                     LocationInfo locationInfo =
                             QueryDataSource.getIntance(context).getLocationsBasedOnLocationId(locationIds[0]);
@@ -281,8 +282,7 @@ public class InputDropdownView extends LinearLayout {
                     if (locationIds.length == 1)
                         textView.setText(Html.fromHtml("&rlm;".concat(String.format(selectedLocationText
                                 , cityLocationInfo.getTitle(DataManager.getInstance(context).getSelectedLanguage())
-                                , QueryDataSource.getIntance(context).getLocationsBasedOnLocationId(locationIds[0]).getTitle(
-                                        DataManager.getInstance(context).getSelectedLanguage())))));
+                                , getLocationTitle(locationIds[0])))));
                     else
                         textView.setText(Html.fromHtml("&rlm;".concat(String.format(selectedLocationText
                                 , locationIds.length
@@ -290,8 +290,7 @@ public class InputDropdownView extends LinearLayout {
                 } else {
                     if (locationIds.length == 1)
                         textView.setText(String.format(selectedLocationText
-                                , QueryDataSource.getIntance(context).getLocationsBasedOnLocationId(locationIds[0]).getTitle(
-                                        DataManager.getInstance(context).getSelectedLanguage())
+                                , getLocationTitle(locationIds[0])
                                 , cityLocationInfo.getTitle(DataManager.getInstance(context).getSelectedLanguage())));
                     else
                         textView.setText(String.format(selectedLocationText
@@ -308,6 +307,11 @@ public class InputDropdownView extends LinearLayout {
         }
 
 
+    }
+
+    private String getLocationTitle(String locationId) {
+        LocationInfo locationInfo = QueryDataSource.getIntance(context).getLocationsBasedOnLocationId(locationId);
+        return locationInfo != null ? locationInfo.getTitle(DataManager.getInstance(context).getSelectedLanguage()) : "";
     }
 
     public void setText(String text) {
