@@ -70,15 +70,15 @@ public class InputPhoneText extends LinearLayout {
         setGravity(Gravity.CENTER);
         LinearLayout.LayoutParams paramsEdtLabel = null;
 
-        // Width gives the prefix 15% of the screen; a positive height replaces that with full
-        // width and a percentage height. One of the two must be positive, or null params reach
+        // Width gives the prefix 15% of the screen; a positive height keeps that width and
+        // sets a percentage height. One of the two must be positive, or null params reach
         // setLayoutParams.
         if (uiElementObj.getWidth() > 0) {
             paramsEdtLabel = new LayoutParams(Utils.getPercentageWidth(getContext(), 15), LayoutParams.WRAP_CONTENT);
         }
 
         if (uiElementObj.getHeight() > 0) {
-            paramsEdtLabel = new LayoutParams(LayoutParams.MATCH_PARENT, Utils.getPercentageHeight(getContext(), uiElementObj.getHeight()));
+            paramsEdtLabel = new LayoutParams(Utils.getPercentageWidth(getContext(), 15), Utils.getPercentageHeight(getContext(), uiElementObj.getHeight()));
         }
 
 
@@ -143,7 +143,7 @@ public class InputPhoneText extends LinearLayout {
             editText.setTextSize(uiElementObj.getTextSize(getContext()));
         }
 
-        editText.setInputType(InputType.TYPE_CLASS_TEXT);
+        editText.setInputType(InputType.TYPE_CLASS_PHONE);
 
         if (selectedValue != null && selectedValue.length() > 0) {
             // Number values are shown with thousands delimiters unless delimiters are disabled.
