@@ -87,9 +87,11 @@ public class InputText extends LinearLayout{
 		if (isValidationInvoke) {
 			if (valid) {
 				editText.setError(null, null);
-				if (themeObject.isHasBorder()) {
+				if (themeObject.isHasBorder() && uiElementObject.getBorderColor() != null) {
 					editText.getBackground().setColorFilter(Color.parseColor(uiElementObject.getBorderColor()),
 							PorterDuff.Mode.SRC_ATOP);
+				} else if (themeObject.isHasBorder()) {
+					editText.getBackground().clearColorFilter();
 				}
 			} else {
 				if(themeObject.isHasBorder()) {
@@ -113,9 +115,11 @@ public class InputText extends LinearLayout{
 				PriceUtils.getFormattedCurrency(context, value, null, false, true,false):
 					value);
 		editText.setError(null,null);
-		if (themeObject.isHasBorder()) {
+		if (themeObject.isHasBorder() && uiElementObject.getBorderColor() != null) {
 			editText.getBackground().setColorFilter(Color.parseColor(uiElementObject.getBorderColor()),
 					PorterDuff.Mode.SRC_ATOP);
+		} else if (themeObject.isHasBorder()) {
+			editText.getBackground().clearColorFilter();
 		}
 	}
 	
@@ -265,7 +269,7 @@ public class InputText extends LinearLayout{
 			}
 		});
 		
-		LayoutParams params = null ;
+		LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		
 		// A width of 100 means full width. Other positive values are taken as a percentage through
 		// Utils.
@@ -317,12 +321,11 @@ public class InputText extends LinearLayout{
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 
 				if(!uiElementObject.isAllowInputOtherLanguages()){
-					// start is where the new text was inserted. A length past start means at least
-					// one character was added there. Only that first inserted character is tested
-					// against the pattern.
+					// start is where the new text was inserted and count how many characters were
+					// inserted there. Every inserted character is tested against the pattern.
 					if (s.length() > start) {
 
-						char c = s.charAt(start);
+						String inserted = s.subSequence(start, Math.min(start + count, s.length())).toString();
 						Pattern mPattern;
 						if (selectedLanguageTag != null && selectedLanguageTag.equalsIgnoreCase("ar")) {
 							// The "ar" tag allows the U+0600 to U+06FF block in place of Latin
@@ -335,14 +338,14 @@ public class InputText extends LinearLayout{
 						} else {
 							mPattern = Pattern.compile("[^a-zA-Z0-9`!@#$%^&*()_+|\\-=\\{}\\[\\]:\"\";'<>?,. .|\\n]");
 						}
-						Matcher matcher = mPattern.matcher(c + "");
+						Matcher matcher = mPattern.matcher(inserted);
 
-						// The pattern is a negated class, so find() succeeds when the character is
-						// outside the allowed set. That character is deleted, the whole text is
+						// The pattern is a negated class, so find() succeeds when a character is
+						// outside the allowed set. Those characters are deleted, the whole text is
 						// reset and the cursor moves to the end.
 						if (matcher.find()) {
 							StringBuilder bulid = new StringBuilder(s.toString());
-							bulid.deleteCharAt(start);
+							bulid.replace(start, start + inserted.length(), matcher.replaceAll(""));
 							editText.setText(bulid.toString());
 							if (editText.getText().length() > 0) {
 								editText.setSelection(editText.getText().length());
@@ -359,6 +362,11 @@ public class InputText extends LinearLayout{
 
 			@Override
 			public void afterTextChanged(Editable s) {
+				// A rewrite in onTextChanged has already run this for the new text; s is then the
+				// replaced buffer.
+				if (s != editText.getText()) {
+					return;
+				}
 				if (s.length() > 0) {
 					if (listener != null) {
 						// The listener is told before reformatting, with the text as typed. For
@@ -415,7 +423,12 @@ public class InputText extends LinearLayout{
 							formatter.applyPattern("#,###,###,###");
 							String formattedString = formatter.format(longval);
 
+							// The grouping commas may take the text past the length filter, which
+							// would cut digits off, so the filter is lifted for this setText.
+							InputFilter[] filters = editText.getFilters();
+							editText.setFilters(new InputFilter[0]);
 							editText.setText(formattedString);
+							editText.setFilters(filters);
 							editText.setSelection(editText.getText().length());
 						}
 					}
@@ -431,16 +444,20 @@ public class InputText extends LinearLayout{
 					editText.removeTextChangedListener(this);
 
 					if (editText != null) {
-						if (Utils.isRTLTextDirection(editText.getText().toString())) {
+						String before = editText.getText().toString();
+						String current = before.replace("\u200F", "").replace("\u200E", "");
+						int cursor = Math.max(0, editText.getSelectionEnd() - (before.length() - current.length()));
+						if (Utils.isRTLTextDirection(current)) {
 							// A right-to-left or left-to-right mark is put in front of the text to
 							// set its base direction. The watcher is detached around this so the
 							// setText does not re-enter it.
-							editText.setText(Html.fromHtml("&rlm;".concat(editText.getText().toString())));
+							editText.setText("\u200F".concat(current));
 							editText.setGravity(Gravity.RIGHT);
 						} else {
-							editText.setText(Html.fromHtml("&lrm;".concat(editText.getText().toString())));
+							editText.setText("\u200E".concat(current));
 							editText.setGravity(Gravity.LEFT);
 						}
+						editText.setSelection(Math.min(cursor + 1, editText.getText().length()));
 					}
 					editText.addTextChangedListener(this);
 				}
