@@ -128,8 +128,8 @@ public class LabedInputText extends LinearLayout {
 			inputField.setTypeface(DataManager.getInstance(getContext())
 					.getFont(themeObject.getElementFont()));
 		}
-		// Only the character at start, the first of the inserted run, is tested, so later
-		// characters of a pasted run pass unchecked. Rewriting with setText re-enters this
+		// Every character of the inserted run, count characters from start, is tested, and the
+		// disallowed ones are dropped together. Rewriting with setText re-enters this
 		// watcher, and afterTextChanged then also reports the rewritten text.
 		inputField.addTextChangedListener(new TextWatcher() {
 
@@ -143,17 +143,19 @@ public class LabedInputText extends LinearLayout {
 					// On a deletion at the end, start equals the new length and there is no
 					// character to test.
 					if (s.length() > start) {
-						char str = s.charAt(start);
+						String inserted = s.subSequence(start,
+								Math.min(start + count, s.length())).toString();
 						// Anything outside ASCII letters, digits, the listed punctuation, space
 						// and newline matches; "~", "/" and "\" are not listed, so they are
 						// dropped too.
 						Pattern mPattern = Pattern
 								.compile("[^a-zA-Z0-9`!@#$%^&*()_+|\\-=\\{}\\[\\]:\"\";'<>?,. .|\n]");
-						Matcher matcher = mPattern.matcher("" + str);
+						Matcher matcher = mPattern.matcher(inserted);
 						if (matcher.find()) {
 							StringBuilder bulid = new StringBuilder(s
 									.toString());
-							bulid.deleteCharAt(start);
+							bulid.replace(start, start + inserted.length(),
+									matcher.replaceAll(""));
 							inputField.setText(bulid.toString());
 							// setText moves the cursor to the start, so it is put back at the end;
 							// this is skipped when the text is empty.
@@ -179,12 +181,12 @@ public class LabedInputText extends LinearLayout {
 					// findViewWithTag checks this view's own tag first, and init tags this row
 					// with the same id, so the listener receives this row itself.
 					if(isFeature){
-						listener.onTextChanged(s.toString(),
+						listener.onTextChanged(inputField.getText().toString(),
 								features.getFeature_id(),
 								findViewWithTag(features.getFeature_id()));
 					}else {
 						listener.onTextChanged(
-								s.toString(),
+								inputField.getText().toString(),
 								uiElementObj.getID(),
 								findViewWithTag(uiElementObj
 										.getID()));

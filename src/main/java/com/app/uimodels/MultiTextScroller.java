@@ -195,14 +195,13 @@ public class MultiTextScroller extends ScrollView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                     int count) {
-                // Only the character at start is checked, which is the first character of the
-                // inserted range. For a multi-character paste, only that first character is tested
-                // here.
+                // Every character of the inserted range, count characters from start, is checked,
+                // so a multi-character paste is tested whole.
                 if (!MultiTextScroller.this.uiElementObject.isAllowInputOtherLanguages()) {
                     // When text is deleted, start can equal the length, so there is no character
                     // to check.
                     if (s.length() > start) {
-                        char ch = s.charAt(start);
+                        String inserted = s.subSequence(start, Math.min(start + count, s.length())).toString();
                         Pattern mPattern = null;
                         if (MultiTextScroller.this.selectedLanguageTag != null
                                 && MultiTextScroller.this.selectedLanguageTag
@@ -223,15 +222,14 @@ public class MultiTextScroller extends ScrollView {
                                     .compile("[^a-zA-Z0-9`!@#$%^&*()_+|\\-=\\{}\\[\\]:\"\";'<>?,. .|\n]");
                         }
 
-                        Matcher matcher = mPattern.matcher(ch + "");
+                        Matcher matcher = mPattern.matcher(inserted);
                         if (matcher.find()) {
                             StringBuilder bulid = new StringBuilder(
                                     s.toString());
-                            bulid.deleteCharAt(start);
-                            // setText re-enters this watcher with start 0, so the new first
-                            // character is checked in turn. It also fires afterTextChanged with
-                            // the reduced text. The caret then moves to the end, not back to the
-                            // edit point.
+                            bulid.replace(start, start + inserted.length(), matcher.replaceAll(""));
+                            // setText re-enters this watcher with the whole new text, which is
+                            // checked in turn. It also fires afterTextChanged with the reduced
+                            // text. The caret then moves to the end, not back to the edit point.
                             MultiTextScroller.this.editText
                                     .setText(bulid.toString());
                             if (MultiTextScroller.this.editText.getText().length() > 0) {
@@ -246,6 +244,11 @@ public class MultiTextScroller extends ScrollView {
 
             @Override
             public void afterTextChanged(Editable s) {
+                // After a rewrite in onTextChanged, s is the replaced buffer and the new text has
+                // already been reported.
+                if (s != MultiTextScroller.this.editText.getText()) {
+                    return;
+                }
                 // Both branches report the current text, so listeners also receive "" when the
                 // field is cleared.
                 if (s.length() > 0) {
