@@ -56,6 +56,7 @@ public class MainSlidingMenuImageViews extends LinearLayout {
     public MainSlidingMenuImageViews(Context context, UIElementObject uiElementObject,
                                      Events event) {
         super(context);
+        this.context = context;
         this.uiElementObj = uiElementObject;
 
         listener = event;
@@ -65,6 +66,7 @@ public class MainSlidingMenuImageViews extends LinearLayout {
     public MainSlidingMenuImageViews(Context context,
                                      AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
 
         initView();
     }
