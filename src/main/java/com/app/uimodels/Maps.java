@@ -183,7 +183,7 @@ public class Maps extends LinearLayout implements OnMapReadyCallback {
 				googleMap.addMarker(new MarkerOptions().position(from));
 				googleMap.addMarker(new MarkerOptions().position(to).title(Utils.convertToLanguage("@txt_Property_Location", context))
 						.icon(BitmapDescriptorFactory.fromResource(R.drawable.map_icon)));
-				googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.builder().include(from).include(to).build(), Utils.convertDpToPixel(40, context)));
+				moveCameraToBounds(LatLngBounds.builder().include(from).include(to).build());
 				startRotaTask(from, to);
 			}
 		});
@@ -235,7 +235,7 @@ public class Maps extends LinearLayout implements OnMapReadyCallback {
 					for (LatLng place : places) {
 						bounds.include(place);
 					}
-					googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), Utils.convertDpToPixel(40, context)));
+					moveCameraToBounds(bounds.build());
 				}
 			}
 		});
@@ -247,6 +247,20 @@ public class Maps extends LinearLayout implements OnMapReadyCallback {
 
 	public double getUserSelectedLongitude() {
 		return userSelectedLongitude;
+	}
+
+	private void moveCameraToBounds(final LatLngBounds bounds) {
+		if (mapView.getWidth() > 0 && mapView.getHeight() > 0) {
+			googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, Utils.convertDpToPixel(40, context)));
+		} else {
+			googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
+
+				@Override
+				public void onMapLoaded() {
+					googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, Utils.convertDpToPixel(40, context)));
+				}
+			});
+		}
 	}
 
 	private LatLng toLatLng(String latitudeLongitude) {

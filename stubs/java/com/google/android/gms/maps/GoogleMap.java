@@ -28,6 +28,10 @@ public final class GoogleMap {
         void onMapClick(LatLng latLng);
     }
 
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
@@ -88,6 +92,13 @@ public final class GoogleMap {
 
     public boolean isMyLocationEnabled() {
         return myLocationEnabled;
+    }
+
+    /** Nothing is drawn here, so the map is loaded at once. */
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+        if (callback != null) {
+            callback.onMapLoaded();
+        }
     }
 
     public void setOnMarkerDragListener(OnMarkerDragListener listener) {
