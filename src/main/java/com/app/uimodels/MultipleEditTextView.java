@@ -310,11 +310,11 @@ public class MultipleEditTextView extends LinearLayout{
 	 * language.
 	 */
 	public String getSelectedUnit(){
-		return dropdownView != null ? ((NameValuePairsObject)dropdownView.getSelectedItem()).getValue() : null;
+		return dropdownView != null && dropdownView.getSelectedItem() != null ? ((NameValuePairsObject)dropdownView.getSelectedItem()).getValue() : null;
 	}
 	
 	public String getSeletectUnitName(){
-		return dropdownView != null ? ((NameValuePairsObject)dropdownView.getSelectedItem()).getName(context, DataManager.getInstance(context).getSelectedLanguage()) : null;
+		return dropdownView != null && dropdownView.getSelectedItem() != null ? ((NameValuePairsObject)dropdownView.getSelectedItem()).getName(context, DataManager.getInstance(context).getSelectedLanguage()) : null;
 	}
 	
 	/**
@@ -423,7 +423,12 @@ public class MultipleEditTextView extends LinearLayout{
 
                 //setting text after format to EditText
                 if(editTextView.isFocused()){
+                    // The grouping commas may take the text past the length filter, which would
+                    // cut digits off, so the filter is lifted for this setText.
+                    InputFilter[] filters = editTextView.getFilters();
+                    editTextView.setFilters(new InputFilter[0]);
                     editTextView.setText(formattedString);
+                    editTextView.setFilters(filters);
                     editTextView.setSelection(editTextView.getText().length());
                 }
             }

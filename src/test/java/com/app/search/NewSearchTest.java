@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.app.fragments.NewSearchFragment;
 import com.app.fragments.SearchResultFragment;
@@ -95,6 +96,12 @@ public class NewSearchTest {
         CustomMultipleSelectionButton beds = (CustomMultipleSelectionButton) OlderProgram.tagged(main, "@bedsSelection");
         CustomMultipleSelectionButton baths = (CustomMultipleSelectionButton) OlderProgram.tagged(main, "@bathsSelection");
         assertEquals(Arrays.asList("2", "3", "1", "2"), Arrays.asList(beds.getMinValue(), beds.getMaxValue(), baths.getMinValue(), baths.getMaxValue()));
+
+        // A long deposit put in the field keeps all its digits once grouped with commas.
+        EditText depositMax = ((MultipleEditTextView) OlderProgram.tagged(main, "@depositPrice")).getEditTextView2();
+        depositMax.requestFocus();
+        depositMax.setText("5000000000000");
+        assertEquals("5000000000000", range(main, "@depositPrice").get(1));
     }
 
     private static void range(MainActivity main, String field, String min, String max) {
