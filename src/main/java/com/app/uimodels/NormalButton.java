@@ -122,7 +122,7 @@ public class NormalButton extends LinearLayout {
 	            // Sliding off the button restores the normal colour, so a release outside it no
 	            // longer looks pressed.
 	            if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_SCROLL) {
-					if(!rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
+					if(event.getAction() == MotionEvent.ACTION_CANCEL || !rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
 						if(uiElementObj.getBackground() != null){
 							Utils.setBorderRadius(btnNormal, Color.parseColor(uiElementObj.getBackground()), Color.parseColor(uiElementObj.getBackground()), themeObject.getCornerRadius(), 0);
 						}else if(themeObject.getBackgroundColor() != null){

@@ -362,7 +362,7 @@ public class TextButtonHorizontal extends LinearLayout {
                 }
 
                 // The pressed color holds while the finger stays inside the bounds captured on
-                // ACTION_DOWN. A click fires only on ACTION_UP inside those bounds.
+                // ACTION_DOWN, until a cancel. A click fires only on ACTION_UP inside those bounds.
                 textView.setOnTouchListener(new OnTouchListener() {
                     private Rect rect;
 
@@ -378,7 +378,7 @@ public class TextButtonHorizontal extends LinearLayout {
                             }
 
                             if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_SCROLL) {
-                                if (rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
+                                if (event.getAction() != MotionEvent.ACTION_CANCEL && rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
                                 } else
                                     textView.setTextColor(Color.parseColor(uiElementObj.getTextColor()));
                             }

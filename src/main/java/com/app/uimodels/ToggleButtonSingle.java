@@ -150,10 +150,10 @@ public class ToggleButtonSingle extends LinearLayout {
 				if (arg1.getAction() == MotionEvent.ACTION_CANCEL
 						|| arg1.getAction() == MotionEvent.ACTION_SCROLL
 						|| arg1.getAction() == MotionEvent.ACTION_MOVE) {
-					// Uses the rectangle from the preceding ACTION_DOWN. Leaving the bounds
-					// restores the normal background, and moving back inside does not highlight it
-					// again.
-					if (!rectangle.contains(arg0.getLeft()
+					// Uses the rectangle from the preceding ACTION_DOWN. Leaving the bounds, or a
+					// cancel, restores the normal background, and moving back inside does not
+					// highlight it again.
+					if (arg1.getAction() == MotionEvent.ACTION_CANCEL || !rectangle.contains(arg0.getLeft()
 							+ (int) arg1.getX(), arg0.getTop()
 							+ (int) arg1.getY())) {
 						Utils.setBorderRadius(

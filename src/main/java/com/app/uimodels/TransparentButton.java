@@ -155,12 +155,12 @@ public class TransparentButton extends LinearLayout {
 					txtIcon.setTextColor(Color.parseColor(obj.getBackgroundColor()));
 					txtLabel.setTextColor(Color.parseColor(obj.getBackgroundColor()));
 				}
-				// Leaving the pressed bounds restores the normal colours but does not end the
-				// gesture. Moving back inside does not re-highlight.
+				// Leaving the pressed bounds, or a cancel, restores the normal colours but does not
+				// end the gesture. Moving back inside does not re-highlight.
 				if (event.getAction() == MotionEvent.ACTION_MOVE
 						|| event.getAction() == MotionEvent.ACTION_CANCEL
 						|| event.getAction() == MotionEvent.ACTION_SCROLL) {
-					if (!rect.contains(v.getLeft()
+					if (event.getAction() == MotionEvent.ACTION_CANCEL || !rect.contains(v.getLeft()
 							+ (int) event.getX(),
 							v.getTop()
 									+ (int) event.getY())) {
