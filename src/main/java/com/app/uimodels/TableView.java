@@ -61,7 +61,7 @@ public class TableView extends LinearLayout {
 
 
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(R.layout.listingquotascreen, null);
+        inflater.inflate(R.layout.listingquotascreen, this, true);
     }
 
 
