@@ -30,11 +30,6 @@ public class MultiEditTextPagerAdapter extends PagerAdapter {
     LayoutInflater inflaterService;
     UIElementObject uiElement;
     Events clickListener;
-    /**
-     * Count of non-default language pages instantiated so far, plus one; starts at 1 and only
-     * grows.
-     */
-    int counter = 1;
     ArrayList<Integer> index;
 
     public MultiEditTextPagerAdapter(Context context, ArrayList<String> list, UIElementObject uiElement, Events clickListener, HashMap<String, String> mapControl) {
@@ -70,7 +65,7 @@ public class MultiEditTextPagerAdapter extends PagerAdapter {
             ((LinearLayout) itemView.findViewById(R.id.valuecontainer)).addView(multiTextViewScroll);
             ((LinearLayout) itemView.findViewById(R.id.valuecontainer)).setGravity(Gravity.CENTER);
             multiTextViewScroll.setBackgroundColor(Color.parseColor("#ffffff"));
-            // With no mapControl the editor is left unfilled and counter does not advance.
+            // With no mapControl the editor is left unfilled.
             if (mapControl != null)
                 if (list.get(position).equals((DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getLanguage()))) {
                     // The default language uses the plain element name as key; a missing key gives
@@ -80,11 +75,11 @@ public class MultiEditTextPagerAdapter extends PagerAdapter {
 
                 } else {
                     // Non-default languages are stored under "<name>_l<n>" keys
-                    multiTextViewScroll.getEditText().setText(mapControl.containsKey(this.uiElement.getApiReferenceElementName() + "_l" + languageSuffix(position)) ? mapControl.get(this.uiElement.getApiReferenceElementName() + "_l" + languageSuffix(position)) : "");
+                    String key = languageKey(position);
+                    multiTextViewScroll.getEditText().setText(mapControl.containsKey(key) ? mapControl.get(key) : "");
                     // The suffix follows the page's position among non-default languages.
                     // With list [default, A, B], A reads "_l1" and B reads "_l2",
                     // and a page created again reads the same number.
-                    counter++;
                 }
         } else if ((this.uiElement.getChildType() != null) && (this.uiElement.getChildType().equalsIgnoreCase("InputText"))) {
             InputText inputText = new InputText(context, this.uiElement, null, this.clickListener, list.get(position));
@@ -98,8 +93,8 @@ public class MultiEditTextPagerAdapter extends PagerAdapter {
 
                     inputText.getEditText().setText(mapControl.containsKey(this.uiElement.getApiReferenceElementName()) ? mapControl.get(this.uiElement.getApiReferenceElementName()) : "");
                 } else {
-                    inputText.getEditText().setText(mapControl.containsKey(this.uiElement.getApiReferenceElementName() + "_l" + languageSuffix(position)) ? mapControl.get(this.uiElement.getApiReferenceElementName() + "_l" + languageSuffix(position)) : "");
-                    counter++;
+                    String key = languageKey(position);
+                    inputText.getEditText().setText(mapControl.containsKey(key) ? mapControl.get(key) : "");
                 }
 
         }
@@ -111,7 +106,7 @@ public class MultiEditTextPagerAdapter extends PagerAdapter {
     public void viewDisbale() {
     }
 
-    private int languageSuffix(int position) {
+    private String languageKey(int position) {
         String defaultLanguage = DataManager.getInstance(context).getAppConfigurations().getAppSettings().getDefaults().getLanguage();
         int suffix = 0;
         for (int i = 0; i <= position; i++) {
@@ -119,7 +114,7 @@ public class MultiEditTextPagerAdapter extends PagerAdapter {
                 suffix++;
             }
         }
-        return suffix;
+        return this.uiElement.getApiReferenceElementName() + "_l" + suffix;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.app.controllers;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -87,40 +86,10 @@ public class DataSyncManager {
 
 			@Override
 			public void run() {
-				File destinationFile = new File(destinationFilePath);
-
-				AssetManager assetManager = context.getAssets();
-
-				InputStream inputfile = null;
 				try {
-					inputfile = assetManager.open(assetsFilePath);
+					copyAssetToPathNow(context, assetsFilePath, destinationFilePath);
 				} catch (IOException e) {
-				}
-				OutputStream out = null;
-				try {
-					// create a folder
-					if (!destinationFile.exists()) {
-						destinationFile.getParentFile().mkdirs();
-					}
-
-					out = new FileOutputStream(destinationFile);
-					FileUtils.copyFileFromAssetToCache(inputfile, out);
-
-					out.close();
-				} catch (IOException e) {
-				} finally {
-					try {
-						if (inputfile != null)
-							inputfile.close();
-					} catch (IOException e) {
-						e.printStackTrace();
-					}
-					try {
-						if (out != null)
-							out.close();
-					} catch (IOException e) {
-						e.printStackTrace();
-					}
+					e.printStackTrace();
 				}
 			}
 		}).start();

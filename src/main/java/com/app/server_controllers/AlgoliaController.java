@@ -176,6 +176,19 @@ public class AlgoliaController implements CompletionHandler{
 	}
 
 	
+	/** Hides the spinner and reports an empty result with the given message, on the main thread. */
+	private void postNoListFound(final String messageTag) {
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				if(DataManager.getInstance(context).getFragmentControllerListner() !=null)
+					DataManager.getInstance(context).getFragmentControllerListner().showHideLoadingSpinner(false,false);
+				if(listner!=null)
+					listner.onNoListFound(screenId,messageTag);
+			}
+		});
+	}
+
 	@Override
 	public void requestCompleted(final JSONObject jsonObject,AlgoliaException me) {
 		if(me!=null)
@@ -190,15 +203,7 @@ public class AlgoliaController implements CompletionHandler{
 			}
 			else
 			{
-				handler.post(new Runnable() {
-					@Override
-					public void run() {
-						if(DataManager.getInstance(context).getFragmentControllerListner() !=null)
-							DataManager.getInstance(context).getFragmentControllerListner().showHideLoadingSpinner(false,false);
-						if(listner!=null)
-							listner.onNoListFound(screenId,"");
-					}
-				});
+				postNoListFound("");
 			}
 			
 		}
@@ -345,16 +350,7 @@ public class AlgoliaController implements CompletionHandler{
 	        {
 	        	// A total of 0 means nothing matched, so the spinner is hidden and the no-data
 	        	// message is shown.
-	        	handler.post(new Runnable() {
-					
-					@Override
-					public void run() {
-						if(DataManager.getInstance(context).getFragmentControllerListner() !=null)
-							DataManager.getInstance(context).getFragmentControllerListner().showHideLoadingSpinner(false,false);
-						if(listner!=null)
-							listner.onNoListFound(screenId,"@message_no_data_found");
-					}
-				});
+	        	postNoListFound("@message_no_data_found");
 	        	
 	        }
 	

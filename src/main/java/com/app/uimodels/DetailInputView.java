@@ -292,12 +292,7 @@ public class DetailInputView extends LinearLayout {
                                 }
 
                                 String formattedString = formatter.format(longval);
-                                // The grouping commas may take the text past the length filter,
-                                // which would cut digits off, so the filter is lifted for this setText.
-                                InputFilter[] filters = inputField.getFilters();
-                                inputField.setFilters(new InputFilter[0]);
-                                inputField.setText(formattedString);
-                                inputField.setFilters(filters);
+                                Utils.setTextPastFilters(inputField, formattedString);
                             } else {
                                 inputField.setText(originalString);
                             }

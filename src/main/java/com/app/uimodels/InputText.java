@@ -423,12 +423,7 @@ public class InputText extends LinearLayout{
 							formatter.applyPattern("#,###,###,###");
 							String formattedString = formatter.format(longval);
 
-							// The grouping commas may take the text past the length filter, which
-							// would cut digits off, so the filter is lifted for this setText.
-							InputFilter[] filters = editText.getFilters();
-							editText.setFilters(new InputFilter[0]);
-							editText.setText(formattedString);
-							editText.setFilters(filters);
+							Utils.setTextPastFilters(editText, formattedString);
 							editText.setSelection(editText.getText().length());
 						}
 					}

@@ -174,28 +174,17 @@ public class MultiEditTextSlider extends LinearLayout {
             public void onPageSelected(int position) {
 
                 // Every flag is repainted here, and only the flag at position gets the selected
-                // look and sets the keyboard locale to that page's language. Edge positions are
-                // covered by the null checks on the neighbour tags.
+                // look and sets the keyboard locale to that page's language.
                 for (int i = 0; i < list.size(); i++) {
                     if (i != position && slideroptions.findViewWithTag("flag" + i) != null) {
                         Utils.setBorderRadius(slideroptions.findViewWithTag("flag" + i), Color.parseColor(uiElement.getBackgroundColorPressed()), Color.parseColor(uiElement.getBackgroundColorPressed()), 5, 0);
                         ((TextView) slideroptions.findViewWithTag("flag_text" + i)).setTextColor(Color.parseColor(themeObject.getTextColor2()));
                     }
                 }
-                if (slideroptions.findViewWithTag("flag" + (position - 1)) != null) {
-                    Utils.setBorderRadius(slideroptions.findViewWithTag("flag" + (position - 1)), Color.parseColor(uiElement.getBackgroundColorPressed()), Color.parseColor(uiElement.getBackgroundColorPressed()), 5, 0);
-                    ((TextView) slideroptions.findViewWithTag("flag_text" + (position - 1))).setTextColor(Color.parseColor(themeObject.getTextColor2()));
-                }
-
                 if (slideroptions.findViewWithTag("flag" + position) != null) {
                     Utils.setBorderRadius(slideroptions.findViewWithTag("flag" + position), Color.parseColor(uiElement.getBackgroundColor()), Color.parseColor(uiElement.getBackgroundColor()), 5, 0);
                     ((TextView) slideroptions.findViewWithTag("flag_text" + (position))).setTextColor(Color.parseColor(themeObject.getTextColorPressed()));
                     LanguageUtils.setKeyBoardLocale(context, list.get(position));
-                }
-
-                if (slideroptions.findViewWithTag("flag" + (position + 1)) != null) {
-                    Utils.setBorderRadius(slideroptions.findViewWithTag("flag" + (position + 1)), Color.parseColor(uiElement.getBackgroundColorPressed()), Color.parseColor(uiElement.getBackgroundColorPressed()), 5, 0);
-                    ((TextView) slideroptions.findViewWithTag("flag_text" + (position + 1))).setTextColor(Color.parseColor(themeObject.getTextColor2()));
                 }
             }
         });

@@ -423,12 +423,7 @@ public class MultipleEditTextView extends LinearLayout{
 
                 //setting text after format to EditText
                 if(editTextView.isFocused()){
-                    // The grouping commas may take the text past the length filter, which would
-                    // cut digits off, so the filter is lifted for this setText.
-                    InputFilter[] filters = editTextView.getFilters();
-                    editTextView.setFilters(new InputFilter[0]);
-                    editTextView.setText(formattedString);
-                    editTextView.setFilters(filters);
+                    Utils.setTextPastFilters(editTextView, formattedString);
                     editTextView.setSelection(editTextView.getText().length());
                 }
             }

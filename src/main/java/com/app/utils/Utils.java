@@ -22,6 +22,7 @@ import android.preference.PreferenceManager;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.support.v4.content.ContextCompat;
+import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -31,6 +32,7 @@ import android.text.style.MetricAffectingSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.URLSpan;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -402,6 +404,17 @@ public class Utils {
     }
 
     /* ************************ METRICS ************************ */
+
+    /**
+     * Sets the text with the field's input filters lifted for this call, so a length limit does not
+     * cut digits off a number that its grouping commas have made longer.
+     */
+    public static void setTextPastFilters(EditText editText, CharSequence text) {
+        InputFilter[] filters = editText.getFilters();
+        editText.setFilters(new InputFilter[0]);
+        editText.setText(text);
+        editText.setFilters(filters);
+    }
 
     public static int convertDpToPixel(float dp, Context context) {
         return (int) (dp * context.getResources().getDisplayMetrics().density);
