@@ -125,6 +125,10 @@ public class TextLabel extends LinearLayout {
 		setOrientation(LinearLayout.VERTICAL);
 
 		txtLabel = new TextView(getContext());
+		if (uiElementObj == null) {
+			addView(txtLabel);
+			return;
+		}
 		txtLabel.setTag(uiElementObj.getID());
 
 		// In this branch the container takes the background and the TextView takes the padding. In
@@ -201,7 +205,8 @@ public class TextLabel extends LinearLayout {
 					LinearLayout.LayoutParams.WRAP_CONTENT);
 		}
 
-		txtLabel.setLayoutParams(labaleParams);
+		if (labaleParams != null)
+			txtLabel.setLayoutParams(labaleParams);
 		// The TextView carries the bare ID and the container carries ID + "2", so a tag lookup can
 		// find each one without a clash.
 		setTag(uiElementObj.getID() + "2");
