@@ -39,6 +39,9 @@ public class TextLabelIcon extends LinearLayout {
     }
     private void init()
     {
+		if (uiElementObj == null) {
+			return;
+		}
 		ThemeElementObject obj = extractObject();
 		LinearLayout.LayoutParams parentLayoutParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
