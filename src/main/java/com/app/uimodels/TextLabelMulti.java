@@ -40,6 +40,9 @@ public class TextLabelMulti extends LinearLayout {
 	}
 
 	private void init() {
+		if (uiElementObj == null) {
+			return;
+		}
 		
 		ThemeElementObject obj = extractObject();
 		final android.widget.LinearLayout.LayoutParams linearParams;
