@@ -81,7 +81,7 @@ public class TextLabelWithBackground extends LinearLayout {
 					obj.getElementFont()));
 		}
 		if (uiElementObj.getTextColor() != null) {
-			label.setTextColor(Color.parseColor(uiElementObj.getColor5()));
+			label.setTextColor(Color.parseColor(uiElementObj.getTextColor()));
 		} else {
 
 			label.setTextColor(Color.parseColor(obj.getTextColor()));
