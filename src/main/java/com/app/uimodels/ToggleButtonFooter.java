@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -68,7 +69,7 @@ public class ToggleButtonFooter extends LinearLayout {
 
 		labelIcon.setText(this.uiElementObj.getIconTextUp());
 		// In the horizontal layout this size is replaced with the element's own text size.
-		labelIcon.setTextSize(Utils.convertDpToPixel(obj.getTextSize(getContext()),
+		labelIcon.setTextSize(TypedValue.COMPLEX_UNIT_PX, Utils.convertDpToPixel(obj.getTextSize(getContext()),
 				getContext()));
 
 		labelIcon.setTypeface(DataManager.getInstance(getContext())
@@ -155,6 +156,10 @@ public class ToggleButtonFooter extends LinearLayout {
 					if (event.getAction() == MotionEvent.ACTION_DOWN) {
 						setBackgroundColor(Color.parseColor(obj
 								.getBackgroundColorPressed()));
+
+					} else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+						setBackgroundColor(Color.parseColor(obj
+								.getBackgroundColor()));
 
 					} else if (event.getAction() == MotionEvent.ACTION_UP) {
 						setBackgroundColor(Color.parseColor(obj
