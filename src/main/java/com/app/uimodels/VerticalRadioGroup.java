@@ -40,6 +40,7 @@ public class VerticalRadioGroup extends LinearLayout {
 	 * listener synchronously, and this flag makes it ignore that change.
 	 */
 	boolean				isTrue	=	false;
+	Runnable			pendingCheck;
 	Events				listener;
 	Context				context;
 	UIElementObject		uiElementObject;
@@ -166,7 +167,9 @@ public class VerticalRadioGroup extends LinearLayout {
 			addView(layout1);
 		}
 		// The listener receives this tag (the element ID) as its third argument.
-		setTag(uiElementObject.getID());
+		if (uiElementObject != null) {
+			setTag(uiElementObject.getID());
+		}
 
 	}
 
@@ -268,10 +271,11 @@ public class VerticalRadioGroup extends LinearLayout {
 		radioGroupTypes.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			public void onCheckedChanged(final RadioGroup group, final int checkedId) {
 
-				// Handling runs 100 ms later. Changes arriving while isTrue is set are dropped,
-				// and the flag clears 15 ms after handling.
+				// Handling runs 100 ms later and replaces any handling still pending. Changes
+				// arriving while isTrue is set are dropped, and the flag clears 15 ms after handling.
 				if (!isTrue) {
-					handler.postDelayed(new Runnable() {
+					handler.removeCallbacks(pendingCheck);
+					pendingCheck = new Runnable() {
 
 
 						public void run() {
@@ -313,7 +317,8 @@ public class VerticalRadioGroup extends LinearLayout {
 								}
 							}, 15);
 						}
-					}, 100);
+					};
+					handler.postDelayed(pendingCheck, 100);
 				}
 
 			}
