@@ -148,6 +148,13 @@ public class AlphaNumericComparator<Loc extends LocationInfo> implements Compara
             boolean noMoreDigits1 = ch1 == 0 || !Character.isDigit(ch1);
             boolean noMoreDigits2 = ch2 == 0 || !Character.isDigit(ch2);
             if (noMoreDigits1 && noMoreDigits2) {
+                // Step back over the non-digit read past each run so it is compared next.
+                if (ch1 != 0) {
+                    pos1--;
+                }
+                if (ch2 != 0) {
+                    pos2--;
+                }
                 return delta == 0 ? zeroes1 - zeroes2 : delta;
             }
             if (noMoreDigits1) {
