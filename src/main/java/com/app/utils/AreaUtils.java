@@ -40,17 +40,18 @@ public class AreaUtils {
         if (areaRate > 0) {
             conversionRate = areaRate;
         } else {
-            conversionRate = getConversionRateOfAreaUnit(context, selectedAreaUnit);
+            conversionRate = Double.parseDouble(Float.toString(getConversionRateOfAreaUnit(context, selectedAreaUnit)));
         }
         // An area that is not numeric throws NumberFormatException to the caller.
         double areaDouble = Double.parseDouble(area);
-        BigDecimal resultDouble = new BigDecimal(areaDouble);
+        BigDecimal resultDouble = BigDecimal.valueOf(areaDouble);
 
         // Only the reverse direction is rounded, to 2 places HALF_UP: 100 with rate 3 gives 33.33.
         // With a rate of 0 the divide throws ArithmeticException, which is caught, and the area is
         // returned unconverted.
         if (isToDisplay) {
-            resultDouble = resultDouble.multiply(new BigDecimal(conversionRate));
+            // Rates are floats: their decimal text is used, so 100 at 10.7639 gives 1076.39.
+            resultDouble = resultDouble.multiply(new BigDecimal(Float.toString((float) conversionRate))).stripTrailingZeros();
         } else { // to get area in default unit
 
             try {
@@ -60,7 +61,7 @@ public class AreaUtils {
             }
         }
         // return as string
-        return resultDouble + "";
+        return resultDouble.toPlainString();
     }
 
     /**
@@ -140,9 +141,9 @@ public class AreaUtils {
     private static String getDelimeterString(String originalString, Context context) {
         if (originalString.contains(",")) {
             originalString = originalString.replaceAll(",", "");
-        } else if (originalString.contains("،" + " ")) {
+        } else if (originalString.contains("،")) {
             // strip the Arabic comma used as thousand separator
-            originalString = originalString.replaceAll("،", "");
+            originalString = originalString.replaceAll("،\\s*", "");
         }
         Double longval = Double.parseDouble(originalString);
         DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
