@@ -15,7 +15,12 @@ public class DeviceUtils {
     public static String getDeviceId(Context context) {
         TelephonyManager phoneManager = (TelephonyManager) context
                 .getSystemService(Context.TELEPHONY_SERVICE);
-        String deviceId = phoneManager.getDeviceId();
+        String deviceId;
+        try {
+            deviceId = phoneManager.getDeviceId();
+        } catch (SecurityException e) {
+            deviceId = null;
+        }
 
         if (deviceId == null) {
             deviceId = Settings.Secure.getString(context.getContentResolver(),
