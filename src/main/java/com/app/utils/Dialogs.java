@@ -206,7 +206,7 @@ public class Dialogs {
 
     @SuppressLint("InflateParams")
     public static void showForgotPasswordDialog(final Context context, String title, final Events listener) {
-        AlertDialog.Builder builder = new Builder(context);
+        AlertDialog.Builder builder = new Builder(context).setTitle(title);
         // The context must be an Activity. Any other Context fails this cast with
         // ClassCastException.
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
@@ -226,7 +226,7 @@ public class Dialogs {
         input.setEms(10);
         input.setHint(Utils.convertToLanguage("@email", context));
         input.setLayoutParams(inputParams);
-        input.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         fogetPasswordPopup.addView(input);
 
@@ -378,7 +378,7 @@ public class Dialogs {
 
         // Only Yes reaches the listener, with the caller's position passed back unchanged. No and
         // cancel report nothing.
-        AlertDialog.Builder builder = new Builder(context).setMessage(message)
+        AlertDialog.Builder builder = new Builder(context).setTitle(title).setMessage(message)
                 .setIcon(android.R.drawable.ic_dialog_info)
                 .setPositiveButton(Utils.convertToLanguage("@Yes", context),
                         new DialogInterface.OnClickListener() {
