@@ -67,6 +67,7 @@ public class ImageUtils {
                 int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 returnCursor.moveToFirst();
                 String filename = returnCursor.getString(nameIndex);
+                returnCursor.close();
                 Bitmap initialbitmap = getBitmapFromPath(id, uri, context);
                 if (initialbitmap != null) {
                     Bitmap scaled_bm = getScaledDownImage(initialbitmap, 800, true);
