@@ -204,12 +204,12 @@ public class PriceUtils {
 
         int roundingFactor = 2;
         double priceDouble=Double.parseDouble(priceStr);
-        // new BigDecimal(double) keeps the exact binary value, so multiplied results can carry
-        // long digit tails.
-        BigDecimal resultDouble = new BigDecimal(priceDouble);
+        // The price's shortest decimal form and the float rate's decimal text are multiplied, so
+        // the result carries no binary digit tails: "100" at rate 10 gives "1000".
+        BigDecimal resultDouble = BigDecimal.valueOf(priceDouble);
         if(isToDisplay)
         {
-            resultDouble = resultDouble.multiply(new BigDecimal(divisionFactor));
+            resultDouble = resultDouble.multiply(new BigDecimal(Float.toString((float) divisionFactor))).stripTrailingZeros();
         }
         else
         {
@@ -219,7 +219,7 @@ public class PriceUtils {
             }
             resultDouble = resultDouble.divide(new BigDecimal(divisionFactor),roundingFactor,RoundingMode.HALF_UP);
         }
-       return ""+resultDouble;
+       return resultDouble.toPlainString();
     }
 
 }

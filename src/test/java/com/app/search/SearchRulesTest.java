@@ -52,6 +52,8 @@ public class SearchRulesTest {
         assertEquals("101", PriceUtils.getConvertedPrice(app, "1005", false, "IRR", -1));
         assertEquals(1076.39, Double.parseDouble(AreaUtils.getConvertedArea(app, "100", "فوت مربع", true, -1)), 0.001);
         assertEquals("100.00", AreaUtils.getConvertedArea(app, "1076.39", "فوت مربع", false, -1));
+        // A fractional float rate gives the decimal product, with no binary digits after it.
+        assertEquals("23800", PriceUtils.getConvertedPrice(app, "1000000000", true, "USD", 2.38E-5f));
         assertEquals("1076.39", AreaUtils.getConvertedArea(app, "100", "فوت مربع", true, -1));
     }
 
