@@ -277,7 +277,7 @@ public class ScreenUtils {
                 if (i == data.size() - 1) {
                     // Posted so the pass runs after a layout. Before measurement getMeasuredWidth
                     // returns 0, which would set every label width to 0.
-                    parentLayout.post(new Runnable() {
+                    lastSearchLayout.post(new Runnable() {
                         @Override
                         public void run() {
                             AdjustLayoutWidthofViews(context, firstLayout, lastSearchLayout, data);
@@ -333,8 +333,8 @@ public class ScreenUtils {
                                     }
                                 }
                             }
-                            parentLayout.requestLayout();
-                            parentLayout.invalidate();
+                            firstLayout.requestLayout();
+                            lastSearchLayout.requestLayout();
                         }
                     });
                 }
@@ -397,9 +397,9 @@ public class ScreenUtils {
                     if (propertyTypeObj != null) {
                         if (DataManager.getInstance(context).isRightToLeftLanguage()) {
                             // Right-to-left languages use the Arabic comma as the separator.
-                            propertyTypeTitle = propertyTypeTitle + " ،" + propertyTypeObj.getTypeTitle(DataManager.getInstance(context).getSelectedLanguage());
+                            propertyTypeTitle = propertyTypeTitle + (propertyTypeTitle.isEmpty() ? "" : " ،") + propertyTypeObj.getTypeTitle(DataManager.getInstance(context).getSelectedLanguage());
                         } else {
-                            propertyTypeTitle = propertyTypeTitle + ", " + propertyTypeObj.getTypeTitle(DataManager.getInstance(context).getSelectedLanguage());
+                            propertyTypeTitle = propertyTypeTitle + (propertyTypeTitle.isEmpty() ? "" : ", ") + propertyTypeObj.getTypeTitle(DataManager.getInstance(context).getSelectedLanguage());
                         }
                     }
                 }
