@@ -53,8 +53,8 @@ public class VersionPatchesUtility {
 
     /**
      * Runs only while the legacy profile key exists. It is deleted after the merge, so the patch
-     * applies once. Both stored values must hold JSON objects; a missing user data value leaves
-     * newUserDataInfo null.
+     * applies once. Both stored values must hold JSON objects; a missing user data value falls
+     * back to the legacy profile.
      */
     public static void CopyDepricatedProfileInfoObjectToUserDataInfo(Context context)
     {
@@ -68,6 +68,9 @@ public class VersionPatchesUtility {
 
                 UserDataInfo userDataInfo = new Gson().fromJson(JSonUserProfile, UserDataInfo.class);
                 UserDataInfo newUserDataInfo = new Gson().fromJson(JSONUserData, UserDataInfo.class);
+                if (newUserDataInfo == null) {
+                    newUserDataInfo = userDataInfo;
+                }
 
                 // Only non-empty strings and ids other than -1 overwrite the current user data.
                 if (userDataInfo.getPassword() != null && !userDataInfo.getPassword().isEmpty()) {
