@@ -164,7 +164,7 @@ public class ImageFullScreen extends Activity implements View.OnTouchListener, E
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             newUiOptions ^= View.SYSTEM_UI_FLAG_FULLSCREEN;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             newUiOptions ^= View.SYSTEM_UI_FLAG_IMMERSIVE;
         }
         getWindow().getDecorView().setSystemUiVisibility(newUiOptions);
@@ -213,10 +213,10 @@ public class ImageFullScreen extends Activity implements View.OnTouchListener, E
         if (((VideoImageAdapter) pager.getAdapter()) != null) ((VideoImageAdapter) pager.getAdapter()).setMediaPagerCallBackManager(this);
         // Jumps straight to the requested page without a scroll animation.
         pager.setCurrentItem(position, false);
-        // The initial header counts images only, while onItemClickListner counts images plus
-        // videos.
+        // The initial header counts images plus videos, as onItemClickListner and onPageSelected
+        // do.
         if (imagesList != null && imagesList.size() > 0)
-            setImagesCountOnHeader(position, imagesList.size(), null);
+            setImagesCountOnHeader(position, itemsCount, null);
 
     }
 
@@ -314,7 +314,7 @@ public class ImageFullScreen extends Activity implements View.OnTouchListener, E
         txtCountHeader.setText((no + 1) + " / " + total);
         // A null title hides the title view. Runs of whitespace, including line breaks, become
         // single spaces, so "a \n b" shows as "a b".
-        if (imagesList != null && imagesList.size() > 0 && imagesList.get(no).getTitle() != null) {
+        if (imagesList != null && no < imagesList.size() && imagesList.get(no).getTitle() != null) {
             txtTitle.setVisibility(View.VISIBLE);
             txtTitle.setText(imagesList.get(no).getTitle().replaceAll("\\s+", " "));
         } else txtTitle.setVisibility(View.GONE);
@@ -409,10 +409,10 @@ public class ImageFullScreen extends Activity implements View.OnTouchListener, E
 
     @Override
     public void onPageSelected(int position, String from) {
-        // The count and title here both come from imagesList, so position is used as an index into
-        // the images only.
-        txtCountHeader.setText((position + 1) + " / " + imagesList.size());
-        txtTitle.setText(imagesList.get(position).getTitle());
+        // The count covers images plus videos. The title comes from imagesList, so video pages
+        // past the last image get no title.
+        txtCountHeader.setText((position + 1) + " / " + itemsCount);
+        txtTitle.setText(position < imagesList.size() ? imagesList.get(position).getTitle() : null);
     }
 
     @Override
