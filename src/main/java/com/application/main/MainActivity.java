@@ -1666,9 +1666,11 @@ public class MainActivity extends MainSlideMenu implements FragmentControlerList
 	 * navigation step is moved back to the UI thread before it touches fragments.
 	 */
 	public static void onUploadNavigateFromScreen(final Activity con, final Context appContext) {
+		final Timer timer = new Timer();
 		TimerTask timertask = new TimerTask() {
 			@Override
 			public void run() {
+				timer.cancel();
 				con.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
@@ -1678,7 +1680,6 @@ public class MainActivity extends MainSlideMenu implements FragmentControlerList
 			}
 		};
 
-		Timer timer = new Timer();
 		// The delay is 1000 - 200 = 800 ms, which leaves time for the message strip to appear
 		// before leaving the screen.
 		timer.schedule(timertask, (1000 - 200));
