@@ -88,6 +88,13 @@ public class MenuListAdapter extends BaseAdapter {
         } else
             holder = (ViewHolder) convertView.getTag();
 
+        if (DataManager.getInstance(con).isRightToLeftLanguage()) {
+            boolean revertIcon = data.get(pos).getScreenObjectSettings() != null && data.get(pos).getScreenObjectSettings().isRevertIcon();
+            holder.txtIcon.setPadding(revertIcon ? Utils.convertDpToPixel(15, con) : 0, 0, revertIcon ? 0 : Utils.convertDpToPixel(themeObject.getPaddingLeft(), con), 0);
+            holder.txtIcon.setGravity(revertIcon ? Gravity.RIGHT : Gravity.TOP | Gravity.START);
+            holder.txtIcon.setScaleX(revertIcon ? -1 : 1);
+        }
+
 
         holder.txtTitle.setText(DataManager.getInstance(con).getLanguage(data.get(pos).getScreenName()));
         if (data.get(pos).getIcon() != null) {
