@@ -78,7 +78,7 @@ public final class OlderProgram {
      * The program keeps its state in process-wide singletons and the contexts they hold; one test run shares them.
      * Each start begins as a new process would: with none of them.
      */
-    private static void fresh() throws Exception {
+    public static void fresh() throws Exception {
         String[][] statics = {{"com.app.managers.DataManager", "instance"}, {"com.app.controllers.DataSyncManager", "instance"},
                 {"com.app.controllers.GPSManager", "instance"}, {"com.app.controllers.NotificationController", "context"},
                 {"com.app.database.DatabaseController", "instance"}, {"com.app.database.DatabaseController", "context"},

@@ -46,6 +46,7 @@ public class SplashScreen extends Activity implements WebServerResponseListner {
     ImageView backgroundImage;
     Context context;
     Timer timer;
+    boolean paused;
     /**
      * Created with the activity on the main thread, so posts through it run on the main thread.
      */
@@ -238,6 +239,7 @@ public class SplashScreen extends Activity implements WebServerResponseListner {
     @Override
     protected void onPause() {
         super.onPause();
+        paused = true;
         // Cancelling here stops MainActivity from opening while this screen is paused. onResume
         // schedules a new timer through init.
         if (timer != null) {
@@ -254,6 +256,7 @@ public class SplashScreen extends Activity implements WebServerResponseListner {
     @Override
     protected void onResume() {
         super.onResume();
+        paused = false;
         showCopyRightsFromPerfernce();
 
         // DataManager and tracking are set up off the main thread. The result is then posted back
@@ -266,7 +269,7 @@ public class SplashScreen extends Activity implements WebServerResponseListner {
 
                 handler.post(new Runnable() {
                     public void run() {
-                        init(dataManager);
+                        if (!paused) init(dataManager);
                     }
                 });
             }

@@ -2,14 +2,18 @@ package com.app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import com.app.uimodels.AdView;
 import com.app.uimodels.HeaderBackButton;
+import com.application.main.SplashScreen;
 import com.ihome.ihomeapp.R;
 
 import net.simonvt.menudrawer.MenuDrawer;
@@ -17,7 +21,9 @@ import net.simonvt.menudrawer.MenuDrawer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import start.Screens;
 import testsupport.OlderProgram;
@@ -55,5 +61,27 @@ public class StartTest {
             Screens.run(100);
             assertNotNull(screens[i], OlderProgram.find(menu, screens[i]));
         }
+    }
+
+    @Test
+    public void aSplashCoveredDuringItsSetUpOpensTheHomeScreenOnlyOnceBackInFront() throws Exception {
+        OlderProgram.fresh();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class, launcher).setup();
+        // Covered at once, while its set-up still runs: nothing opens behind the cover.
+        splash.pause();
+        Intent next = null;
+        for (int wait = 0; wait < 60 && next == null; wait++) {
+            Screens.run(1000);
+            next = shadowOf(splash.get()).getNextStartedActivity();
+        }
+        assertNull(next);
+        // Back in front, it moves on to the home screen.
+        splash.resume();
+        for (int wait = 0; wait < 60 && next == null; wait++) {
+            Screens.run(1000);
+            next = shadowOf(splash.get()).getNextStartedActivity();
+        }
+        assertEquals("com.application.main.MainActivity", next.getComponent().getClassName());
     }
 }
