@@ -97,10 +97,12 @@ public class VirtualTourActivity extends Activity implements View.OnTouchListene
 				 }
 				 return false;
 			 }else if(event.getAction()==MotionEvent.ACTION_UP){
-				 // UP goes back without checking whether the finger is still inside the button.
+				 // UP goes back only when the finger is still inside the button.
 				 txtBackBtnL.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeaderButtonBackground()));
 				 //Back Button press.
-				 onBackPressed();
+				 if (rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
+					 onBackPressed();
+				 }
 			 }
 		 }else if(id == R.id.txtBackBtnR) {
 			 if(event.getAction()==MotionEvent.ACTION_DOWN) {
@@ -120,7 +122,9 @@ public class VirtualTourActivity extends Activity implements View.OnTouchListene
 			 }else if(event.getAction()==MotionEvent.ACTION_UP){
 				 txtBackBtnR.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeaderButtonBackground()));
 				 //Back Button press.
-				 onBackPressed();
+				 if (rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
+					 onBackPressed();
+				 }
 			 }
 		 }
 		 return true;
