@@ -90,6 +90,14 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         try {
             // Drops the pending navigation. Without it, HomeActivity would still open after the
@@ -129,6 +137,7 @@ public class SplashActivity extends AppCompatActivity {
             configuration.setLocale(locale);
             getResources().updateConfiguration(configuration, displayMetrics);
         } else {
+            configuration.locale = locale;
             getResources().updateConfiguration(configuration, displayMetrics);
         }
 

@@ -86,6 +86,22 @@ public class StartTest {
                 R.string.contact_us, R.string.about_us, R.string.logout), drawerItems(home));
     }
 
+    @Test
+    public void splashTurnedWhileWaitingOpensHomeOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, SplashActivity.class.getName());
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        // The device is turned: the splash is destroyed and made anew.
+        controller.recreate();
+        Screens.run(2500);
+        int opened = 0;
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            opened++;
+        }
+        assertEquals(1, opened);
+    }
+
     /** Opens the drawer with the toolbar's menu button (unless it is open) and reads each item's name, scrolling through the list. */
     private static List<String> drawerItems(HomeActivity home) {
         ListView list = home.findViewById(R.id.drawer_lv);
