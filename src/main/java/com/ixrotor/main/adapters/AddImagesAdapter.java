@@ -111,6 +111,12 @@ public class AddImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void changeStatusOfAll(ImageStatusEnum statusEnum) {
+        // Uploaded images keep their status, as in AddPropertyViewModel.changeImageListStatus.
+        for (Images item : items) {
+            if (item.getStatus() != ImageStatusEnum.UPLOADED) {
+                item.setStatus(statusEnum);
+            }
+        }
         // Rebinds every row so each one redraws from its current model.
         notifyItemRangeChanged(0, getItemCount());
     }
