@@ -164,6 +164,8 @@ public class AddLocationHeterogeneousAdapter extends RecyclerView.Adapter<Recycl
 
                 // The icon is chosen by comparing the header text with localized string resources,
                 // so headers must use exactly those strings.
+                holder.binding.headerTextTv.setVisibility(View.VISIBLE);
+                holder.binding.headerTextTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 if (text.isEmpty()) {
                     holder.binding.headerTextTv.setVisibility(View.GONE);
                 } else if (text.equals(context.getString(R.string.STR_SELECTED_LOC))) {
