@@ -143,6 +143,8 @@ public class CitiesHeterogeneousAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 // Icons are picked by comparing the text with localized strings, so header text
                 // must be exactly one of those strings to get one.
+                holder.binding.headerTextTv.setVisibility(View.VISIBLE);
+                holder.binding.headerTextTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 if(text.isEmpty()){
                     holder.binding.headerTextTv.setVisibility(View.GONE);
                 }else if (text.equals(context.getString(R.string.STR_SELECTED_LOC))){
@@ -179,6 +181,7 @@ public class CitiesHeterogeneousAdapter extends RecyclerView.Adapter<RecyclerVie
                        int lastElementPos = items.get(i).getLocationInfos().size();
                        if(items.get(i).getLocationInfos().get(lastElementPos-1).equals(locationInfo)){
                            holder.binding.itemDivider.setVisibility(View.INVISIBLE);
+                           break;
                        }else {
                            holder.binding.itemDivider.setVisibility(View.VISIBLE);
                        }
