@@ -89,6 +89,9 @@ public class DraftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (items.getValue().get(i).getLocation() != null)
             address = items.getValue().get(i).getLocation().getLocationBreadCrumb(selectedLanguage);
         draftHolder.binding.addressTv.setText(address);
+        draftHolder.binding.menuActionLayout.clearAnimation();
+        draftHolder.binding.menuActionLayout.setVisibility(View.GONE);
+        draftHolder.binding.menuIb.setVisibility(View.VISIBLE);
         draftHolder.binding.menuIb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
