@@ -25,7 +25,7 @@ public class DrawerListAdapter extends
         BaseAdapter{
     JSONArray data;
     private int[] imageId;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     private Activity context;
 
     public DrawerListAdapter(Activity activity, JSONArray data) {
