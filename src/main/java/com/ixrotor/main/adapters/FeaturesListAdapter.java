@@ -147,8 +147,12 @@ public class FeaturesListAdapter extends BaseExpandableListAdapter {
                 if (Build.VERSION.SDK_INT >= 17) {
                     holder.input.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 }
-            } else
+            } else {
                 holder.input.setInputType(InputType.TYPE_CLASS_TEXT);
+                if (Build.VERSION.SDK_INT >= 17) {
+                    holder.input.setLayoutDirection(View.LAYOUT_DIRECTION_INHERIT);
+                }
+            }
 
         } else if (feature.getFeatureFormat().equalsIgnoreCase("select")) {
 
