@@ -71,6 +71,7 @@ public class FeaturesRecyclerAdapter extends RecyclerView.Adapter<FeaturesRecycl
         }
         featureViewHolder.parentFeatureName.setVisibility(View.VISIBLE);
         featureViewHolder.parentFeatureName.setTextSize(TextSizeConstants.complexUnit, 14.0F);
+        featureViewHolder.linearLayoutFeaturesItems.removeAllViews();
         // Without sub features the loop below runs zero times and only the header is shown.
         if (features != null && features.getSubFeatures() != null) {
             subFeaturesSize = features.getSubFeatures().size();
@@ -124,7 +125,7 @@ public class FeaturesRecyclerAdapter extends RecyclerView.Adapter<FeaturesRecycl
         }
         // Only "Yes", in any case, counts as checked. The state is set before the listener is
         // attached, so filling the view writes nothing back.
-        if (subFeature.getFeatureValue().equalsIgnoreCase("Yes")) {
+        if ("Yes".equalsIgnoreCase(subFeature.getFeatureValue())) {
             radioButton.setChecked(true);
         } else {
             radioButton.setChecked(false);
@@ -275,7 +276,7 @@ public class FeaturesRecyclerAdapter extends RecyclerView.Adapter<FeaturesRecycl
         // while " B" never matches "b".
         for (int j = 0; j < optionsValues.length; j++) {
             options.add(new KeyValueModel(j + 1, optionsValues[j], optionsValues[j]));
-            if (subFeature.getFeatureValue().equalsIgnoreCase(optionsValues[j])) {
+            if (optionsValues[j].equalsIgnoreCase(subFeature.getFeatureValue())) {
                 selectedIndex = j + 1;
             }
         }
@@ -340,6 +341,9 @@ public class FeaturesRecyclerAdapter extends RecyclerView.Adapter<FeaturesRecycl
         ArrayList<Features> list = new ArrayList<>();
         for(MainFeatures mainFeatures :featuresGroups){
             List<Features> featuresArrayList = mainFeatures.getSubFeatures();
+            if (featuresArrayList == null) {
+                continue;
+            }
             // Only features that have a value are collected
             for(Features features: featuresArrayList){
                 if(features.getFeatureValue() != null && !features.getFeatureValue().isEmpty()) {
