@@ -222,6 +222,11 @@ public class MyPropertiesAdapter extends StickyHeaderGridAdapter {
      */
     int menuOpenPosition = -1, menuOpensection = -1;
 
+    private void closeOtherMenu(int positionInSection, int section) {
+        if (menuOpenPosition != -1 && (menuOpenPosition != positionInSection || menuOpensection != section))
+            notifyAllSectionsDataSetChanged();
+    }
+
     /**
      * In LTR, this slides contentView in from the right, shows it, hides MENU and records this
      * row. In RTL, it slides contentView out to the left, hides it, shows MENU and clears the
@@ -261,6 +266,7 @@ public class MyPropertiesAdapter extends StickyHeaderGridAdapter {
             animate.setFillAfter(true);
             contentView.setVisibility(View.VISIBLE);
             MENU.setVisibility(View.GONE);
+            closeOtherMenu(positionInSection, section);
             menuOpensection = section;
             menuOpenPosition = positionInSection;
         }
@@ -296,6 +302,7 @@ public class MyPropertiesAdapter extends StickyHeaderGridAdapter {
             animate.setFillAfter(true);
             contentView.setVisibility(View.VISIBLE);
             MENU.setVisibility(View.GONE);
+            closeOtherMenu(positionInSection, section);
             menuOpenPosition = positionInSection;
             menuOpensection = section;
         } else {

@@ -22,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.Screens;
@@ -81,6 +82,16 @@ public class MyPropertiesTest {
         tap(home, R.id.delete_ib);
         Steps.confirm();
         assertNull(ServerState.listing("1001"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void openingAnotherRowsMenuClosesTheOpenOne() throws Exception {
+        HomeActivity home = Steps.saraOnMyProperties();
+        Steps.row(home, TITLE).findViewById(R.id.menu_ib).performClick();
+        Steps.row(home, "آپارتمان دنج در ملاصدرا").findViewById(R.id.menu_ib).performClick();
+        Screens.run(300);
+        assertEquals(View.GONE, Steps.row(home, TITLE).findViewById(R.id.menu_action_layout).getVisibility());
     }
 
     private static void tap(Activity home, int action) {
