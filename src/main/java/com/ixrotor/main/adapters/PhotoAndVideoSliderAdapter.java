@@ -99,6 +99,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
             this.videos = videos;
         }
         isAfterDetailHit = true;
+        initPhotoSliderAdapter(this.images, this.videos);
         this.notifyDataSetChanged();
     }
 
