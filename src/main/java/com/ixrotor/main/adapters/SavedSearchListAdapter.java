@@ -129,8 +129,7 @@ public class SavedSearchListAdapter extends BaseAdapter {
         if (list.get(position).getLocationList() != null && list.get(position).getLocationList().size() > 0) {
 
             String locationTitle = "";
-            // Every location title, including the last, is followed by a separator chosen by
-            // isRTL.
+            // Location titles are separated by a separator chosen by isRTL.
             for (LocationInfo inf : list.get(position).getLocationList()) {
                 locationTitle += inf.getLocationTitle(preferenceHandler.getLanguage());
                 if (!isRTL) {
@@ -139,6 +138,7 @@ public class SavedSearchListAdapter extends BaseAdapter {
                     locationTitle += ", ";
                 }
             }
+            locationTitle = locationTitle.substring(0, locationTitle.length() - 2);
             lastRowMap.put(context.getString(R.string.location_str), locationTitle);
         }
 
@@ -426,10 +426,10 @@ public class SavedSearchListAdapter extends BaseAdapter {
                 price = String.valueOf(min);
 
             }
-            // Example with min 100 and max 500: the text is "500" when isRTL is false and "100 -
-            // 500" when it is true. With min 0 and max 500 and isRTL true, it is " - 500".
+            // Example with min 100 and max 500: the text is "100 - 500". With min 0 and max 500,
+            // it is "500".
             if (max > 0) {
-                if (!isRTL) {
+                if (price.isEmpty()) {
                     price = String.valueOf(max);
 
                 } else {

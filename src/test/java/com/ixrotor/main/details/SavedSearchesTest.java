@@ -47,7 +47,7 @@ public class SavedSearchesTest {
         assertEquals(1, searches.getAdapter().getCount());
         View row = searches.getAdapter().getView(0, null, searches);
         List<String> shown = Steps.texts(row);
-        assertTrue(shown.toString(), shown.contains("اجاره در تهران") && shown.contains("اجاره") && shown.contains("تهران،")
+        assertTrue(shown.toString(), shown.contains("اجاره در تهران") && shown.contains("اجاره") && shown.contains("تهران")
                 && shown.contains("آپارتمان") && shown.contains("2، 3"));
 
         row.performClick();
@@ -69,5 +69,18 @@ public class SavedSearchesTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.saved_search_constraint_error).getVisibility());
         assertFalse(StandInServer.post("{\"request\":{\"c\":\"alerts\",\"a\":\"get_saved_search_list\",\"parameters\":{\"auth_key\":\"key-mina\"}}}")
                 .contains("اجاره در تهران"));
+    }
+
+    @Test
+    public void aSavedPriceRangeShowsBothBounds() throws Exception {
+        StandInServer.post("{\"request\":{\"c\":\"alerts\",\"a\":\"insert_saved_search\",\"lang\":\"fa\",\"parameters\":{\"auth_key\":\"key-mina\","
+                + "\"search_name\":\"خرید در تهران\",\"purpose_id\":\"1\",\"location_ids\":\"2\",\"price_min\":\"5000000000\",\"price_max\":\"9000000000\"}}}");
+        Activity home = Steps.home();
+        Steps.drawer(home, 3);
+        home = Steps.signIn(home, "mina@example.com", "mina1234");
+
+        ListView searches = home.findViewById(R.id.recycler_saved_searches);
+        List<String> shown = Steps.texts(searches.getAdapter().getView(0, null, searches));
+        assertTrue(shown.toString(), shown.toString().contains("5000000000 - 9000000000"));
     }
 }
