@@ -46,6 +46,8 @@ public class SortDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // this position is ever checked during binding.
         if (selection == position) {
             dataHolder.binding.itemText.setChecked(true);
+        } else {
+            dataHolder.binding.itemText.setChecked(false);
         }
         // The whole row is the tap target. It checks the row's own item before calling the
         // listener. Any exception from the listener is printed rather than passed on to the view.
