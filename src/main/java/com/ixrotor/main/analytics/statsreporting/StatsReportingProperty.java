@@ -51,7 +51,7 @@ public class StatsReportingProperty {
                 if (mProperty.getProperty_id()!=null) {
                     bindle.putString(StatsPropertyConstants.STATS_LISTING_ID, mProperty.getProperty_id());
                 }
-                bindle.putInt(StatsPropertyConstants.LOC, mProperty.getLoc3());
+                bindle.putInt(StatsPropertyConstants.LOC, mProperty.getLoc());
                 bindle.putInt(StatsPropertyConstants.LOC_2, mProperty.getLoc2());
                 bindle.putInt(StatsPropertyConstants.LOC_3, mProperty.getLoc3());
                 bindle.putInt(StatsPropertyConstants.LOC_4, mProperty.getLoc4());
