@@ -42,7 +42,7 @@ public class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
     }
 
     @Override
-    public T convert(ResponseBody value) throws IOException {
+    public synchronized T convert(ResponseBody value) throws IOException {
 
         ResponseEnvelope packet = upperWrapDelegate.convert(value);
         // Any status other than 200 becomes an HttpException with the server message and status,
