@@ -65,8 +65,10 @@ public class BaseNetworkCallBack<T> implements Callback<T> {
      */
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        // A throwable with no message produces no event at all, not even ON_API_CALL_STOP.
+        // A throwable with no message is reported by its description, followed by ON_API_CALL_STOP.
         if (t.getMessage() == null) {
+            viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, t.toString());
+            viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, null);
             return;
         }
         // The auth check is matched on message text before any type check, and STOP is sent before
@@ -75,8 +77,7 @@ public class BaseNetworkCallBack<T> implements Callback<T> {
             viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, null);
             viewModel.notifyObserver(ViewModelEventsEnum.ON_INVALID_AUTH_KEY, t.getMessage());
         } else {
-            // The typed branches send only the failure event; only the final else branch also
-            // sends ON_API_CALL_STOP.
+            // Every branch sends the failure event, and ON_API_CALL_STOP follows in every case.
             if (t instanceof SocketException) {
                 viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, t.getMessage());
             } else if (t instanceof SocketTimeoutException) {
@@ -91,8 +92,8 @@ public class BaseNetworkCallBack<T> implements Callback<T> {
                 viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, viewModel.getAppManager().getContext().getString(R.string.STR_SERVER_TIME_OUT_ERROR));
             } else {
                 viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, t.getMessage());
-                viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, null);
             }
+            viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, null);
         }
     }
 }
