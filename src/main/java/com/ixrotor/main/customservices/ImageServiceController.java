@@ -119,16 +119,23 @@ public class ImageServiceController {
 	private static final int PROPERTY_SYNCER_FINAL_INTERRUPT_TIME = 5000;				// Delay and period of the periodic timer task
 
 	/**
-	 * The timer is static and shared by all controllers; each call adds another repeating task,
-	 * and none is cancelled here.
+	 * The timer is static and shared by all controllers; each call replaces this controller's
+	 * previous repeating task.
 	 */
+	private TimerTask timerTask;
+
 	public void intializeTimeTask(){
-		timer.schedule(new TimerTask() {
+		if (timerTask != null) {
+			timerTask.cancel();
+			timer.purge();
+		}
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				interruptTimer();
 			}
-		}, PROPERTY_SYNCER_FINAL_INTERRUPT_TIME, PROPERTY_SYNCER_FINAL_INTERRUPT_TIME);
+		};
+		timer.schedule(timerTask, PROPERTY_SYNCER_FINAL_INTERRUPT_TIME, PROPERTY_SYNCER_FINAL_INTERRUPT_TIME);
 	}
 
 	public void interruptTimer(){
