@@ -161,6 +161,13 @@ public class CustomFloatingActionButton extends RelativeLayout {
                 childView.setLayoutParams(params1);
 
                 childView.setTag(this.childerTagList[i]);
+                Utils.setBackgroundOfView(childView, ContextCompat.getDrawable(context, this.childrenDrawableMap[i]));
+                childView.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        listener.onClickListener(position, (String) view.getTag(), parentContainerView);
+                    }
+                });
 
 
                 AnimationSet set = new AnimationSet(true);
@@ -322,6 +329,7 @@ public class CustomFloatingActionButton extends RelativeLayout {
                 CustomFloatingActionButton.this.menuView.setBackgroundDrawable(crossDrawable);
                 Animation animation1 = new AlphaAnimation(0.0f, 1.0f);
                 animation1.setDuration(100);
+                animationSet.addAnimation(animation1);
                 CustomFloatingActionButton.this.menuView.startAnimation(animationSet);
             }
 
@@ -369,6 +377,7 @@ public class CustomFloatingActionButton extends RelativeLayout {
                 CustomFloatingActionButton.this.menuView.setBackgroundDrawable(menuDrawable);
                 Animation animation1 = new AlphaAnimation(0.0f, 1.0f);
                 animation1.setDuration(100);
+                animationSet.addAnimation(animation1);
                 CustomFloatingActionButton.this.menuView.startAnimation(animationSet);
             }
 
@@ -406,9 +415,9 @@ public class CustomFloatingActionButton extends RelativeLayout {
             // Restores the drawable stored at the tag's index in childrenDrawableMap.
             Drawable drawable = this.getResources().getDrawable(this.childrenDrawableMap[access]);
 
-            // findViewWithTag compares with equals, so the view is found only when the tag matches
-            // exactly.
-            View view = this.findViewWithTag(tag);
+            // findViewWithTag compares with equals, so the lookup uses the stored tag at that
+            // index.
+            View view = this.findViewWithTag(this.childerTagList[access]);
 
             Utils.setBackgroundOfView(view, drawable);
         }
@@ -427,7 +436,7 @@ public class CustomFloatingActionButton extends RelativeLayout {
         if (isEntered) {
             Drawable drawable = this.getResources().getDrawable(this.childrenDrawableMap[access]);
 
-            View view = this.findViewWithTag(tag);
+            View view = this.findViewWithTag(this.childerTagList[access]);
 
             Utils.setBackgroundOfView(view, drawable);
         }
