@@ -304,8 +304,8 @@ public class RangesDialog extends Dialog {
     }
 
     public void doneClick(View view) {
-        // Set before validation, so it stays DONE_POSITION even when the error keeps the dialog
-        // open.
+        // Set before validation; the error branch returns it to INITIAL_POSITION while it keeps
+        // the dialog open.
         selectedPosition = DONE_POSITION;
 
         String minValue = StringUtils.getUnDelimeterString(this.selectedValueMin.get());
@@ -325,6 +325,7 @@ public class RangesDialog extends Dialog {
                 binding.maxEt.setError(null);
                 dismiss();
             } else {
+                selectedPosition = INITIAL_POSITION;
                 binding.maxEt.setError("Please enter max value");
             }
 
