@@ -34,12 +34,13 @@ public class ReportDialog extends Dialog {
         Configuration conf = this.getContext().getResources().getConfiguration();
         // The locale from the stored language is applied before setContentView so the layout's
         // strings resolve in the app's language. updateConfiguration changes the shared Resources
-        // of this context. Below API 17 the configuration is reapplied without the locale.
+        // of this context. Below API 17 the locale is set through the configuration's locale field.
         Locale loc = new Locale(preferenceHandler.getLanguage());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             conf.setLocale(loc);
             this.getContext().getResources().updateConfiguration(conf, dm);
         } else {
+            conf.locale = loc;
             this.getContext().getResources().updateConfiguration(conf, dm);
         }
         setContentView(R.layout.dialog_report);
