@@ -140,7 +140,7 @@ public class VideoWebViewHandler {
 
             }
 
-            mMutableContext.setBaseContext(container.getContext());
+            ((MutableContextWrapper) webView.getContext()).setBaseContext(container.getContext());
 
             // Index 0 puts the player first in the container.
             this.container.addView(webView, 0);
