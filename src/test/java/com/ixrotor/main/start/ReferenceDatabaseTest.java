@@ -11,8 +11,10 @@ import com.ixrotor.main.di.modules.AppModule_ProvideAppDatabaseFactory;
 import com.ixrotor.main.models.AreaUnitInfo;
 import com.ixrotor.main.models.CitiesInfo;
 import com.ixrotor.main.models.CurrencyInfo;
+import com.ixrotor.main.models.LocationInfo;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -45,6 +47,12 @@ public class ReferenceDatabaseTest {
         assertEquals(10.0f, db.priceUnitsDao().getCurrencyUnitByBankCode("IRR").getRate(), 0f);
 
         assertEquals("Vanak", db.locationsDao().getLocationByLocId("11").getLocationTitle("en"));
+        // A title search lists the places with the most listings first.
+        List<String> found = new ArrayList<>();
+        for (LocationInfo location : valueOf(db.locationsDao().getLocationsByTitle(new HashSet<String>(), "ran"))) {
+            found.add(location.getTitleLang2());
+        }
+        assertEquals("[Tehran, Niavaran, Iran]", found.toString());
         assertEquals(Integer.valueOf(32), db.proeprtyTypesDao().getPropertyTypeSync(8).getParentId());
     }
 

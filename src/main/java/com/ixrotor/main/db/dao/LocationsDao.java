@@ -40,7 +40,7 @@ public interface LocationsDao {
     @Query("SELECT * FROM locations where level = :level AND loc_id NOT IN (:locationIdsOut) ORDER BY title_lang_1 ASC")
     LiveData<List<LocationInfo>> getLocationsByLevel(int level, Set<String> locationIdsOut);
 
-    @Query("Select * from locations WHERE loc_id NOT IN (:locationIdsOut) AND (title_lang_1 LIKE '%' || :localityName || '%' OR title_lang_2 LIKE '%' || :localityName || '%')  order by property_count COLLATE NOCASE")
+    @Query("Select * from locations WHERE loc_id NOT IN (:locationIdsOut) AND (title_lang_1 LIKE '%' || :localityName || '%' OR title_lang_2 LIKE '%' || :localityName || '%')  order by property_count desc")
     LiveData<List<LocationInfo>> getLocationsByTitle(Set<String> locationIdsOut, String localityName);
 
     /**

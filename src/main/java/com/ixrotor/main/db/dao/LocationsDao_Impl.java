@@ -1371,7 +1371,7 @@ public class LocationsDao_Impl implements LocationsDao {
 
   /**
    * Title search over both languages, skipping excluded ids. Results are ordered by property_count
-   * ascending, so rows with a NULL count come first.
+   * descending, so rows with a NULL count come last.
    */
   @Override
   public LiveData<List<LocationInfo>> getLocationsByTitle(Set<String> excludedIds, String text) {
@@ -1383,8 +1383,7 @@ public class LocationsDao_Impl implements LocationsDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" || '%' OR title_lang_2 LIKE '%' || ");
     _stringBuilder.append("?");
-    // With no DESC the sort is ascending.
-    _stringBuilder.append(" || '%')  order by property_count COLLATE NOCASE");
+    _stringBuilder.append(" || '%')  order by property_count desc");
     final String _sql = _stringBuilder.toString();
     // Two title arguments after the exclusion list. With 1 excluded id: id at 1, patterns at 2 and
     // 3.
