@@ -54,6 +54,7 @@ public class DeepLinkManager {
     }
 
     public boolean checkNoIndexURLs(Context context,String fullPath){
+        XmlResourceParser xrp = null;
         try {
             if (!fullPath.startsWith("http://")) {
                 fullPath = "http://" + fullPath;
@@ -61,7 +62,7 @@ public class DeepLinkManager {
 
             Logger.e("Path  ",fullPath);
 
-            XmlResourceParser xrp = context.getResources().getXml(R.xml.noindex);
+            xrp = context.getResources().getXml(R.xml.noindex);
             // Moves past the start-of-document event before the loop.
             xrp.next();
             int eventType = xrp.getEventType();
@@ -85,6 +86,11 @@ public class DeepLinkManager {
         }
         catch (Exception e){
 
+        }
+        finally {
+            if (xrp != null) {
+                xrp.close();
+            }
         }
         return false;
     }
@@ -198,7 +204,7 @@ public class DeepLinkManager {
                 for (String query : querySegments) {
                     Logger.e("segmentLoop",query);
                     if (query.contains("price=")) {
-                        String queryData = query.split("=")[1];
+                        String queryData = query.split("=", -1)[1];
 
                         // Only "1" sets full rent; any other value leaves the flag as it was.
                         if (queryData.equals("1")) {
@@ -206,75 +212,99 @@ public class DeepLinkManager {
                         }
                     } else if (query.contains("price_min=")) {
 
-                        String queryData = query.split("=")[1];
+                        String queryData = query.split("=", -1)[1];
                         if (queryData != null  && !queryData.isEmpty()) {
                             // The value is converted by AppManager before the cast to long drops
                             // any fraction.
-                            searchQueryModel.setPriceMin((long) appManager.converPrice(Double.parseDouble(queryData)));
+                            try {
+                                searchQueryModel.setPriceMin((long) appManager.converPrice(Double.parseDouble(queryData)));
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }else if (query.contains("price_max=")) {
-                        String queryData = query.split("=")[1];
+                        String queryData = query.split("=", -1)[1];
                         if (queryData != null  && !queryData.isEmpty()) {
-                            searchQueryModel.setPriceMax((long) appManager.converPrice(Double.parseDouble(queryData)));
+                            try {
+                                searchQueryModel.setPriceMax((long) appManager.converPrice(Double.parseDouble(queryData)));
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
 
                     else if (query.contains("deposit=")) {
-                        String queryData = query.split("=")[1];
+                        String queryData = query.split("=", -1)[1];
 
                         if (queryData.equals("1")) {
                             searchQueryModel.setIsAllDeposit(AllDepositOrRentEnum.FULL_DEPOSIT.ordinal());
                         }
                     }else   if (query.contains("deposit_min=")) {
 
-                        String queryData = query.split("=")[1];
+                        String queryData = query.split("=", -1)[1];
 
                         if (queryData != null  && !queryData.isEmpty()) {
-                            searchQueryModel.setDepositMin((long) appManager.converPrice(Double.parseDouble(queryData)));
+                            try {
+                                searchQueryModel.setDepositMin((long) appManager.converPrice(Double.parseDouble(queryData)));
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }
 
                     else   if (query.contains("deposit_max=")) {
 
-                        String queryData = query.split("=")[1];
+                        String queryData = query.split("=", -1)[1];
 
                         if (queryData != null  && !queryData.isEmpty()) {
-                            searchQueryModel.setDepositMax((long) appManager.converPrice(Double.parseDouble(queryData)));
+                            try {
+                                searchQueryModel.setDepositMax((long) appManager.converPrice(Double.parseDouble(queryData)));
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }
 
                     else   if (query.contains("area_min=")) {
 
-                        String queryData = query.split("=")[1];
+                        String queryData = query.split("=", -1)[1];
 
                         if (queryData != null  && !queryData.isEmpty()) {
-                            searchQueryModel.setAreaMin(appManager.convertArea(Double.parseDouble(queryData)));
+                            try {
+                                searchQueryModel.setAreaMin(appManager.convertArea(Double.parseDouble(queryData)));
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }
 
                     else   if (query.contains("area_max=")) {
 
-                        String queryData = query.split("=")[1];
+                        String queryData = query.split("=", -1)[1];
 
                         if (queryData != null  && !queryData.isEmpty()) {
-                            searchQueryModel.setAreaMax(appManager.convertArea(Double.parseDouble(queryData)));
+                            try {
+                                searchQueryModel.setAreaMax(appManager.convertArea(Double.parseDouble(queryData)));
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }
 
                     else   if (query.contains("aob_min=")) {
 
-                        String queryData = query.split("=")[1];
+                        String queryData = query.split("=", -1)[1];
 
                     }
 
                     else   if (query.contains("aob_max=")) {
 
-                        String queryData = query.split("=")[1];
+                        String queryData = query.split("=", -1)[1];
 
                     }
 
@@ -283,7 +313,7 @@ public class DeepLinkManager {
 
                         // The value has already been URL-decoded. Text after a second "=" is
                         // dropped.
-                        searchQueryModel.setSearchName(query.split("=")[1]);
+                        searchQueryModel.setSearchName(query.split("=", -1)[1]);
 
                     }
 
@@ -292,21 +322,29 @@ public class DeepLinkManager {
 
                         // The ids are comma-separated, each must parse as an int, and they are
                         // appended to whatever the mapping already added.
-                        String[] bedIds = query.split("=")[1].split(",");
+                        String[] bedIds = query.split("=", -1)[1].split(",");
                         for(int i=0;i<bedIds.length;i++){
-                            int bedId = Integer.parseInt(bedIds[i]);
-                            searchQueryModel.getBeds().add(bedId);
+                            try {
+                                int bedId = Integer.parseInt(bedIds[i]);
+                                searchQueryModel.getBeds().add(bedId);
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
 
                         }
 
                     }
 
                     else if (query.contains("baths_in=")) {
-                        String[] bathIds = query.split("=")[1].split(",");
+                        String[] bathIds = query.split("=", -1)[1].split(",");
                         for(int i=0;i<bathIds.length;i++){
-                            int bathId = Integer.parseInt(bathIds[i]);
+                            try {
+                                int bathId = Integer.parseInt(bathIds[i]);
 
-                            searchQueryModel.getBaths().add(bathId);
+                                searchQueryModel.getBaths().add(bathId);
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
 
                         }
 
@@ -315,7 +353,7 @@ public class DeepLinkManager {
                     else if (query.contains("location_ids=")) {
                         // Ids already in the list are skipped, and ids with no stored location are
                         // ignored.
-                        String[] locIds = query.split("=")[1].split(",");
+                        String[] locIds = query.split("=", -1)[1].split(",");
                         for(int i=0;i<locIds.length;i++){
                             String locationId = locIds[i];
 
@@ -369,13 +407,15 @@ public class DeepLinkManager {
             searchQueryModel.setPropertyType(propertyTypeInfo);
         }
 
-        // /Iran/Fars/shiraz-glcta5
-        String locationBreadCrumb = "/"+segments.get(0).trim() + "/"+ splitArray[1].replaceFirst("-","").trim();
-        Logger.e("locationBreadcrumb", locationBreadCrumb );
-        LocationInfo locationInfo =  locationsDao.getLocationByKey(locationBreadCrumb);
-        if(locationInfo != null) {
-            Logger.e("locationInfo", locationInfo.getTitleLang1()+" "+locationInfo.getTitleLang2() );
-            searchQueryModel.getLocationList().add(locationInfo);
+        if (splitArray.length > 1) {
+            // /Iran/Fars/shiraz-glcta5
+            String locationBreadCrumb = "/"+segments.get(0).trim() + "/"+ splitArray[1].replaceFirst("-","").trim();
+            Logger.e("locationBreadcrumb", locationBreadCrumb );
+            LocationInfo locationInfo =  locationsDao.getLocationByKey(locationBreadCrumb);
+            if(locationInfo != null) {
+                Logger.e("locationInfo", locationInfo.getTitleLang1()+" "+locationInfo.getTitleLang2() );
+                searchQueryModel.getLocationList().add(locationInfo);
+            }
         }
         return searchQueryModel;
     }
@@ -395,7 +435,7 @@ public class DeepLinkManager {
         else{
             searchQueryModel.setPurpose(PurposeEnum.to_rent.getValue());
         }
-        String propertyType = segments.get(1).trim();
+        String propertyType = segments.size() > 1 ? segments.get(1).trim() : "املاک";
         Logger.e("propertyType",propertyType );
         PropertyTypeInfo propertyTypeInfo = null;
         if(!propertyType.equals("املاک")){
@@ -459,7 +499,7 @@ public class DeepLinkManager {
         if(intentUri != null) {
             try {
                 if(intentUri.getQuery() != null && !intentUri.getQuery().isEmpty()) {
-                    String query = intentUri.getQuery();
+                    String query = intentUri.getEncodedQuery();
 
                     query = URLDecoder.decode(query, "UTF-8");
                     // Drops a trailing comma before "&": "beds_in=1,2,&baths_in=3" gives

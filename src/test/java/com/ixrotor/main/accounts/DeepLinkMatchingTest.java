@@ -2,6 +2,7 @@ package com.ixrotor.main.accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,11 @@ public class DeepLinkMatchingTest {
         assertEquals("2", persian.getPurpose().getId());
         assertEquals("Apartment", persian.getPropertyType().getTitleLang2());
         assertTrue(persian.getLocationList().isEmpty());
+
+        // A field left empty in the site's search form is skipped, and an encoded "+" or "%" is read as itself.
+        SearchQueryModel form = search("http://portal.example/en/iran/apartments-for-sale-in-tehran?price_min=&baths_in=2");
+        assertNull(form.getPriceMin());
+        assertEquals("sea+view 50%", search("http://portal.example/en/iran/apartments-for-sale-in-tehran?keywords=sea%2Bview%2050%25").getSearchName());
     }
 
     private static SearchQueryModel search(String link) throws ClassNotFoundException {
