@@ -4,10 +4,10 @@ package com.ixrotor.main.enums;
  * getValue() returns a string, not a number, so callers needing arithmetic must parse it.
  */
 public enum EmailFrequencyEnum {
-        ASAP("1440"),
-        DAILY("10080"),
-        WEEKLY("43200"),
-        MONTHLY("60");
+        ASAP("60"),
+        DAILY("1440"),
+        WEEKLY("10080"),
+        MONTHLY("43200");
 
 
     String value;

@@ -60,7 +60,7 @@ public class SaveSearchTest {
         assertTrue(save.isFinishing());
         String stored = sarasSearches();
         assertTrue(stored, stored.contains("\"name\":\"اجاره در تهران\"") && stored.contains("\"purpose_id\":\"2\"")
-                && stored.contains("\"locality_id\":\"2\"") && stored.contains("\"frequency\":43200")
+                && stored.contains("\"locality_id\":\"2\"") && stored.contains("\"frequency\":10080")
                 && stored.contains("\"push_notification\":\"1\"") && stored.contains("\"email_alert\":\"1\"")
                 && stored.contains("\"beds_in\":\"3,4\""));
 
