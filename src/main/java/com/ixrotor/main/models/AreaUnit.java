@@ -61,12 +61,13 @@ public class AreaUnit implements Parcelable {
     }
 
     /**
-     * Reads must follow the write order in writeToParcel: value, then defaultValue. The title map
-     * is not parceled, so after unparceling getTitle always returns null.
+     * Reads must follow the write order in writeToParcel: value, then defaultValue, then the title map.
      */
+    @SuppressWarnings("unchecked")
     protected AreaUnit(Parcel in) {
         value = in.readString();
         defaultValue = in.readString();
+        title = in.readHashMap(String.class.getClassLoader());
     }
 
     public static final Creator<AreaUnit> CREATOR = new Creator<AreaUnit>() {
@@ -90,5 +91,6 @@ public class AreaUnit implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(value);
         dest.writeString(defaultValue);
+        dest.writeMap(title);
     }
 }
