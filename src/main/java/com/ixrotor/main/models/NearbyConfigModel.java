@@ -37,10 +37,11 @@ public class NearbyConfigModel {
 
 
     /**
-     * Each call runs createModel and appends the four entries again. A second call on the same
-     * instance returns eight items, each category twice.
+     * Each call clears the list and runs createModel, so every call on the same instance
+     * returns the four entries once each.
      */
     public List<NearbyConfigModel> getNearbyConfigList() {
+        nearbyConfigModels.clear();
         createModel();
         return nearbyConfigModels;
     }
