@@ -110,6 +110,12 @@ public class SearchQueryModel extends BaseObservable implements Parcelable {
         } else {
             beds = null;
         }
+        if (in.readByte() == 0x01) {
+            baths = new ArrayList<Integer>();
+            in.readList(baths, Integer.class.getClassLoader());
+        } else {
+            baths = null;
+        }
         frequency = in.readString();
         // Each nullable number is prefixed by a byte, 0 meaning null. For example, priceMin null
         // is one byte 0; priceMin 5000 is byte 1 followed by the long 5000.
@@ -376,6 +382,12 @@ public class SearchQueryModel extends BaseObservable implements Parcelable {
         } else {
             dest.writeByte((byte) (0x01));
             dest.writeList(beds);
+        }
+        if (baths == null) {
+            dest.writeByte((byte) (0x00));
+        } else {
+            dest.writeByte((byte) (0x01));
+            dest.writeList(baths);
         }
 
         dest.writeString(frequency);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcel;
 
 import com.ixrotor.main.deeplink.DeepLinkManager;
 import com.ixrotor.main.models.SearchQueryModel;
@@ -59,6 +60,12 @@ public class DeepLinkMatchingTest {
         SearchQueryModel form = search("http://portal.example/en/iran/apartments-for-sale-in-tehran?price_min=&baths_in=2");
         assertNull(form.getPriceMin());
         assertEquals("sea+view 50%", search("http://portal.example/en/iran/apartments-for-sale-in-tehran?keywords=sea%2Bview%2050%25").getSearchName());
+
+        // The baths reach the search screen through a parcel, as the system hands the search on.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(form, 0);
+        parcel.setDataPosition(0);
+        assertEquals(Arrays.asList(2), ((SearchQueryModel) parcel.readParcelable(SearchQueryModel.class.getClassLoader())).getBaths());
     }
 
     private static SearchQueryModel search(String link) throws ClassNotFoundException {
