@@ -76,11 +76,11 @@ public class Agent implements Serializable, Parcelable {
     String email;
 
     /**
-     * When regAuthorities is present, it overrides the flat fields. Index 0 supplies the first
+     * When regAuthorities holds an entry, it overrides the flat fields. Index 0 supplies the first
      * authority and number.
      */
     public String getGovRegAuthority1() {
-        if (getRegAuthorities() != null) {
+        if (getRegAuthorities() != null && getRegAuthorities().size() > 0) {
             return getRegAuthorities().get(0).getGovRegAuthority();
         }
         return govRegAuthority1;
@@ -91,7 +91,7 @@ public class Agent implements Serializable, Parcelable {
     }
 
     public String getGovRegNumber1() {
-        if (getRegAuthorities() != null) {
+        if (getRegAuthorities() != null && getRegAuthorities().size() > 0) {
             return getRegAuthorities().get(0).getGovRegNumber();
         }
         return govRegNumber1;
@@ -102,10 +102,10 @@ public class Agent implements Serializable, Parcelable {
     }
 
     /**
-     * When regAuthorities is present, the second entry, index 1, replaces the flat field.
+     * When regAuthorities has a second entry, index 1, it replaces the flat field.
      */
     public String getGovRegAuthority2() {
-        if (getRegAuthorities() != null) {
+        if (getRegAuthorities() != null && getRegAuthorities().size() > 1) {
             return getRegAuthorities().get(1).getGovRegAuthority();
         }
         return govRegAuthority2;
@@ -116,7 +116,7 @@ public class Agent implements Serializable, Parcelable {
     }
 
     public String getGovRegNumber2() {
-        if (getRegAuthorities() != null) {
+        if (getRegAuthorities() != null && getRegAuthorities().size() > 1) {
             return getRegAuthorities().get(1).getGovRegNumber();
         }
 
