@@ -143,7 +143,7 @@ public class Images extends MediaModel implements Parcelable{
 				return ImageLoadingPriortiesTypesEnum.CDN_MEDIUM;
 			}else if(ilpe == ImageLoadingPriortiesEnum.SMALL){
 				return ImageLoadingPriortiesTypesEnum.CDN_SMALL;
-			}else if(ilpe == ImageLoadingPriortiesEnum.SMALL){
+			}else if(ilpe == ImageLoadingPriortiesEnum.NO_PRIORITY){
 				return ImageLoadingPriortiesTypesEnum.NO_PRIORITY;
 			}else{
 				return ImageLoadingPriortiesTypesEnum.CDN_ORIGNAL;
@@ -196,7 +196,7 @@ public class Images extends MediaModel implements Parcelable{
 		ImageLoadingPriortiesTypesEnum type	=  getPriorityType(ilpe);
 
 		// CDN types first try the exact size, then getDefaultCdnPath, then the raw url.
-		if( type == ImageLoadingPriortiesTypesEnum.CDN_HD || type == ImageLoadingPriortiesTypesEnum.CDN_LARGE
+		if( type == ImageLoadingPriortiesTypesEnum.CDN_HD || type == ImageLoadingPriortiesTypesEnum.CDN_X_LARGE || type == ImageLoadingPriortiesTypesEnum.CDN_LARGE
 				|| type ==  ImageLoadingPriortiesTypesEnum.CDN_MEDIUM || type == ImageLoadingPriortiesTypesEnum.CDN_SMALL
 				|| type == ImageLoadingPriortiesTypesEnum.CDN_ORIGNAL){
 
@@ -214,6 +214,7 @@ public class Images extends MediaModel implements Parcelable{
 			return path;
 
 		}else if(type == ImageLoadingPriortiesTypesEnum.RESIZE_HD_URL
+				|| type == ImageLoadingPriortiesTypesEnum.RESIZE_X_LARGE_URL
 				|| type == ImageLoadingPriortiesTypesEnum.RESIZE_LARGE_URL
 				||  type == ImageLoadingPriortiesTypesEnum.RESIZE_MEDIUM_URL
 				||  type == ImageLoadingPriortiesTypesEnum.RESIZE_SMALL_URL
