@@ -74,6 +74,7 @@ public class LocationBreadCrumb implements Parcelable, Serializable {
     public LocationBreadCrumb(int firstValue, String secondValue, String thirdValue) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
     }
 
     public LocationBreadCrumb() {
