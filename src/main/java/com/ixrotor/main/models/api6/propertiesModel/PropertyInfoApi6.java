@@ -1337,7 +1337,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
     // When area_preferred is "area_covered", a positive area_covered is enough. Otherwise, or when
     // area_covered is not positive, the answer falls back to area > 0.
     public boolean isContainArea() {
-        if (area_preferred != null && area_preferred.equals("area_covered") && area_covered > 0) {
+        if (area_preferred != null && area_preferred.equals("area_covered") && area_covered != null && area_covered > 0) {
             return true;
         }
         return area != null && area > 0;
@@ -1348,7 +1348,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
     // like "120.0".
     public String getAreaActual() {
         if (area_preferred != null && area_preferred.equals("area_covered")) {
-            if (area_covered != 0)
+            if (area_covered != null && area_covered != 0)
                 return "" + area_covered;
         } else {
             if (area != null)
