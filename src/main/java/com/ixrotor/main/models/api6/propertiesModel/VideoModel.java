@@ -130,6 +130,15 @@ public class VideoModel extends MediaModel implements Parcelable {
         return false;
     }
 
+    private String getIframeSettingsKey() {
+        for (String key : AppConstants.iFrameSettings.keySet()) {
+            if (key.equalsIgnoreCase(getHostName())) {
+                return key;
+            }
+        }
+        return getHostName();
+    }
+
     /**
      * Builds one of three pages: an iframe from the meta html for hosts in iFrameSettings, an
      * aparat script embed, or a full-screen iframe of url. Each url is HTML-encoded before it goes
@@ -160,9 +169,10 @@ public class VideoModel extends MediaModel implements Parcelable {
 
             // Appended right after the closing quote of src, so a non-null value needs its own
             // leading space; null becomes empty.
-            String iframeParameterForVimeo = AppConstants.iFrameSettings.get(getHostName()).getIframeParameter() != null ? AppConstants.iFrameSettings.get(getHostName()).getIframeParameter() : "";
+            String settingsKey = getIframeSettingsKey();
+            String iframeParameterForVimeo = AppConstants.iFrameSettings.get(settingsKey).getIframeParameter() != null ? AppConstants.iFrameSettings.get(settingsKey).getIframeParameter() : "";
 
-            String queryParameters = AppConstants.iFrameSettings.get(getHostName()).getQueryParameters();
+            String queryParameters = AppConstants.iFrameSettings.get(settingsKey).getQueryParameters();
 
             // Iframe height in px from DisplayUtils.getPercentageHeight with 17; the table-cell
             // body centres it vertically.
@@ -178,7 +188,7 @@ public class VideoModel extends MediaModel implements Parcelable {
                     "</iframe>" +
                     "</body>" +
                     " </html>";
-        } else if (getHostName().equals("aparat")) {
+        } else if ("aparat".equals(getHostName())) {
             if (url.startsWith("http://")) {
                 url = url.replace("http://", "https://");
             } else if (!url.startsWith("https://")) {
