@@ -191,12 +191,14 @@ public class AppVersionPatchForVersion4 {
         // make a path to your db
         String mPath = dbFile.getPath();
 
+        SQLiteDatabase db = null;
+        Cursor openCursor = null;
         // try to open it
         try {
-            SQLiteDatabase db = SQLiteDatabase.openDatabase(mPath, null,
+            db = SQLiteDatabase.openDatabase(mPath, null,
                     SQLiteDatabase.OPEN_READONLY);
             // db is opened, execute a query against it.
-            Cursor propertyCursor = db.rawQuery("" +
+            Cursor propertyCursor = openCursor = db.rawQuery("" +
                     "SELECT  * FROM property_info", null);
             List<PropertyInfoApi6> propertyInfoApi6List = new ArrayList<>();
 
@@ -288,7 +290,7 @@ public class AppVersionPatchForVersion4 {
             propertyCursor.close();
 
             for (PropertyInfoApi6 propertyInfoApi6 : propertyInfoApi6List) {
-                Cursor propertyFeaturesCursor = db.rawQuery("" +
+                Cursor propertyFeaturesCursor = openCursor = db.rawQuery("" +
                         "SELECT * FROM property_feature_info where property_id = " + propertyInfoApi6.getTempId(), null);
 
                 while (propertyFeaturesCursor.moveToNext()) {
@@ -300,7 +302,7 @@ public class AppVersionPatchForVersion4 {
 
                 propertyFeaturesCursor.close();
 
-                Cursor propertyImagesCursor = db.rawQuery("" +
+                Cursor propertyImagesCursor = openCursor = db.rawQuery("" +
                         "SELECT * FROM property_images where property_id = " + propertyInfoApi6.getTempId(), null);
 
                 ArrayList<Images> imagesList = new ArrayList<>();
@@ -315,7 +317,7 @@ public class AppVersionPatchForVersion4 {
                 propertyImagesCursor.close();
 
 
-                Cursor propertyVideoCursor = db.rawQuery("" +
+                Cursor propertyVideoCursor = openCursor = db.rawQuery("" +
                         "SELECT * FROM videos_info where property_id = " + propertyInfoApi6.getTempId(), null);
 
                 // Each row overwrites the previous one; only the last video url is kept.
@@ -338,6 +340,13 @@ public class AppVersionPatchForVersion4 {
         } catch (SQLiteException e) {
             // in case anything went bad and db could not be opened
             Logger.e("db", "don't exists");
+        } finally {
+            if (openCursor != null && !openCursor.isClosed()) {
+                openCursor.close();
+            }
+            if (db != null && db.isOpen()) {
+                db.close();
+            }
         }
     }
 }
