@@ -42,6 +42,14 @@ public class GeneralRepository {
      */
     private Call <HashMap<String, List<NearbyModel>>> fetchNearbyCall;
 
+    private Call<EmailResponseModel> lastSendEmailCall;
+
+    private Call<EmailResponseModel> lastContactUsCall;
+
+    private Call<List<UserDetail>> lastQuotaCall;
+
+    private Call<List<RefreshCredit>> lastRefreshCreditCall;
+
 
     @Inject
     public GeneralRepository() {
@@ -114,7 +122,11 @@ public class GeneralRepository {
             // Only sent on the online path; the offline path emits NO_INTERNET_CONNECTION instead.
             viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
 
+            if (lastSendEmailCall != null) {
+                lastSendEmailCall.cancel();
+            }
             sendEmailCall = api6Service.sendEmail("ur_send_user_email", "user", email, name, phone, subject, body, "", false);
+            lastSendEmailCall = sendEmailCall;
 
 
             sendEmailCall.enqueue(new BaseNetworkCallBack<EmailResponseModel>(viewModel){
@@ -130,7 +142,8 @@ public class GeneralRepository {
 
                 @Override
                 public void onFailure(Call <EmailResponseModel> call, Throwable t) {
-                    super.onFailure(call, t);
+                    if (!call.isCanceled())
+                        super.onFailure(call, t);
                     t.printStackTrace();
                 }
             });
@@ -153,7 +166,11 @@ public class GeneralRepository {
             }
             viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
 
+            if (lastContactUsCall != null) {
+                lastContactUsCall.cancel();
+            }
             sendEmailCall = api6Service.sendEmailContactUs("contactus", "common", email, name, phone, subject, body,  false);
+            lastContactUsCall = sendEmailCall;
 
 
             sendEmailCall.enqueue(new BaseNetworkCallBack<EmailResponseModel>(viewModel){
@@ -169,7 +186,8 @@ public class GeneralRepository {
 
                 @Override
                 public void onFailure(Call <EmailResponseModel> call, Throwable t) {
-                    super.onFailure(call, t);
+                    if (!call.isCanceled())
+                        super.onFailure(call, t);
                     t.printStackTrace();
                 }
             });
@@ -191,7 +209,11 @@ public class GeneralRepository {
             }
             viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
 
+            if (lastQuotaCall != null) {
+                lastQuotaCall.cancel();
+            }
             sendApiCall = api6Service.getUserQuota("get_user_details", "user", user, "1", false);
+            lastQuotaCall = sendApiCall;
 
 
             sendApiCall.enqueue(new BaseNetworkCallBack<List<UserDetail>>(viewModel){
@@ -210,7 +232,8 @@ public class GeneralRepository {
 
                 @Override
                 public void onFailure(Call <List<UserDetail>> call, Throwable t) {
-                    super.onFailure(call, t);
+                    if (!call.isCanceled())
+                        super.onFailure(call, t);
                     t.printStackTrace();
                 }
             });
@@ -233,7 +256,11 @@ public class GeneralRepository {
             }
 
             viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
+            if (lastRefreshCreditCall != null) {
+                lastRefreshCreditCall.cancel();
+            }
             refreshCreditCall = api6Service.userRefreshCedit("tr_get_balance", "transactions", user, time, false);
+            lastRefreshCreditCall = refreshCreditCall;
 
 
             refreshCreditCall.enqueue(new BaseNetworkCallBack<List<RefreshCredit>>(viewModel){
@@ -250,7 +277,8 @@ public class GeneralRepository {
 
                 @Override
                 public void onFailure(Call <List<RefreshCredit>> call, Throwable t) {
-                    super.onFailure(call, t);
+                    if (!call.isCanceled())
+                        super.onFailure(call, t);
                     t.printStackTrace();
                 }
             });

@@ -1,6 +1,7 @@
 package com.ixrotor.main.listing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,9 +57,13 @@ public class AddPropertyTest {
         form.findViewById(R.id.upload_now_linear).performClick();
         assertEquals(form.getString(R.string.STR_SELECT_PROPERTYTYPE), Steps.alertMessage());
 
+        // Rent, sale and rent again at once: each quota request gives way to the next without an error.
+        form.findViewById(R.id.rent_rb).performClick();
+        form.findViewById(R.id.buy_rb).performClick();
         form.findViewById(R.id.rent_rb).performClick();
         form.findViewById(R.id.residential_rb).performClick();
         Screens.run(500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Steps.tapText(form.getWindow().getDecorView(), "آپارتمان");
         pickLocality(form, "تهران", "ونک");
         pinOnMap(form, 35.7581, 51.4102);
