@@ -205,7 +205,7 @@ public class ImageRepository {
                 JsonObject response_obj = image_request_obj.getAsJsonObject("response");
                 JsonArray list_item_array = response_obj.getAsJsonArray("list_item");
                 JsonObject itemJsonObject = list_item_array.get(0).getAsJsonObject();
-                String imageId = itemJsonObject.get("image_id").toString();
+                String imageId = itemJsonObject.get("image_id").getAsString();
                 Logger.e("imageid", imageId);
                 updateImagesUploaded(imageKey, imageId);
             }
@@ -251,8 +251,12 @@ public class ImageRepository {
             fetchObjectApiCall.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                    // Cancelled calls and unsuccessful HTTP statuses reach neither setImageId nor
-                    // serviceResponse.
+                    // Cancelled calls reach neither setImageId nor serviceResponse; unsuccessful
+                    // HTTP statuses mark the image FAILED and are reported as failures.
+                    if (!call.isCanceled() && !response.isSuccessful()) {
+                        changeImageStatus(imageKey, ImageStatusEnum.FAILED);
+                        serviceResponse.onFailure(call, new Throwable("HTTP " + response.code()));
+                    }
                     if (!call.isCanceled() && response.isSuccessful()) {
 
                         final String response1 = ImageServiceController.streamTostring(response.body().byteStream());
