@@ -179,7 +179,7 @@ public class ListingRepository {
                     t.printStackTrace();
                     // Cancellation is recognised by the message text and leaves the count as it
                     // was. Any other failure resets it to 0.
-                    if (!t.getMessage().contains("Canceled")) {
+                    if (t.getMessage() == null || !t.getMessage().contains("Canceled")) {
                         Logger.e("onFailure", "cancel");
                         noOfProperties.set(0);
                     }
@@ -316,7 +316,10 @@ public class ListingRepository {
                         return;
                     if (response.isSuccessful()) {
                         apiHandleEvent.setHasBeenHandled(true);
-                        favoritelisting.getValue().addAll(response.body());
+                        if (response.body() != null) {
+                            favoritelisting.getValue().clear();
+                            favoritelisting.getValue().addAll(response.body());
+                        }
                         favoritelisting.postValue(response.body());
                         if (response.body() != null && response.body().size() == 0) {
                             viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, "");
