@@ -64,6 +64,8 @@ public class MyPropertiesRepository {
 
     private Call<Object> fetchDeleteApiCall;
 
+    private Call<Object> deletePropertyApiCall;
+
     private Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> addUpdatePropertyApiCall;
 
     private Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> addUpdateFeaturesApiCall;
@@ -393,6 +395,11 @@ public class MyPropertiesRepository {
                             viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, "");
                             noOfProperties.set(0);
                             loadProperties.set(0);
+                            if (isToClearContent) {
+                                propertyInfos.setValue(response.body());
+                                convertToMyPropertyInfos(propertyInfos, myPropertyInfos);
+                                myPropertyInfos.postValue(myPropertyInfos.getValue());
+                            }
                         } else if (isToClearContent) {
                             // setValue needs the main thread, which is where Retrofit delivers
                             // enqueue callbacks on Android.
@@ -481,8 +488,8 @@ public class MyPropertiesRepository {
      */
     public MutableLiveData<Object> deleteProperty(MutableLiveData<Object> deletePropertyLive, BaseViewModel viewModel, String userId, String propertyId, LiveDataApiHandleEvent liveDataApiHandleEvent) {
         if (networkUtils.isConnectedToInternet()) {
-            if (fetchDeleteApiCall != null) {
-                fetchDeleteApiCall.cancel();
+            if (deletePropertyApiCall != null) {
+                deletePropertyApiCall.cancel();
             }
             fetchDeleteApiCall = api6Service.deleteProperty(
                     "delete_property",
@@ -491,6 +498,7 @@ public class MyPropertiesRepository {
                     propertyId,
                     false
             );
+            deletePropertyApiCall = fetchDeleteApiCall;
 
             fetchDeleteApiCall.enqueue(new BaseNetworkCallBack<Object>(viewModel) {
                 @Override
