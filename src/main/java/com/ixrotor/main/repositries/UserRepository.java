@@ -68,15 +68,21 @@ public class UserRepository {
         userDataInfoDao.saveOrEditUserData(userData);
     }
 
+    private Call<List<UserDataInfo>> loginViaEmailApiCall;
+
     public MutableLiveData<UserDataInfo> loginViaEmailRequest(BaseViewModel baseViewModel, Call<List<UserDataInfo>> call,
                                                               MutableLiveData<UserDataInfo> userDataLive, String userEmail, String userPassword, LiveDataApiHandleEvent liveDataApiHandleEvent) {
         if (networkUtils.isConnectedToInternet()) {
             if (call != null) {
                 call.cancel();
             }
+            if (loginViaEmailApiCall != null) {
+                loginViaEmailApiCall.cancel();
+            }
             baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
 
             call = api6Service.loginViaEmail("ur_login_user", "user", userEmail, userPassword, "1", false);
+            loginViaEmailApiCall = call;
             call.enqueue(new BaseNetworkCallBack<List<UserDataInfo>>(baseViewModel) {
                 @Override
                 public void onResponse(Call<List<UserDataInfo>> call, Response<List<UserDataInfo>> response) {
@@ -97,7 +103,8 @@ public class UserRepository {
 
                 @Override
                 public void onFailure(Call<List<UserDataInfo>> call, Throwable t) {
-                    super.onFailure(call, t);
+                    if (!call.isCanceled())
+                        super.onFailure(call, t);
                     t.printStackTrace();
                 }
             });
