@@ -1,6 +1,7 @@
 package com.ixrotor.main.utils;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -39,7 +40,8 @@ public class DateUtils {
         dateFormat.setLenient(false);
         try {
             dateFormat.parse(value);
-            return true;
+            ParsePosition position = new ParsePosition(0);
+            return dateFormat.parse(value, position) != null && position.getIndex() == value.length();
         } catch (ParseException e) {
             return false;
         }
