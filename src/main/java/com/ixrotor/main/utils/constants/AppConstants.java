@@ -133,10 +133,10 @@ public class AppConstants {
         add(new PropertySortModel(INDEX_POPULARITY, R.string.STR_POPULAR, R.drawable.ic_popular_24, "", POPULARITY));
 
         add(new PropertySortModel(INDEX_DATE_HIGH_TO_LOW, R.string.STR_DATE_NEW_OLD, R.drawable.ic_date_sorting_new_to_old
-                , "", "datehightolow"));
+                , "", DATE_HIGH_TO_LOW));
 
         add(new PropertySortModel(INDEX_DATE_LOW_TO_HIGH, R.string.STR_DATE_OLD_NEW, R.drawable.ic_date_sorting_old_to_new
-                , "", "datelowtohigh"));
+                , "", DATE_LOW_TO_HIGH));
 
         add(new PropertySortModel(INDEX_PRICE_HIGH_TO_LOW, R.string.STR_PRICE_HIGH_LOW, R.drawable.ic_sorting_by_price_high_to_low
                 , "", PRICE_HIGH_TO_LOW));
