@@ -156,7 +156,9 @@ public class TelephonyActions {
         smsIntent.setData(Uri.fromParts("sms", smsNumData, null));
         // "sms_body" prefills the message text in the SMS app.
         smsIntent.putExtra("sms_body", SMSText);
-        context.startActivity(smsIntent);
+        if (smsIntent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(smsIntent);
+        }
         // As with calls, the click is reported only once, guarded by isSmsCounted.
         if (listener != null && !UserSettings.getInstance().isSmsCounted) {
             listener.SMSClickCallBack(smsNumData);
@@ -243,7 +245,9 @@ public class TelephonyActions {
                 final CheckedTextView view = (CheckedTextView) super.getView(position, convertView, parent);
                 // Tags record the row's position and selection state for the touch listener below.
                 view.setTag(R.id.tag_position, position);
-                view.setTag(R.id.tag_boolean, false);
+                boolean selected = mSelectedPhones.contains(numbers.get(position).getNumber());
+                view.setTag(R.id.tag_boolean, selected);
+                view.setChecked(selected);
                 view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 // Toggles the selection state of the touched number
                 view.setOnTouchListener(new View.OnTouchListener() {
