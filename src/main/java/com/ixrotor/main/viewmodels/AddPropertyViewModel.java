@@ -207,7 +207,8 @@ public class AddPropertyViewModel extends BaseViewModel {
     }
 
     public String getCellLoginUser() {
-        return userRepository.getLoginUser().getCell();
+        UserDataInfo loginUser = userRepository.getLoginUser();
+        return loginUser == null ? null : loginUser.getCell();
     }
 
     public MutableLiveData<PropertyInfoApi6> addUpdatePropertyRequest(LiveDataApiHandleEvent event) {
