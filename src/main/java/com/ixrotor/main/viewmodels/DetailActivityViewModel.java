@@ -203,10 +203,12 @@ public class DetailActivityViewModel extends BaseViewModel {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 super.onResponse(call, response);
-                // A cancelled call or a non-2xx response leaves the flag false. Only a successful
-                // response or onFailure sets it back to true.
-                if (!call.isCanceled() && response.isSuccessful()) {
-                    Logger.e("success", "success");
+                // A cancelled call leaves the flag false. Any other response, successful or not,
+                // and onFailure set it back to true.
+                if (!call.isCanceled()) {
+                    if (response.isSuccessful()) {
+                        Logger.e("success", "success");
+                    }
                     if(action.equals("record_property_sms_view")){
                         smsClickResponse.setValue(true);
                     }else{
