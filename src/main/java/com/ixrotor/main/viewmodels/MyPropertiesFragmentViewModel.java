@@ -112,9 +112,10 @@ public class MyPropertiesFragmentViewModel extends BaseViewModel {
 
     // Groups the loaded properties under headers of their Persian short date
     public void getMyPropertyInfos() {
-        // Holds the headers created in this call. Nothing is cleared first, so groups are added to
-        // whatever myPropertyInfoList already holds.
+        // Holds the headers created in this call. The grouped list is cleared first, so it is
+        // rebuilt from all loaded properties.
         List<String> stringList = new ArrayList<>();
+        myPropertyInfoList.getValue().clear();
         for (PropertyInfoApi6 propertyInfo : propertyInfoList.getValue()) {
             String simpleDate = propertyInfo.getDate();
             // The English locale keeps parsing independent of the device locale.
@@ -208,8 +209,8 @@ public class MyPropertiesFragmentViewModel extends BaseViewModel {
   }
 
   /**
-   * A multiple of 25 divides exactly: 50 loaded gives 2. Otherwise it rounds, so 30 loaded gives
-   * 1.2, which is 1, and 40 loaded gives 1.6, which is 2.
+   * A multiple of 25 divides exactly: 50 loaded gives 2. Otherwise it rounds up, so 30 loaded and
+   * 40 loaded both give 2.
    */
   public int getCurrentPageNumber() {
     int pageToLoad = 0;
@@ -217,7 +218,7 @@ public class MyPropertiesFragmentViewModel extends BaseViewModel {
       pageToLoad = propertyInfoList.getValue().size() / ITEMS_PER_PAGE;
       Logger.e("IfcurrentPage", String.valueOf(pageToLoad));
     }else{
-      pageToLoad = Math.round(propertyInfoList.getValue().size() / (float)ITEMS_PER_PAGE);
+      pageToLoad = (propertyInfoList.getValue().size() + ITEMS_PER_PAGE - 1) / ITEMS_PER_PAGE;
       Logger.e("ElsecurrentPage", String.valueOf(pageToLoad));
     }
     return pageToLoad;
