@@ -62,6 +62,9 @@ public class LocationPickerTest {
         Screens.run(500);
         assertEquals(Arrays.asList(nearby, "ونک", "سعادت آباد", "پاسداران", "تهرانپارس"), rows(picker).subList(0, 5));
         Steps.tap(list(picker), R.id.title_loc_tv, "ونک");
+        // Still listed under the most listed, a picked locality is not picked twice.
+        Steps.tap(list(picker), R.id.title_loc_tv, "ونک");
+        assertEquals(2, ((FlowLayout) picker.findViewById(R.id.flow_layout)).getChildCount());
         Steps.done(picker, search);
         assertEquals(Arrays.asList("نیاوران, تهران", "ونک, تهران"), Steps.chips(search));
         Steps.search(search);

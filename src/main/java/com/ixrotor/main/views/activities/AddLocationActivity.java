@@ -529,9 +529,10 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
         // The limit is checked before adding, so at most five locations can be picked. The sixth
         // tap shows a snackbar instead.
         if (viewModel.getTempSelectedLocationInfo().size() < 5) {
-            if (!viewModel.getTempSelectedLocationInfo().contains(locationInfo)) {
-                viewModel.getTempSelectedLocationInfo().add(locationInfo);
+            if (viewModel.getTempSelectedLocationInfo().contains(locationInfo)) {
+                return;
             }
+            viewModel.getTempSelectedLocationInfo().add(locationInfo);
 
             viewModel.getNotInLocationIds().add(locationInfo.getLocationId());
 
