@@ -65,6 +65,9 @@ public class AddPropertyTest {
         Screens.run(500);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Steps.tapText(form.getWindow().getDecorView(), "آپارتمان");
+        // The map may be opened before any locality is picked.
+        form.findViewById(R.id.mark_location_linear).performClick();
+        assertNotNull(shadowOf(form).getNextStartedActivityForResult());
         pickLocality(form, "تهران", "ونک");
         pinOnMap(form, 35.7581, 51.4102);
 

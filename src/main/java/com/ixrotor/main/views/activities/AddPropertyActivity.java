@@ -369,7 +369,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
                     if (viewModel.getPropertyInfo().getLatitude() != 0 && viewModel.getPropertyInfo().getLongitude() != 0) {
                         lat = viewModel.getPropertyInfo().getLatitude();
                         lon = viewModel.getPropertyInfo().getLongitude();
-                    } else {
+                    } else if (viewModel.getPropertyInfo().getLocation() != null) {
 
                         lat = Double.parseDouble(viewModel.getPropertyInfo().getLocation().getLatitude());
                         lon = Double.parseDouble(viewModel.getPropertyInfo().getLocation().getLongitude());
@@ -502,7 +502,11 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
                     String valIn = StringUtils.getUnDelimeterString(s.toString());
 
                     if (valIn != null && !valIn.isEmpty() && !valIn.contains("null")) {
-                        viewModel.getPropertyInfo().setArea(Double.parseDouble(valIn));
+                        try {
+                            viewModel.getPropertyInfo().setArea(Double.parseDouble(valIn));
+                        } catch (NumberFormatException e) {
+                            viewModel.getPropertyInfo().setArea(null);
+                        }
                     } else {
                         viewModel.getPropertyInfo().setArea(null);
 
@@ -534,7 +538,9 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
                 public void afterTextChanged(Editable s) {
                     binding.videoEt.setError(null);
                     String valIn = s.toString();
-                    if (!isValidAparatLink(valIn)) {
+                    if (valIn.isEmpty()) {
+                        viewModel.getPropertyInfo().setVideoUrl("");
+                    } else if (!isValidAparatLink(valIn)) {
                         binding.videoEt.setError(getString(R.string.STR_VALID_URL));
                     } else if (valIn != null && !valIn.isEmpty()) {
                         viewModel.getPropertyInfo().setVideoUrl(valIn);
