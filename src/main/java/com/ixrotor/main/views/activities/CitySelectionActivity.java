@@ -185,18 +185,18 @@ public class CitySelectionActivity extends BaseActivity<CitySelectionViewModel, 
         new AsyncTask<Void, Void, Integer>() {
             @Override
             protected Integer doInBackground(Void... params) {
-                // header title followed by its locations
-                List locationInfoList1 = new ArrayList<>();
-                locationInfoList1.add(0, title);
-                locationInfoList1.addAll(locationInfoList);
-                viewModel.getLocationGroupInfoList().add(0, new GroupLocationInfo(title, "", locationInfoList1));
                 return 1;
             }
 
             @Override
             protected void onPostExecute(Integer composite) {
                 super.onPostExecute(composite);
-                adapter.notifyItemRangeChanged(0, adapter.getItemCount());
+                // header title followed by its locations
+                List locationInfoList1 = new ArrayList<>();
+                locationInfoList1.add(0, title);
+                locationInfoList1.addAll(locationInfoList);
+                viewModel.getLocationGroupInfoList().add(0, new GroupLocationInfo(title, "", locationInfoList1));
+                adapter.notifyItemRangeInserted(0, locationInfoList1.size());
             }
         }.execute();
 
@@ -208,9 +208,13 @@ public class CitySelectionActivity extends BaseActivity<CitySelectionViewModel, 
      */
     public void getLocationsByTitleLevel() {
 
-        viewModel.getLocationsByTitleLevel(2, typeLocation.getText().toString()).observe(this, new Observer<List<LocationInfo>>() {
+        final String query = typeLocation.getText().toString();
+        viewModel.getLocationsByTitleLevel(2, query).observe(this, new Observer<List<LocationInfo>>() {
             @Override
             public void onChanged(@Nullable List<LocationInfo> locationInfos) {
+                if (!query.equals(typeLocation.getText().toString())) {
+                    return;
+                }
                 viewModel.getLocationGroupInfoList().clear();
                 viewModel.getLocationGroupInfoList().add(0, new GroupLocationInfo("", "", new ArrayList<>(locationInfos)));
                 adapter.notifyDataSetChanged();
