@@ -130,7 +130,11 @@ public class FilterSearchActivity extends BaseActivity<SearchResultsViewModel, A
                 // allowing state loss.
                 fragmentTransaction.commit();
             } catch (Exception ee) {
-                fragmentTransaction.commitAllowingStateLoss();
+                getSupportFragmentManager().beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_no_change, R.anim.slide_no_change, R.anim.slide_out_down)
+                        .add(fragmentContainer.getId(), fragment, tag)
+                        .addToBackStack(null)
+                        .commitAllowingStateLoss();
                 ee.printStackTrace();
             }
         } catch (Exception e) {
