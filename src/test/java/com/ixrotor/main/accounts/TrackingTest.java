@@ -54,6 +54,8 @@ public class TrackingTest {
         }
         assertTrue(events.toString(), events.contains("openScreen home null"));
         assertTrue(events.toString(), events.contains("openScreen offerdetail 1001"));
+        // One view of the listing, though its details are fetched after it opens.
+        assertTrue(events.toString(), events.stream().filter(event -> event.startsWith("openScreen offerdetail")).count() == 1);
         // The call goes on, and logs its phone view, only once the stats request is answered.
         assertTrue(events.toString(), events.contains("phoneView offerdetail 1001"));
     }

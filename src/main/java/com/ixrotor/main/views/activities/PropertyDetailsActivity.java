@@ -62,6 +62,8 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
     private PhotoAndVideoSliderAdapter photoAndVideoSliderAdapter;
     private boolean isPhoneClicked = false;
     private boolean isSmsClicked = false;
+    private boolean isPropertyViewPushed = false;
+    private boolean isDetailFetching = false;
 
     /**
      * The transition-name string must match the detail layout's shared view, or no shared-element
@@ -142,10 +144,13 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
             // calls loadDataUi again with the response and true, so in that case the UI loads
             // twice: once below with the partial intent data, then once per server response.
             if (propertyInfoApi6.getFeaturesList() == null || propertyInfoApi6.getImagesList() == null) {
+                isDetailFetching = true;
                 ((DetailActivityViewModel) viewModel).processServerRequest().observe(this, new Observer<PropertyInfoApi6>() {
                     @Override
                     public void onChanged(@Nullable PropertyInfoApi6 listObjectApiResponse) {
                         Logger.e("logcall", "in");
+                        // The first value is the intent's listing again; the fetched one follows.
+                        isDetailFetching = listObjectApiResponse == propertyInfoApi6;
                         binding.setPropertyInfo(viewModel.getPropertyInfo());
                         loadDataUi(listObjectApiResponse, true);
                     }
@@ -176,11 +181,14 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
     }
 
     /**
-     * Each call pushes a property-view tracking event, then fills the slider and the features
-     * list.
+     * The first call with the whole listing (the fetched one, when a fetch runs) pushes a
+     * property-view tracking event. Each call fills the slider and the features list.
      */
     private void loadDataUi(PropertyInfoApi6 propertyInfoApi6, boolean isDetailFetched) {
-        TrackingController.pushPropertyView(PropertyDetailsActivity.this, "offerdetail", viewModel.getPropertyInfo(), viewModel.getLanguage());
+        if (!isPropertyViewPushed && !isDetailFetching) {
+            TrackingController.pushPropertyView(PropertyDetailsActivity.this, "offerdetail", viewModel.getPropertyInfo(), viewModel.getLanguage());
+            isPropertyViewPushed = true;
+        }
         loadPhotoSlider(propertyInfoApi6, isDetailFetched);
         loadAmenities(propertyInfoApi6.getFeaturesList());
     }
@@ -236,10 +244,12 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
     }
 
     /**
-     * A null or empty list hides the features section. Otherwise, one row is appended per feature.
+     * A null or empty list hides the features section. Otherwise, existing rows are cleared and
+     * one row is added per feature.
      */
     public void loadAmenities(List<PropertyFeatures> propertyFeaturesList) {
         LinearLayout linearLayout = findViewById(R.id.features_layout);
+        linearLayout.removeAllViews();
         if (propertyFeaturesList == null || propertyFeaturesList.size() <= 0) {
             linearLayout.setVisibility(View.GONE);
             return;
