@@ -356,15 +356,6 @@ public class ConfirmationCodeActivity extends BaseActivity<LoginPhoneViewModel, 
      */
     @Override
     public boolean onSupportNavigateUp() {
-        if (bundle != null) {
-            if (bundle.containsKey("back_screen")) {
-                if (bundle.getString("back_screen").equals("VerifyPhoneActivity")) {
-                    VerifyPhoneActivity.openVerifyPhoneActivity(this, bundle);
-                } else if (bundle.getString("back_screen").equals("ProfileSettingsActivity")) {
-                    ProfileSettingsActivity.openProfileSettings(this, bundle);
-                }
-            }
-        }
         // onBackPressed performs its own back_screen routing and then finishes this screen.
         onBackPressed();
         return super.onSupportNavigateUp();
