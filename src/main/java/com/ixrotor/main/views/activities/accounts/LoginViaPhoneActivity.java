@@ -238,6 +238,7 @@ public class LoginViaPhoneActivity extends BaseActivity<LoginPhoneViewModel,
     private void parseJsonObject() {
         try {
             String celNumber = AppConstants.COUNTRY_CODE + mobileNumberStr;
+            Bundle bundle = new Bundle(this.bundle);
             bundle.putString("CellNumber",celNumber);
             bundle.putString("back_screen", "ConfirmationCodeActivity");
             bundle.putString("route_screen", LoginViaPhoneActivity.class.getName());
