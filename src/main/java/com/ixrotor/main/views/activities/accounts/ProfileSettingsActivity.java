@@ -470,13 +470,13 @@ public class ProfileSettingsActivity extends BaseActivity<UserProfileViewModel, 
 
         currency = getSpinnerSelectedValue(binding.spinnerCurrency);
 
-        if (currency == null) {
+        if (TextUtils.isEmpty(currency)) {
             currency = AppConstants.DEFAULT_CURRENCY_UNIT;
         }
 
         area = getSpinnerSelectedValue(binding.spinnerAreaUnit);
 
-        if (area == null) {
+        if (TextUtils.isEmpty(area)) {
             area = ConverstionUtils.getDefaultArea(viewModel.getPreferenceHandler().getLanguage());
         }
 
