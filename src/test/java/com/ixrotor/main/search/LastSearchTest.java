@@ -27,12 +27,15 @@ public class LastSearchTest {
     @Test
     public void theSavedRentSearchReopens() throws Exception {
         HomeActivity home = Steps.home();
+        // With no search yet, the drawer's last search opens nothing, and nothing opens by itself once a search is made.
+        assertNull(Steps.drawer(home, Steps.LAST_SEARCH));
         FilterSearchActivity search = Steps.newSearch(home);
         Steps.filter(search).binding.rentRb.performClick();
         Steps.search(search);
         assertEquals("10", Steps.results(search).binding.propValueTv.getText().toString());
         search.finish();
         Screens.run(500);
+        assertNull(Screens.follow(home));
 
         assertTrue(Screens.texts(home).contains(home.getString(R.string.STR_TO_RENT)));
         home.findViewById(R.id.last_search_text_ll).performClick();

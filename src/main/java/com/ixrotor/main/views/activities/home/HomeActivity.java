@@ -1,12 +1,14 @@
 package com.ixrotor.main.views.activities.home;
 
 import android.app.Activity;
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.ActivityOptionsCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -100,8 +102,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
         // With CLEAR_TOP, a HomeActivity already in the task has the activities above it finished.
         // A new intent on an existing instance arrives through onNewIntent.
         Intent intent = new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        ActivityOptionsCompat.makeSceneTransitionAnimation(activity);
-        activity.startActivity(intent);
+        ActivityCompat.startActivity(activity, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity).toBundle());
     }
 
     @Override
@@ -244,7 +245,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
             try {
                 transaction.commit();
             } catch (Exception e) {
-                transaction.commitAllowingStateLoss();
+                getSupportFragmentManager().beginTransaction().replace(fragment_container.getId(), fragment, tag).commitAllowingStateLoss();
                 e.printStackTrace();
             }
         } catch (Exception e) {
@@ -408,9 +409,11 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
                 FilterSearchActivity.openFilterSearchActivity(this, viewModel.getSearchQueryModel(), true);
             } else {
                 HomeViewModel homeViewModel = (HomeViewModel) viewModel;
-                homeViewModel.getSearchQuery().observe(this, new Observer<SearchQueryModel>() {
+                final LiveData<SearchQueryModel> searchQuery = homeViewModel.getSearchQuery();
+                searchQuery.observe(this, new Observer<SearchQueryModel>() {
                     @Override
                     public void onChanged(@Nullable SearchQueryModel searchQueryModel) {
+                        searchQuery.removeObserver(this);
                         viewModel.setSearchQueryModel(searchQueryModel);
                         if (searchQueryModel != null) {
                             FilterSearchActivity.openFilterSearchActivity(HomeActivity.this, viewModel.getSearchQueryModel(), true);
