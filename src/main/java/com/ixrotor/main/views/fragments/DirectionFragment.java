@@ -110,7 +110,7 @@ public class DirectionFragment extends BaseFragment<BaseViewModel, FragmentMapsB
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
 
-        if (mMap != null) {
+        if (mMap != null && geography != null) {
             LatLng selectedLocation = new LatLng(geography.getLat(), geography.getLng());
             mMap.addMarker(new MarkerOptions().position(selectedLocation)
                     .icon(BitmapDescriptorFactory.fromResource((R.drawable.map_icon)))
