@@ -1,6 +1,7 @@
 package com.ixrotor.main.views.fragments;
 
 import android.app.PendingIntent;
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -56,6 +57,7 @@ public class DraftsFragment extends BaseFragment<DraftsViewModel, FragmentDrafts
 
     ImageServiceController imageUploadingController=null;
     private DraftBroadCastReciever draftBroadCastReciever;
+    private LiveData<List<PropertyInfoApi6>> draftListLiveData;
 
 
     public static DraftsFragment newInstance(String param1, String param2) {
@@ -181,7 +183,11 @@ public class DraftsFragment extends BaseFragment<DraftsViewModel, FragmentDrafts
 
     public void getDraftProperties() {
         mView.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
-        viewModel.getPropertyListByUserId().observe(this, new Observer<List<PropertyInfoApi6>>() {
+        if (draftListLiveData != null) {
+            draftListLiveData.removeObservers(this);
+        }
+        draftListLiveData = viewModel.getPropertyListByUserId();
+        draftListLiveData.observe(this, new Observer<List<PropertyInfoApi6>>() {
             @Override
             public void onChanged(@Nullable List<PropertyInfoApi6> propertyInfoApi6List) {
                 viewModel.propertyInfoList.setValue(propertyInfoApi6List);
@@ -330,7 +336,7 @@ public class DraftsFragment extends BaseFragment<DraftsViewModel, FragmentDrafts
     public void uploadAddPropertyCall() {
         Logger.e("addPropertyRequest", "in");
         final LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
-        viewModel.addUpdatePropertyRequest(liveDataApiHandleEvent).observe(getActivity(), new Observer<PropertyInfoApi6>() {
+        viewModel.addUpdatePropertyRequest(liveDataApiHandleEvent).observe(this, new Observer<PropertyInfoApi6>() {
             @Override
             public void onChanged(@Nullable PropertyInfoApi6 api) {
                 if (liveDataApiHandleEvent.getHasBeenHandled()) {
@@ -349,7 +355,7 @@ public class DraftsFragment extends BaseFragment<DraftsViewModel, FragmentDrafts
         Logger.e("uploadFeatures", "in");
         final LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
         if (viewModel.getPropertyInfo().getFeatureListDb().size() > 0) {
-            viewModel.updateFeaturesRequest(liveDataApiHandleEvent).observe(getActivity(), new Observer<Object>() {
+            viewModel.updateFeaturesRequest(liveDataApiHandleEvent).observe(this, new Observer<Object>() {
                 @Override
                 public void onChanged(@Nullable Object o) {
                     Logger.e("updateFeaturesRequest", "sucess");
@@ -370,7 +376,7 @@ public class DraftsFragment extends BaseFragment<DraftsViewModel, FragmentDrafts
         final LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
         Logger.e("uploadAddVideo", "in");
         if (viewModel.getPropertyInfo().getVideoUrl() != null && !viewModel.getPropertyInfo().getVideoUrl().isEmpty()) {
-            viewModel.insertVideoRequest(liveDataApiHandleEvent).observe(getActivity(), new Observer<Object>() {
+            viewModel.insertVideoRequest(liveDataApiHandleEvent).observe(this, new Observer<Object>() {
                 @Override
                 public void onChanged(@Nullable Object o) {
                     Logger.e("uploadAddVideo", "sucess");
@@ -392,7 +398,7 @@ public class DraftsFragment extends BaseFragment<DraftsViewModel, FragmentDrafts
         final LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
         String imageArray = viewModel.getPropertyInfo().getDeletedImages();
         if ((imageArray!=null && !imageArray.isEmpty())) {
-            viewModel.deleteImagesPropertyRequest(liveDataApiHandleEvent).observe(getActivity(), new Observer<Object>() {
+            viewModel.deleteImagesPropertyRequest(liveDataApiHandleEvent).observe(this, new Observer<Object>() {
                 @Override
                 public void onChanged(@Nullable Object o) {
                     Logger.e("deleteImages", "success");
