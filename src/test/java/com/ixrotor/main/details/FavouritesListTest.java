@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ixrotor.main.R;
@@ -19,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.Screens;
@@ -56,5 +62,27 @@ public class FavouritesListTest {
         assertTrue(details instanceof PropertyDetailsActivity);
         Screens.run(1000);
         assertEquals("1013", ((TextView) details.findViewById(R.id.listing_id_tv)).getText().toString());
+    }
+
+    @Test
+    public void retryAfterAnOfflineOpeningListsTheFavourites() throws Exception {
+        Activity home = Steps.home();
+        Steps.drawer(home, 4);
+        home = Steps.signIn(home, "reza@example.com", "reza1234");
+        Screens.run(1000);
+
+        // Offline, the favourites open on the error panel; online again, its retry lists them.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Steps.drawer(home, 4);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.constraint_error).getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        home.findViewById(R.id.go_back_btn).performClick();
+        Screens.run(1000);
+        RecyclerView list = home.findViewById(R.id.recycler_favourites);
+        assertEquals(View.GONE, home.findViewById(R.id.constraint_error).getVisibility());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertNotNull(Steps.row(list, "1003"));
     }
 }

@@ -216,6 +216,8 @@ public class FavouritesFragment extends BaseFragment<FavoriteListingViewModel, F
         // A null list adds nothing, but the empty check still runs.
         if (propertyInfoApi6s!=null){
             listingAdapter.updateAdapterAfterInsertion(propertyInfoApi6s.size());
+            constraintError.setVisibility(View.GONE);
+            recyclerFavourites.setVisibility(View.VISIBLE);
         }
         checkEmptyResult();
     }
