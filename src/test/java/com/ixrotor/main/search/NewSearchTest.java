@@ -2,6 +2,7 @@ package com.ixrotor.main.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrotor.main.databinding.FragmentFilterBinding;
@@ -40,6 +41,11 @@ public class NewSearchTest {
         FilterSearchActivity search = Steps.newSearch(home);
         FragmentFilterBinding form = Steps.filter(search).binding;
         form.priceRangeFrom.setText("1000000000");
+        // A maximum below the minimum is marked; clearing the maximum takes the mark off.
+        form.priceRangeTo.setText("500000000");
+        assertNotNull(form.priceRangeTo.getError());
+        form.priceRangeTo.setText("");
+        assertNull(form.priceRangeTo.getError());
         form.resetTv.performClick();
         Screens.run(100);
         assertTrue(form.buyRb.isChecked());

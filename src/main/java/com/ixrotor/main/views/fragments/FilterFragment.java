@@ -320,7 +320,7 @@ public class FilterFragment extends BaseFragment<SearchResultsViewModel, Fragmen
                         // For example, "5,000" and "3,000" give 5000 > 3000, so the error is set.
                         // Any exception from parsing is caught here and leaves the error as it
                         // was.
-                        if (!(Double.parseDouble(formdelimeterString) <= Double.parseDouble(unDelimeterString)) && !formdelimeterString.isEmpty()) {
+                        if (formdelimeterString != null && !formdelimeterString.isEmpty() && unDelimeterString != null && !unDelimeterString.isEmpty() && !(Double.parseDouble(formdelimeterString) <= Double.parseDouble(unDelimeterString))) {
                             binding.priceRangeTo.setError(getString(R.string.STR_MAX_PRICE_ERROR));
                         } else {
                             binding.priceRangeTo.setError(null);
@@ -400,7 +400,7 @@ public class FilterFragment extends BaseFragment<SearchResultsViewModel, Fragmen
                     String formdelimeterString = StringUtils.getUnDelimeterString(binding.areaRangeFrom.getText().toString());
 
                     try {
-                        if (!(Double.parseDouble(formdelimeterString) <= Double.parseDouble(unDelimeterString)) && !formdelimeterString.isEmpty()) {
+                        if (formdelimeterString != null && !formdelimeterString.isEmpty() && unDelimeterString != null && !unDelimeterString.isEmpty() && !(Double.parseDouble(formdelimeterString) <= Double.parseDouble(unDelimeterString))) {
                             binding.areaRangeTo.setError(getString(R.string.STR_MAX_AREA_ERROR));
                         } else {
                             binding.areaRangeTo.setError(null);
@@ -481,7 +481,7 @@ public class FilterFragment extends BaseFragment<SearchResultsViewModel, Fragmen
                     String formdelimeterString = StringUtils.getUnDelimeterString(binding.depositRangeFrom.getText().toString());
 
                     try {
-                        if (!(Double.parseDouble(formdelimeterString) <= Double.parseDouble(unDelimeterString)) && !formdelimeterString.isEmpty()) {
+                        if (formdelimeterString != null && !formdelimeterString.isEmpty() && unDelimeterString != null && !unDelimeterString.isEmpty() && !(Double.parseDouble(formdelimeterString) <= Double.parseDouble(unDelimeterString))) {
                             binding.depositRangeTo.setError(getString(R.string.STR_MAX_DEPOSIT_ERROR));
                         } else {
                             binding.depositRangeTo.setError(null);
@@ -563,7 +563,7 @@ public class FilterFragment extends BaseFragment<SearchResultsViewModel, Fragmen
                     String formdelimeterString = StringUtils.getUnDelimeterString(binding.rentRangeFrom.getText().toString());
 
                     try {
-                        if (!(Double.parseDouble(formdelimeterString) <= Double.parseDouble(unDelimeterString)) && !formdelimeterString.isEmpty()) {
+                        if (formdelimeterString != null && !formdelimeterString.isEmpty() && unDelimeterString != null && !unDelimeterString.isEmpty() && !(Double.parseDouble(formdelimeterString) <= Double.parseDouble(unDelimeterString))) {
                             binding.rentRangeTo.setError(getString(R.string.STR_MAX_RENT_ERROR));
                         } else {
                             binding.rentRangeTo.setError(null);
