@@ -1,5 +1,6 @@
 package com.ixrotor.main.views.fragments;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,6 +43,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
 
     private boolean isExpand = false;
     private boolean isChildContains = false;
+    private LiveData<List<PropertyInfoApi6>> pendingProperties;
+    private LiveData<SearchQueryModel> searchQuery;
 
     @Inject
     public HomeFragment() {
@@ -157,7 +160,11 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     }
 
     public void getPendingProperties() {
-        ((HomeViewModel) viewModel).getPropertyListByUserId().observe(this, new Observer<List<PropertyInfoApi6>>() {
+        if (pendingProperties != null) {
+            pendingProperties.removeObservers(this);
+        }
+        pendingProperties = ((HomeViewModel) viewModel).getPropertyListByUserId();
+        pendingProperties.observe(this, new Observer<List<PropertyInfoApi6>>() {
             @Override
             public void onChanged(@Nullable List<PropertyInfoApi6> propertyInfoApi6s) {
                 // A null or empty list hides the banner.
@@ -180,7 +187,11 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     }
 
     private void getSearchQuery() {
-        ((HomeViewModel) viewModel).getSearchQuery().observe(this, new Observer<SearchQueryModel>() {
+        if (searchQuery != null) {
+            searchQuery.removeObservers(this);
+        }
+        searchQuery = ((HomeViewModel) viewModel).getSearchQuery();
+        searchQuery.observe(this, new Observer<SearchQueryModel>() {
             @Override
             public void onChanged(@Nullable SearchQueryModel searchQueryModel) {
                 // Stored before the null check, so a null emission also replaces the model that
