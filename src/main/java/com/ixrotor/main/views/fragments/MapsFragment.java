@@ -51,6 +51,7 @@ public class MapsFragment extends BaseFragment<MapsViewModel, FragmentMapsBindin
 
     private GoogleMap mMap;
     private Geography geography;
+    private HashMap<String, List<NearbyModel>> pendingNearby;
 
     /**
      * propertyId may be null. Then nearby data is not requested, the toggles are not wired and the
@@ -250,7 +251,11 @@ public class MapsFragment extends BaseFragment<MapsViewModel, FragmentMapsBindin
             public void onChanged(@Nullable HashMap<String, List<NearbyModel>> stringListHashMap) {
                 // A null result is ignored, leaving any existing markers unchanged.
                 if (stringListHashMap != null) {
-                    addPoligons(stringListHashMap);
+                    if (mMap == null) {
+                        pendingNearby = stringListHashMap;
+                    } else {
+                        addPoligons(stringListHashMap);
+                    }
                 }
             }
         });
@@ -343,6 +348,10 @@ public class MapsFragment extends BaseFragment<MapsViewModel, FragmentMapsBindin
         // Centres on the property at zoom 12 without animation.
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12.0f));
 
+        if (pendingNearby != null) {
+            addPoligons(pendingNearby);
+            pendingNearby = null;
+        }
 
     }
 
