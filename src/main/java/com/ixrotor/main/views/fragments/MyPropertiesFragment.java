@@ -1,5 +1,6 @@
 package com.ixrotor.main.views.fragments;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -249,7 +250,9 @@ public class MyPropertiesFragment extends BaseFragment<MyPropertiesFragmentViewM
     }
 
     public void initRequest() {
-        viewModel.intializeMultipageRequest().observe(this, new Observer<List<MyPropertyInfo>>() {
+        LiveData<List<MyPropertyInfo>> multipageData = viewModel.intializeMultipageRequest();
+        multipageData.removeObservers(this);
+        multipageData.observe(this, new Observer<List<MyPropertyInfo>>() {
             @Override
             public void onChanged(@Nullable List<MyPropertyInfo> bookmarkInfos) {
                 // An empty list changes nothing here. The empty-state screen comes from
@@ -280,6 +283,7 @@ public class MyPropertiesFragment extends BaseFragment<MyPropertiesFragmentViewM
                 }
             }
         });
+        viewModel.propertyInfoList.removeObservers(this);
         viewModel.propertyInfoList.observe(this, new Observer<List<PropertyInfoApi6>>() {
             @Override
             public void onChanged(@Nullable List<PropertyInfoApi6> propertyInfoApi5s) {
@@ -309,6 +313,7 @@ public class MyPropertiesFragment extends BaseFragment<MyPropertiesFragmentViewM
 
             case ON_API_REQUEST_FAILURE: {
                 progressBar.setVisibility(View.GONE);
+                pullToRefreshView.setRefreshing(false);
                 // The checks run in order and the first match wins. Failures whose text contains
                 // "Canceled" or "Socket" are only logged, so neither a snackbar nor the error
                 // screen is shown.
