@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ixrotor.main.R;
@@ -48,6 +50,20 @@ public class MyPropertiesHolderTest {
         Steps.drawer(home, Steps.MY_PROPERTIES);
         tabs = home.findViewById(R.id.tabs);
         assertEquals(home.getString(R.string.STR_DRAFTS_SMALL) + " (1)", tab(tabs, 0));
+
+        // Deleting the draft takes the count off the tab again.
+        tabs.getTabAt(0).select();
+        Screens.run(500);
+        View row = Steps.viewWithText(home.getWindow().getDecorView(), "آپارتمان پیش‌نویس");
+        while (row.findViewById(R.id.upload_ib) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.menu_ib).performClick();
+        row.findViewById(R.id.delete_ib).performClick();
+        Steps.confirm();
+        RecyclerView drafts = home.findViewById(R.id.recycler_drafts);
+        Steps.runUntil(() -> drafts.getAdapter().getItemCount() == 0);
+        assertEquals(home.getString(R.string.STR_DRAFTS_SMALL), tab(tabs, 0));
     }
 
     private static String tab(TabLayout tabs, int index) {

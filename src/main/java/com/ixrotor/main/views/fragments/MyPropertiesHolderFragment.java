@@ -132,6 +132,8 @@ public class MyPropertiesHolderFragment extends BaseFragment<DraftsViewModel, Fr
                     // append " (3)" to the drafts label.
                     if(viewModel.draftCount.getValue() > 0) {
                         tabOne.setText(getString(R.string.STR_DRAFTS_SMALL) + " (" + String.valueOf(viewModel.draftCount.getValue()) + ")");
+                    } else {
+                        tabOne.setText(getString(R.string.STR_DRAFTS_SMALL));
                     }
                 }
             });
