@@ -97,6 +97,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultsViewModel, F
         initRequest();
         // Each new search query is tracked, reloads from the first page without the progress bar,
         // and resets the shown count to 0.
+        viewModel.searchQueryModel.removeObservers(this);
         viewModel.searchQueryModel.observe(this, new Observer<SearchQueryModel>() {
             @Override
             public void onChanged(@Nullable SearchQueryModel searchQueryModel) {
@@ -265,6 +266,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultsViewModel, F
     }
 
     public void initRequest() {
+        ((SearchResultsViewModel) viewModel).intializeMultipageRequest().removeObservers(this);
         ((SearchResultsViewModel) viewModel).intializeMultipageRequest().observe(this, new Observer<List<PropertyInfoApi6>>() {
             @Override
             public void onChanged(@Nullable List<PropertyInfoApi6> propertyInfoList) {
