@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -54,6 +55,20 @@ public class TextButtonHorizontal extends LinearLayout {
         isClickable = flag;
     }
 
+    private void tintTopDrawable(TextView textView, int color) {
+        Drawable top = textView.getCompoundDrawables()[1];
+        if (top != null) {
+            top.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+        }
+    }
+
+    private void setSaparatorVisibility(int id, int visibility) {
+        View saparator = this.findViewById(id);
+        if (saparator != null) {
+            saparator.setVisibility(visibility);
+        }
+    }
+
     public TextButtonHorizontal(Context context, UIElementObject uiElementObj, Events listener) {
         super(context);
         this.uiElementObj = uiElementObj;
@@ -79,11 +94,9 @@ public class TextButtonHorizontal extends LinearLayout {
         if (!flag) {
             ((TextView) this.findViewById(x1)).setTextColor(Color.parseColor(themeObject.getTextColor2()));
             ((TextView) this.findViewById(x2)).setTextColor(Color.parseColor(themeObject.getTextColor2()));
-            ((TextView) this.findViewById(x1)).getCompoundDrawables()[1]
-                    .setColorFilter(Color.parseColor(themeObject.getTextColor2()), PorterDuff.Mode.SRC_ATOP);
+            tintTopDrawable((TextView) this.findViewById(x1), Color.parseColor(themeObject.getTextColor2()));
 
-            ((TextView) this.findViewById(x2)).getCompoundDrawables()[1]
-                    .setColorFilter(Color.parseColor(themeObject.getTextColor2()), PorterDuff.Mode.SRC_ATOP);
+            tintTopDrawable((TextView) this.findViewById(x2), Color.parseColor(themeObject.getTextColor2()));
 
             // Only separator 999 is recolored. In right-to-left languages index 0 is added last
             // and gets no separator, so this lookup can return null.
@@ -95,14 +108,12 @@ public class TextButtonHorizontal extends LinearLayout {
 
             if (this.findViewById(x1) != null) {
                 ((TextView) this.findViewById(x1)).setTextColor(Color.parseColor(themeObject.getTextColor()));
-                ((TextView) this.findViewById(x1)).getCompoundDrawables()[1]
-                        .setColorFilter(Color.parseColor(themeObject.getTextColor()), PorterDuff.Mode.SRC_ATOP);
+                tintTopDrawable((TextView) this.findViewById(x1), Color.parseColor(themeObject.getTextColor()));
             }
 
             if (this.findViewById(x2) != null) {
                 ((TextView) this.findViewById(x2)).setTextColor(Color.parseColor(themeObject.getTextColor()));
-                ((TextView) this.findViewById(x2)).getCompoundDrawables()[1]
-                        .setColorFilter(Color.parseColor(themeObject.getTextColor()), PorterDuff.Mode.SRC_ATOP);
+                tintTopDrawable((TextView) this.findViewById(x2), Color.parseColor(themeObject.getTextColor()));
             }
 
             saparatorView = this.findViewById(999);
@@ -128,13 +139,14 @@ public class TextButtonHorizontal extends LinearLayout {
             int base = 999;
             int totalSaparatorCount = options.size() - 1;
             int currentSaparatorCount = 0;
-            for (NameValuePairsObject option : options) {
+            for (NameValuePairsObject ignored : options) {
+                NameValuePairsObject option = options.get(count);
                 // Every option but the last owns the separator added right after it.
                 if (currentSaparatorCount < totalSaparatorCount
                         && option.getName(context, DataManager.getInstance(context).getSelectedLanguage()).equals(name)) {
                     // Hides the option's own separator, then its wrapper LinearLayout (the tagged
                     // text view's parent), so neither keeps taking space.
-                    this.findViewById(base + (count)).setVisibility(View.GONE);
+                    setSaparatorVisibility(base + (count), View.GONE);
 
                     ((LinearLayout) findViewWithTag(name).getParent()).setVisibility(View.GONE);
                     this.requestLayout();
@@ -145,10 +157,10 @@ public class TextButtonHorizontal extends LinearLayout {
                     // The neighbouring separator of the last option sits one id above in
                     // right-to-left numbering and one id below in left-to-right numbering.
                     if (DataManager.getInstance(context).isRightToLeftLanguage()) {
-                        this.findViewById(base + (count) + 1).setVisibility(View.GONE);
+                        setSaparatorVisibility(base + (count) + 1, View.GONE);
                     } else {
 
-                        this.findViewById(base + (count) - 1).setVisibility(View.GONE);
+                        setSaparatorVisibility(base + (count) - 1, View.GONE);
 
                     }
                     ((LinearLayout) findViewWithTag(name).getParent()).setVisibility(View.GONE);
@@ -174,8 +186,7 @@ public class TextButtonHorizontal extends LinearLayout {
 
 
     /**
-     * Mirrors HideButton for options that own a separator. The last option matches no branch here,
-     * so showing it changes nothing.
+     * Mirrors HideButton, showing the button and the separator that HideButton hides for it.
      */
     public void showButton(String name) {
         if (this.findViewWithTag(name) != null) {
@@ -186,15 +197,26 @@ public class TextButtonHorizontal extends LinearLayout {
             int base = 999;
             int totalSaparatorCount = options.size() - 1;
             int currentSaparatorCount = 0;
-            for (NameValuePairsObject option : options) {
+            for (NameValuePairsObject ignored : options) {
+                NameValuePairsObject option = options.get(count);
                 if (currentSaparatorCount < totalSaparatorCount) {
                     if (option.getName(context, DataManager.getInstance(context).getSelectedLanguage()).equals(name)) {
-                        this.findViewById(base + (count)).setVisibility(View.VISIBLE);
+                        setSaparatorVisibility(base + (count), View.VISIBLE);
 
                         ((LinearLayout) findViewWithTag(name).getParent()).setVisibility(View.VISIBLE);
                         this.requestLayout();
                         return;
                     }
+                }
+                if (option.getName(context, DataManager.getInstance(context).getSelectedLanguage()).equals(name)) {
+                    if (DataManager.getInstance(context).isRightToLeftLanguage()) {
+                        setSaparatorVisibility(base + (count) + 1, View.VISIBLE);
+                    } else {
+                        setSaparatorVisibility(base + (count) - 1, View.VISIBLE);
+                    }
+                    ((LinearLayout) findViewWithTag(name).getParent()).setVisibility(View.VISIBLE);
+                    this.requestLayout();
+                    return;
                 }
                 currentSaparatorCount++;
 
@@ -263,7 +285,7 @@ public class TextButtonHorizontal extends LinearLayout {
 
                 final TextView textView = new TextView(getContext());
                 textView.setText(Html.fromHtml(Utils.convertToLanguage(options.get(count).getName(getContext(), DataManager.getInstance(getContext()).getSelectedLanguage()), getContext())));
-                if (uiElementObj.getPaddingTop() > 0 && uiElementObj.getPaddingBottom() > 0 && uiElementObj.getPaddingRight() > 0 && uiElementObj.getPaddingBottom() > 0)
+                if (uiElementObj.getPaddingTop() > 0 && uiElementObj.getPaddingBottom() > 0 && uiElementObj.getPaddingRight() > 0 && uiElementObj.getPaddingLeft() > 0)
                     textView.setPadding(Utils.convertDpToPixel(uiElementObj.getPaddingLeft(), context),
                             Utils.convertDpToPixel(uiElementObj.getPaddingTop(), context),
                             Utils.convertDpToPixel(uiElementObj.getPaddingRight(), context),
@@ -291,12 +313,11 @@ public class TextButtonHorizontal extends LinearLayout {
                         Utils.convertDpToPixel(uiElementObj.getPaddingRight(), context),
                         Utils.convertDpToPixel(uiElementObj.getPaddingBottom(), context));
                 if (uiElementObj.getBackgroundColor() != null) {
-                    Utils.setBorderRadius(textView, Color.parseColor(uiElementObj.getBackgroundColor()), Color.parseColor(uiElementObj.getBorderColor()), 0, 1);
+                    Utils.setBorderRadius(textView, Color.parseColor(uiElementObj.getBackgroundColor()), Color.parseColor(uiElementObj.getBorderColor() != null ? uiElementObj.getBorderColor() : themeObject.getBorderColor()), 0, 1);
                 }
 
                 textView.setLayoutParams(textViewParams);
 
-                textView.setPadding(themeObject.getPaddingLeft(), themeObject.getPaddingTop(), themeObject.getPaddingRight(), themeObject.getPaddingBottom());
                 textView.setCompoundDrawablePadding(Utils.convertDpToPixel(themeObject.getPaddingLeft(), context));
                 if (uiElementObj.getTextSize() > 0)
                     textView.setTextSize(uiElementObj.getTextSize(getContext()));

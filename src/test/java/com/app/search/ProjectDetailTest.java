@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.app.fragments.ProjectDetailFragment;
 import com.app.fragments.ProjectEmailFragment;
@@ -104,5 +107,20 @@ public class ProjectDetailTest {
         assertTrue(mails.get(0), mails.get(0).contains("\"project_id\":\"501\"") && mails.get(0).contains("maryam@example.com"));
         assertEquals(OlderProgram.text(main, "@message_success_email"), ShadowToast.getTextOfLatestToast());
         assertTrue(OlderProgram.screen(main) instanceof ProjectDetailFragment);
+    }
+
+    @Test
+    public void aProjectWithoutATourHidesItsWalkthroughWithItsOwnSeparator() throws Exception {
+        MainActivity main = ProjectResultsTest.tehranProjects();
+
+        OlderProgram.pick(main, "@list", "باغ‌های نیاوران");
+        Screens.run(3000);
+
+        // Right to left, the walkthrough comes first; one separator stays, between the directions and the map.
+        ViewGroup row = (ViewGroup) OlderProgram.tagged(main, "@mapView");
+        List<Boolean> shown = new ArrayList<>();
+        for (int i = 0; i < row.getChildCount(); i++)
+            if (row.getChildAt(i).getVisibility() == View.VISIBLE) shown.add(row.getChildAt(i) instanceof LinearLayout);
+        assertEquals(Arrays.asList(true, false, true), shown);
     }
 }
