@@ -357,8 +357,10 @@ public class ImageFullScreen extends Activity implements View.OnTouchListener, E
                     return isEvent;
                 } else if (event.getAction() == 1) {
                     txtBackBtnL.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeaderButtonBackground()));
-                    // UP restores the normal colour and goes back, wherever the finger was lifted.
-                    onBackPressed();
+                    // UP restores the normal colour and goes back only when the finger is still
+                    // inside the button.
+                    if (rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY()))
+                        onBackPressed();
                 }
                 break;
             case R.id.txtBackBtnR:
@@ -375,7 +377,8 @@ public class ImageFullScreen extends Activity implements View.OnTouchListener, E
                     return isEvent;
                 } else if (event.getAction() == 1) {
                     txtBackBtnR.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeaderButtonBackground()));
-                    onBackPressed();
+                    if (rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY()))
+                        onBackPressed();
                 }
                 break;
         }
