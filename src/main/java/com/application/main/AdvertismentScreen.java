@@ -333,10 +333,12 @@ public class AdvertismentScreen extends Activity implements OnTouchListener, Eve
             // Move and cancel events are reported as not consumed.
             compl = false;
         }
-        // Release triggers back wherever the finger ended.
+        // Release triggers back only when the finger ended inside the button.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             btnBack.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeaderButtonBackground()));
-            onBackPressed();
+            if (rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())) {
+                onBackPressed();
+            }
 
         }
         return compl;
