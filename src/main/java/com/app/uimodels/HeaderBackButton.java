@@ -167,12 +167,12 @@ public class HeaderBackButton extends LinearLayout {
 						iconView.setTextColor(Color.parseColor(DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getHeader().getButtonTextColor()));
 					}
 				}
-				// The back callback fires on every ACTION_UP, wherever the finger is released, and
-				// only after the colours are reset.
+				// The back callback fires on ACTION_UP only when the finger is released inside the
+				// pressed bounds, and only after the colours are reset.
 				if (event.getAction() == MotionEvent.ACTION_UP) {
 					iconView.setTextColor(Color.parseColor(DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getHeader().getButtonTextColor()));
 					button.setBackgroundColor(Color.parseColor(DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getHeaderButtonBackground()));
-					if(listener != null){
+					if(listener != null && rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY())){
 						listener.onHeaderBacckButtonPressed();
 					}
 				}
