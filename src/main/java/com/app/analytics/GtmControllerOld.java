@@ -1159,13 +1159,18 @@ public class GtmControllerOld {
     /**
      * Returns the telephony device id, or Installation.id when that id is null or empty. On
      * devices that need the phone-state permission, the telephony call can throw
-     * SecurityException. The callers' catch blocks absorb it.
+     * SecurityException, which counts as no telephony id.
      */
     private static String getDeviceId(Context context) {
 
         final TelephonyManager tm = (TelephonyManager) context
                 .getSystemService(Context.TELEPHONY_SERVICE);
-        String DEVICE_ID = tm.getDeviceId();
+        String DEVICE_ID;
+        try {
+            DEVICE_ID = tm.getDeviceId();
+        } catch (SecurityException e) {
+            DEVICE_ID = null;
+        }
 
         if (DEVICE_ID == null) {
             Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
