@@ -113,7 +113,7 @@ public class FeaturesListAdapter extends BaseExpandableListAdapter {
                     }
                 }
             });
-            if (feature.getFeatureValue().equalsIgnoreCase("Yes")) {
+            if ("Yes".equalsIgnoreCase(feature.getFeatureValue())) {
                 holder.checkBox.setChecked(true);
             } else
                 holder.checkBox.setChecked(false);
@@ -181,7 +181,7 @@ public class FeaturesListAdapter extends BaseExpandableListAdapter {
             int selected = -1;
             for (int i = 0; i < options.length; i++) {
                 items.add(new KeyValueModel(i + 1, options[i], options[i]));
-                if (feature.getFeatureValue().equalsIgnoreCase(options[i])) {
+                if (options[i].equalsIgnoreCase(feature.getFeatureValue())) {
                     selected = i;
                 }
             }
