@@ -141,7 +141,7 @@ public class DeepLinkingController {
         if (data != null) {
             try {
                 if (data.getQuery() != null && !data.getQuery().isEmpty()) {
-                    String[] url = URLDecoder.decode(data.getQuery(), "UTF-8").replace(",&", "&").split("&");
+                    String[] url = URLDecoder.decode(data.getEncodedQuery(), "UTF-8").replace(",&", "&").split("&");
                     if (url != null) {
                         for (String s : url) {
                             queryString.add(s);
