@@ -329,9 +329,13 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
     }
 
     public void getLocationByTitle() {
-        viewModel.getLocationsByTitleRepositry(typeLocation.getText().toString()).observe(this, new Observer<List<LocationInfo>>() {
+        final String query = typeLocation.getText().toString();
+        viewModel.getLocationsByTitleRepositry(query).observe(this, new Observer<List<LocationInfo>>() {
             @Override
             public void onChanged(@Nullable List<LocationInfo> locationInfoList) {
+                if (!query.equals(typeLocation.getText().toString())) {
+                    return;
+                }
                 // Search results replace every group with one group whose type is empty, so type
                 // lookups for named groups find nothing.
                 viewModel.getLocationGroupInfoList().clear();
