@@ -333,16 +333,14 @@ public class MapsFragment extends BaseFragment<MapsViewModel, FragmentMapsBindin
         Logger.e("direction","onMapReady");
         mMap = googleMap;
 
-        // No map means no property marker and no camera move.
-        if (mMap == null)
+        // No map, or no property location, means no property marker and no camera move.
+        if (mMap == null || geography == null)
             return;
 
 
         // Mark the property location and move the camera there
         LatLng latLng = new LatLng(geography.getLat(), geography.getLng());
 
-        // geography must have been passed in the arguments. Otherwise reading its coordinates
-        // throws.
         mMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.map_icon)).title(getString(R.string.STR_PROPERTY_LOCATION)));
 
         // Centres on the property at zoom 12 without animation.
