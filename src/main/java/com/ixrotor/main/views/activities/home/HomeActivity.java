@@ -94,6 +94,8 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
      */
     public String propertyScreen;
     private LinearLayout progressBar;
+    private LiveData<List<PropertyInfoApi6>> pendingPropertiesLiveData;
+    private LiveData<SearchQueryModel> searchQueryLiveData;
 
     @Inject
     UpdateHelper updateHelper;
@@ -364,7 +366,11 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
 
     public void getPendingProperties() {
         HomeViewModel homeViewModel = (HomeViewModel) viewModel;
-        homeViewModel.getPropertyListByUserId().observe(this, new Observer<List<PropertyInfoApi6>>() {
+        if (pendingPropertiesLiveData != null) {
+            pendingPropertiesLiveData.removeObservers(this);
+        }
+        pendingPropertiesLiveData = homeViewModel.getPropertyListByUserId();
+        pendingPropertiesLiveData.observe(this, new Observer<List<PropertyInfoApi6>>() {
             @Override
             public void onChanged(@Nullable List<PropertyInfoApi6> propertyList) {
                 // The draft badge shows the list size, for example 3 properties gives "3". An
@@ -380,7 +386,11 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
 
     private void getSearchQuery() {
         HomeViewModel homeViewModel = (HomeViewModel) viewModel;
-        homeViewModel.getSearchQuery().observe(this, new Observer<SearchQueryModel>() {
+        if (searchQueryLiveData != null) {
+            searchQueryLiveData.removeObservers(this);
+        }
+        searchQueryLiveData = homeViewModel.getSearchQuery();
+        searchQueryLiveData.observe(this, new Observer<SearchQueryModel>() {
             @Override
             public void onChanged(@Nullable SearchQueryModel searchQueryModel) {
                 viewModel.setSearchQueryModel(searchQueryModel);
