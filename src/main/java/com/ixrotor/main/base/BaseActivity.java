@@ -118,6 +118,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
 
         } else {
+            config.locale = locale;
 
             if (viewModel.getAppManager().getContext() != null)
                 viewModel.getAppManager().getContext().getResources().updateConfiguration(config, dm);
