@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 
 import com.app.controllers.DataSyncManager;
 import com.app.utils.CacheHandler;
@@ -31,13 +32,15 @@ public class ReferenceDataSyncTest {
 
     @Test
     public void theFirstStartFillsTheReferenceDatabaseFromTheServer() throws Exception {
-        // A server close by: an answer already on its way (the first sync's locations answer) is in before the next request goes out.
+        // A server close by: an answer already on its way (the first sync's locations answer) is in before the next request
+        // goes out from an answer's thread (the DeleteLocation answer's own Locations request). The main thread doesn't wait.
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(new NetworkInfo(connectivity.getActiveNetworkInfo()) {
             @Override
             public boolean isConnected() {
-                for (int i = 0; i < 100 && CacheHandler.getLastSyncTime(app) == DataSyncManager.LAST_SYNC_TIME; i++)
+                for (int i = 0; i < 500 && Looper.myLooper() != Looper.getMainLooper()
+                        && CacheHandler.getLastSyncTime(app) == DataSyncManager.LAST_SYNC_TIME; i++)
                     LockSupport.parkNanos(20_000_000);
                 return true;
             }
