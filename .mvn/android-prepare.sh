@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # The build's Android step (Maven runs it at generate-sources):
 #  - puts each AAR's classes.jar (and libs/*.jar) on the class path, in target/classes;
-#  - relocates Gson 2.8.5's sources to com.google.myjson;
 #  - has Debian's aapt make every R class and pack the resource APK that Robolectric reads.
 set -euo pipefail
 T="$1"; FW="$2"; ROOT="$(pwd)"
@@ -26,15 +25,6 @@ for a in "$T"/aars/*.aar; do
   # the project holds its own com.android.databinding.library.R
   case ":$PKGS:" in *":$p:"*) ;; *) [ "$p" != com.android.databinding.library ] && PKGS="$PKGS:$p";; esac
 done
-
-# com.google.myjson: Gson 2.8.5 relocated
-M="$T/generated-sources/myjson"
-if [ ! -d "$M" ]; then
-  (cd "$T/gson-sources" && find com/google/gson -name '*.java') | while read -r f; do
-    o="$M/${f/com\/google\/gson/com/google/myjson}"; mkdir -p "$(dirname "$o")"
-    sed 's/com\.google\.gson/com.google.myjson/g' "$T/gson-sources/$f" > "$o"
-  done
-fi
 
 # assets: src/main/assets, plus each database built from its readable source src/main/sql/<asset path>.sql
 rm -rf "$T/assets"; mkdir -p "$T/assets"

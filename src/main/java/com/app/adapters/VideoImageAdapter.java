@@ -46,7 +46,7 @@ import com.app.utils.ImageLoadingPriortiesEnum;
 import com.app.utils.Logger;
 import com.app.utils.Utils;
 import com.application.main.MainActivity;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.ihome.ihomeapp.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;

@@ -26,7 +26,7 @@ import com.app.servermodels.WebServerHitObject;
 import com.app.utils.CacheHandler;
 import com.app.utils.Logger;
 import com.app.utils.Utils;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -13,8 +13,8 @@ import com.app.models.ParcelableHashMap;
 import com.app.models.data.PropertyImage;
 import com.app.models.data.PropertyVideo;
 import com.app.utils.Logger;
-import com.google.myjson.Gson;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

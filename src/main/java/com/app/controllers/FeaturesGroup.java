@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.database.DatabaseController;
 import com.app.models.data.PropertyFeatures;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;

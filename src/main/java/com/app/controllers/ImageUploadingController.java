@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.app.models.data.PropertyImage;
 import com.app.utils.Utils;
-import com.google.myjson.Gson;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.util.ArrayList;

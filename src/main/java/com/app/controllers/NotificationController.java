@@ -10,7 +10,7 @@ import android.support.v4.app.NotificationCompat;
 import com.app.models.data.NotificationInfo;
 import com.app.utils.Utils;
 import com.application.main.MainActivity;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.ihome.ihomeapp.R;
 
 /**

@@ -46,8 +46,8 @@ import com.app.utils.CacheHandler;
 import com.app.utils.Logger;
 import com.app.utils.Utils;
 import com.application.main.MainActivity;
-import com.google.myjson.Gson;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ihome.ihomeapp.R;
 
 import java.lang.reflect.Type;

@@ -14,8 +14,8 @@ import com.app.servermodels.WebServerHitObject;
 import com.app.utils.AnimationConstants;
 import com.app.utils.Constants;
 import com.app.utils.Utils;
-import com.google.myjson.Gson;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ihome.ihomeapp.R;
 
 import java.lang.reflect.Type;

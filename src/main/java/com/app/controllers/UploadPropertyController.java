@@ -13,8 +13,8 @@ import com.app.servermodels.WebServerHitObject;
 import com.app.utils.CacheHandler;
 import com.app.utils.Logger;
 import com.app.utils.Utils;
-import com.google.myjson.Gson;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package com.app.controllers;
 import android.content.Context;
 
 import com.app.utils.Utils;
-import com.google.myjson.Gson;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
 import java.util.ArrayList;

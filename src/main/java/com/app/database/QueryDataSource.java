@@ -12,7 +12,7 @@ import com.app.models.data.Images;
 import com.app.models.data.LocationInfo;
 import com.app.utils.Logger;
 import com.app.utils.Utils;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -24,7 +24,7 @@ import com.app.utils.CacheHandler;
 import com.app.utils.Logger;
 import com.app.utils.Utils;
 import com.application.main.AdvertismentScreen;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.ihome.ihomeapp.R;
 
 import org.xmlpull.v1.XmlPullParser;

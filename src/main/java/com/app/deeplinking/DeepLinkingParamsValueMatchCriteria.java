@@ -1,6 +1,6 @@
 package com.app.deeplinking;
 
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flags for a single value, a 1D array or a 2D array, each with its own pattern. The flags are

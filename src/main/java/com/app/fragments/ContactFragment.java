@@ -42,7 +42,7 @@ import com.app.utils.AnimationConstants;
 import com.app.utils.Dialogs;
 import com.app.utils.Utils;
 import com.application.main.MainActivity;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.ihome.ihomeapp.R;
 
 import java.util.ArrayList;

@@ -44,7 +44,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.ihome.ihomeapp.R;
 
 import java.io.Serializable;

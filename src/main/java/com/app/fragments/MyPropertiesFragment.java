@@ -64,8 +64,8 @@ import com.app.utils.ImageLoadingPriortiesEnum;
 import com.app.utils.PriceUtils;
 import com.app.utils.Utils;
 import com.app.utils.UtilsUserRegistration;
-import com.google.myjson.Gson;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ihome.ihomeapp.R;
 
 import java.io.Serializable;

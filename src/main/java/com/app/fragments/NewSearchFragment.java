@@ -46,7 +46,7 @@ import com.app.utils.Dialogs;
 import com.app.utils.PriceUtils;
 import com.app.utils.Utils;
 import com.application.main.MainActivity;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.ihome.ihomeapp.R;
 
 import java.util.ArrayList;

@@ -81,8 +81,8 @@ import com.app.utils.Utils;
 import com.application.main.ImageFullScreen;
 import com.application.main.MainActivity;
 import com.application.main.VirtualTourActivity;
-import com.google.myjson.Gson;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ihome.ihomeapp.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 

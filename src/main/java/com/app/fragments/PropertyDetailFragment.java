@@ -91,7 +91,7 @@ import com.app.utils.ScreenUtils;
 import com.app.utils.Utils;
 import com.app.utils.UtilsUserRegistration;
 import com.application.main.MainActivity;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.ihome.ihomeapp.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;

@@ -36,7 +36,7 @@ import com.app.utils.AnimationConstants;
 import com.app.utils.CacheHandler;
 import com.app.utils.Utils;
 import com.application.main.MainActivity;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.ihome.ihomeapp.R;
 
 import java.util.ArrayList;

@@ -43,7 +43,7 @@ import com.app.utils.CacheHandler;
 import com.app.utils.Dialogs;
 import com.app.utils.Utils;
 import com.app.utils.UtilsUserRegistration;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.ihome.ihomeapp.R;
 
 import java.io.Serializable;

@@ -31,7 +31,7 @@ import com.app.uimodels.CustomMultipleSelectionButton;
 import com.app.utils.AnimationConstants;
 import com.app.utils.Logger;
 import com.app.utils.Utils;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.ihome.ihomeapp.R;
 
 import java.util.ArrayList;

@@ -3,9 +3,9 @@ package com.app.models;
 import com.app.models.data.DeeplinkCharacterMap;
 import com.app.models.data.Defaults;
 import com.app.models.data.TypeSettings;
-import com.google.myjson.Gson;
-import com.google.myjson.annotations.SerializedName;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;

@@ -2,7 +2,7 @@ package com.app.models;
 
 import android.content.Context;
 
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.app.models;
 import android.content.Context;
 
 import com.app.managers.DataManager;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -19,7 +19,7 @@ import com.app.servermodels.AlgoliaRequestObject;
 import com.app.utils.AreaUtils;
 import com.app.utils.Logger;
 import com.app.utils.Utils;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import com.app.models.NameValuePairStringObject;
 import com.app.models.NameValuePairsObject;
 import com.app.utils.AreaUtils;
 import com.app.utils.PriceUtils;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;

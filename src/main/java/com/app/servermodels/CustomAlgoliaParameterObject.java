@@ -1,6 +1,6 @@
 package com.app.servermodels;
 
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One numeric filter rule: the user's value under "@" + appparam is compared as algolianame +

@@ -1,10 +1,10 @@
 package com.app.servermodels;
 
-import com.google.myjson.JsonArray;
-import com.google.myjson.JsonDeserializationContext;
-import com.google.myjson.JsonDeserializer;
-import com.google.myjson.JsonElement;
-import com.google.myjson.JsonParseException;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

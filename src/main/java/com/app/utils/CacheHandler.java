@@ -10,8 +10,8 @@ import com.app.models.data.AreaUnitInfo;
 import com.app.models.data.LocationInfo;
 import com.app.models.data.PropertyType;
 import com.app.models.data.UserDataInfo;
-import com.google.myjson.Gson;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

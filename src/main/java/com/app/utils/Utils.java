@@ -86,8 +86,8 @@ import com.app.models.data.UserDataInfo;
 import com.app.uimodels.AppFragment;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.myjson.Gson;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ihome.ihomeapp.R;
 
 import org.json.JSONArray;

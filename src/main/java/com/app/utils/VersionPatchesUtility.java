@@ -6,8 +6,8 @@ import com.app.controllers.SavedSearchController;
 import com.app.database.ApplicationDataSource;
 import com.app.managers.DataManager;
 import com.app.models.data.UserDataInfo;
-import com.google.myjson.Gson;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

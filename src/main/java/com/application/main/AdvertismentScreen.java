@@ -29,7 +29,7 @@ import com.app.uimodels.CustomErrorDialog;
 import com.app.uimodels.CustomMultipleSelectionButton;
 import com.app.utils.AnimationConstants;
 import com.app.utils.Utils;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.ihome.ihomeapp.R;
 
 public class AdvertismentScreen extends Activity implements OnTouchListener, Events {

@@ -32,7 +32,7 @@ import com.app.utils.Constants;
 import com.app.utils.DeviceUtils;
 import com.app.utils.Utils;
 import com.crashlytics.android.Crashlytics;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 import com.ihome.ihomeapp.R;
 
 import io.fabric.sdk.android.Fabric;

@@ -9,7 +9,7 @@ import com.app.deeplinking.DeepLinkingController;
 import com.app.deeplinking.DeepLinksModel;
 import com.app.deeplinking.DeeplinkingComparisonModel;
 import com.app.deeplinking.DeeplinkingModel;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;

@@ -17,7 +17,7 @@ import com.app.models.data.PropertyImage;
 import com.app.models.data.UserDataInfo;
 import com.app.utils.CacheHandler;
 import com.app.utils.Utils;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.junit.Rule;

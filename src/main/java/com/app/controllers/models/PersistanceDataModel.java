@@ -1,7 +1,7 @@
 package com.app.controllers.models;
 
 import com.app.models.data.PropertyInfo;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;

@@ -1,6 +1,6 @@
 package com.app.models.data;
 
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * What a tap on an advertisement does: its type ("deeplink" or "webview") and the url it opens.

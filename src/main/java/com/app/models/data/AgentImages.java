@@ -1,7 +1,7 @@
 package com.app.models.data;
 
 import com.app.utils.Logger;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

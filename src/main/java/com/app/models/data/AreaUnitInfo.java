@@ -6,7 +6,7 @@ import com.app.database.DatabaseController;
 import com.app.managers.DataManager;
 import com.app.models.NameValuePairStringObject;
 import com.app.models.NameValuePairsObject;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.managers.DataManager;
 import com.app.models.NameValuePairsObject;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.ihome.ihomeapp.R;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.app.models.data;
 
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * App-wide defaults read from configuration JSON. Field initializers only supply values for absent

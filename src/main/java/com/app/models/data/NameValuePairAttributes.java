@@ -1,6 +1,6 @@
 package com.app.models.data;
 
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the "permit_id" and "permit_expiry" values as raw strings.

@@ -2,7 +2,7 @@ package com.app.models.data;
 
 import android.content.Context;
 
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 

@@ -15,7 +15,7 @@ import com.app.utils.Logger;
 import com.app.utils.PriceUtils;
 import com.app.utils.Utils;
 import com.app.utils.numberToWords.PkrNumberToWords;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -2,7 +2,7 @@ package com.app.models.data;
 
 import com.app.models.NameValuePairStringObject;
 import com.app.models.NameValuePairsObject;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.app.managers.DataManager;
 import com.app.utils.AreaUtils;
 import com.app.utils.PriceUtils;
 import com.app.utils.Utils;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.ihome.ihomeapp.R;
 
 import java.io.Serializable;

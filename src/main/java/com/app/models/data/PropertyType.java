@@ -7,7 +7,7 @@ import com.app.managers.DataManager;
 import com.app.models.NameValuePairStringObject;
 import com.app.models.NameValuePairsObject;
 import com.app.utils.Logger;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;

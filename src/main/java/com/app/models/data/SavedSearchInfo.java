@@ -1,8 +1,8 @@
 package com.app.models.data;
 
 import com.app.models.ParcelableHashMap;
-import com.google.myjson.Gson;
-import com.google.myjson.annotations.SerializedName;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.HashMap;

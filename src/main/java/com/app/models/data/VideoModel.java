@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import com.app.utils.Logger;
 import com.app.utils.Utils;
-import com.google.myjson.Gson;
-import com.google.myjson.annotations.SerializedName;
-import com.google.myjson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
 import java.util.HashMap;
