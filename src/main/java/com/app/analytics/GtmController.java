@@ -430,13 +430,13 @@ public class GtmController {
                 // lookup can also yield null, which the check further down covers.
                 if (hashMap.get("@purpose_id") != null) {
                     if (hashMap.get("@purpose_id").equals("1")) {
-                        purpose = (String) DataManager.getInstance(context).getGtmTag().get("@buy");
+                        purpose = DataManager.getInstance(context).getGtmTag().get("@buy");
                     } else if (hashMap.get("@purpose_id").equals("2")) {
-                        purpose = (String) DataManager.getInstance(context).getGtmTag().get("@rent");
+                        purpose = DataManager.getInstance(context).getGtmTag().get("@rent");
                     } else if (hashMap.get("@purpose_id").equals("3")) {
-                        purpose = (String) DataManager.getInstance(context).getGtmTag().get("@wanted");
+                        purpose = DataManager.getInstance(context).getGtmTag().get("@wanted");
                     } else if (hashMap.get("@purpose_id").equals("4")) {
-                        purpose = (String) DataManager.getInstance(context).getGtmTag().get("@newProject");
+                        purpose = DataManager.getInstance(context).getGtmTag().get("@newProject");
                     }
                 }
                 String propertyType = "";
@@ -627,13 +627,13 @@ public class GtmController {
             if (mPropertyInfo.getPurpose_id() != null) {
                 String purpose = null;
                 if (mPropertyInfo.getPurpose_id().equals("1")) {
-                    purpose = (String) DataManager.getInstance(context).getGtmTag().get("@buy");
+                    purpose = DataManager.getInstance(context).getGtmTag().get("@buy");
                 } else if (mPropertyInfo.getPurpose_id().equals("2")) {
-                    purpose = (String) DataManager.getInstance(context).getGtmTag().get("@rent");
+                    purpose = DataManager.getInstance(context).getGtmTag().get("@rent");
                 } else if (mPropertyInfo.getPurpose_id().equals("3")) {
-                    purpose = (String) DataManager.getInstance(context).getGtmTag().get("@wanted");
+                    purpose = DataManager.getInstance(context).getGtmTag().get("@wanted");
                 } else if (mPropertyInfo.getPurpose_id().equals("4")) {
-                    purpose = (String) DataManager.getInstance(context).getGtmTag().get("@newProject");
+                    purpose = DataManager.getInstance(context).getGtmTag().get("@newProject");
                 }
                 if (purpose != null) {
                     hashmap.put(WEBSITE_SECTION, purpose);

@@ -727,13 +727,13 @@ public class GtmControllerOld {
                 // other id, or a tag that is null or empty, leaves WEBSITE_SECTION out.
                 if (searchCriteria.get("@purpose_id") != null) {
                     if (searchCriteria.get("@purpose_id").equals("1")) {
-                        website_section = (String) DataManager.getInstance(context).getGtmTag().get("@buy");
+                        website_section = DataManager.getInstance(context).getGtmTag().get("@buy");
                     } else if (searchCriteria.get("@purpose_id").equals("2")) {
-                        website_section = (String) DataManager.getInstance(context).getGtmTag().get("@rent");
+                        website_section = DataManager.getInstance(context).getGtmTag().get("@rent");
                     } else if (searchCriteria.get("@purpose_id").equals("3")) {
-                        website_section = (String) DataManager.getInstance(context).getGtmTag().get("@wanted");
+                        website_section = DataManager.getInstance(context).getGtmTag().get("@wanted");
                     }else if (searchCriteria.get("@purpose_id").equals("4")) {
-                        website_section = (String) DataManager.getInstance(context).getGtmTag().get("@newProject");
+                        website_section = DataManager.getInstance(context).getGtmTag().get("@newProject");
                     }
 
                     if (website_section!=null && !website_section.isEmpty())
@@ -958,15 +958,15 @@ public class GtmControllerOld {
                 // Only purposes "1" to "3" set WEBSITE_SECTION here. "4" is not mapped for
                 // property details.
                 if (propertyInfo.getPurpose_id().equals("1")) {
-                    String website_section = (String) DataManager.getInstance(context).getGtmTag().get("@buy");
+                    String website_section = DataManager.getInstance(context).getGtmTag().get("@buy");
                     map.put(WEBSITE_SECTION, website_section);
 
                 } else if (propertyInfo.getPurpose_id().equals("2")) {
-                    String website_section = (String) DataManager.getInstance(context).getGtmTag().get("@rent");
+                    String website_section = DataManager.getInstance(context).getGtmTag().get("@rent");
                     map.put(WEBSITE_SECTION, website_section);
 
                 } else if (propertyInfo.getPurpose_id().equals("3")) {
-                    String website_section = (String) DataManager.getInstance(context).getGtmTag().get("@wanted");
+                    String website_section = DataManager.getInstance(context).getGtmTag().get("@wanted");
                     map.put(WEBSITE_SECTION, website_section);
 
                 }

@@ -456,7 +456,7 @@ public class DataSyncManager {
 
 					for (int x = 0; x < propertyList.getPropertyTypesList()
 							.size(); x++) {
-						PropertyType pType = (PropertyType) propertyList.getPropertyTypesList()
+						PropertyType pType = propertyList.getPropertyTypesList()
 								.get(x);
 						try {
 							int rowId = (int) DatabaseController
@@ -471,7 +471,7 @@ public class DataSyncManager {
 											.getInstance(context)
 											.getTypesController()
 											.insertTypesProperty(
-													(PropertyType) pType.getChilds().get(y));
+													pType.getChilds().get(y));
 								}
 							}
 						} catch (JSONException e) {

@@ -614,7 +614,7 @@ public class QueryDataSource {
 
     private double convertPartialDistanceToKm(String distance) {
 
-        double cost = ((double) Double.parseDouble(distance));
+        double cost = Double.parseDouble(distance);
 
         // Multiplying the arc cosine by the mean Earth radius in km turns the cosine back into
         // distance. For example, 1.0 gives 0 km and 0.0 gives about 10007 km. Input outside [-1,

@@ -69,7 +69,7 @@ public class CircularIconDrawable extends Drawable {
         // Integer math: cirumference 100 and iconSize 40 give x 30 and baseline y 70. The baseline
         // assumes the glyph is about iconSize tall.
         int xPos = (cirumference/2  - iconSize/2);
-        int yPos = (int) (cirumference/2 + iconSize/2 );
+        int yPos = cirumference/2 + iconSize/2;
         canvas.drawText(Icon, xPos, yPos, paint);
     }
 

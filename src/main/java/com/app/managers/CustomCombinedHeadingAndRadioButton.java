@@ -121,7 +121,7 @@ public class CustomCombinedHeadingAndRadioButton extends LinearLayout {
 					continue;
 				}
 
-				selectedValue = (String) btn.getTag().toString();
+				selectedValue = btn.getTag().toString();
 				break;
 
 			}

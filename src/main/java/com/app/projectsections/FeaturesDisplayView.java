@@ -81,7 +81,7 @@ public class FeaturesDisplayView extends LinearLayout {
 
 		for (int i = 0; i < projectInfo.getFeaturesList().size(); i++) {
 			
-			ProjectFeatures feature = (ProjectFeatures) projectInfo
+			ProjectFeatures feature = projectInfo
 					.getFeaturesList().get(i);
 
 			if (feature != null) {

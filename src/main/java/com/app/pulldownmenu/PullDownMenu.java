@@ -128,7 +128,7 @@ public class PullDownMenu extends ScrollTouchListener {
 			// A step leaving the range -height..-1 is dropped, not clamped, so dragging never sets
 			// the margin to 0. onScrollEnded snaps it there.
 			if((mar >= (-middleContentLayout.getHeight()))&&(mar<0))
-				par.topMargin=(int)(mar);
+				par.topMargin=mar;
 		}
 		middleContentLayout.setLayoutParams(par);
 	}

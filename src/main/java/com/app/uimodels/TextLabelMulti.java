@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.app.interfaces.Events;
 import com.app.managers.DataManager;
-import com.app.models.NameValuePairsObject;
 import com.app.models.ThemeElementObject;
 import com.app.models.UIElementObject;
 
@@ -74,29 +73,29 @@ public class TextLabelMulti extends LinearLayout {
 		label1.setText(DataManager
 				.getInstance(getContext())
 				.getLanguage(
-						((NameValuePairsObject) uiElementObj.getOptions().get(0)).getName(getContext(), DataManager
+						uiElementObj.getOptions().get(0).getName(getContext(), DataManager
 								.getInstance(getContext()).getSelectedLanguage())));
 		// Each label's tag is its option name in the selected language. The icon tags add
 		// "label1Icon" and "label3Icon" to the names of options 0 and 1.
-		label1.setTag(((NameValuePairsObject) uiElementObj.getOptions().get(0)).getName(getContext(), DataManager
+		label1.setTag(uiElementObj.getOptions().get(0).getName(getContext(), DataManager
 								.getInstance(getContext()).getSelectedLanguage()));
 		label2.setText(DataManager
 				.getInstance(getContext())
 				.getLanguage(
-						((NameValuePairsObject) uiElementObj.getOptions().get(2)).getName(getContext(), DataManager
+						uiElementObj.getOptions().get(2).getName(getContext(), DataManager
 								.getInstance(getContext()).getSelectedLanguage())));
-		label2.setTag(((NameValuePairsObject) uiElementObj.getOptions().get(2)).getName(getContext(), DataManager
+		label2.setTag(uiElementObj.getOptions().get(2).getName(getContext(), DataManager
 				.getInstance(getContext()).getSelectedLanguage()));
 		label3.setText(DataManager
 				.getInstance(getContext())
 				.getLanguage(
-						((NameValuePairsObject) uiElementObj.getOptions().get(1)).getName(getContext(), DataManager
+						uiElementObj.getOptions().get(1).getName(getContext(), DataManager
 								.getInstance(getContext()).getSelectedLanguage())));
-		label3.setTag(((NameValuePairsObject) uiElementObj.getOptions().get(1)).getName(getContext(), DataManager
+		label3.setTag(uiElementObj.getOptions().get(1).getName(getContext(), DataManager
 				.getInstance(getContext()).getSelectedLanguage()));
-		txtIcon1.setTag(((NameValuePairsObject) uiElementObj.getOptions().get(0)).getName(getContext(), DataManager
+		txtIcon1.setTag(uiElementObj.getOptions().get(0).getName(getContext(), DataManager
 				.getInstance(getContext()).getSelectedLanguage())+"label1Icon");
-		txtIcon2.setTag(((NameValuePairsObject) uiElementObj.getOptions().get(1)).getName(getContext(), DataManager
+		txtIcon2.setTag(uiElementObj.getOptions().get(1).getName(getContext(), DataManager
 				.getInstance(getContext()).getSelectedLanguage())+"label3Icon");
 		setTag(uiElementObj.getID());
 

@@ -180,8 +180,8 @@ public class ImageUtils {
         }
         else
         {   float dimen = Math.min(maxImageSize/realImage.getWidth(),maxImageSize/realImage.getHeight());
-            int width=Math.round((float)dimen*realImage.getWidth());
-            int height = Math.round((float)dimen*realImage.getHeight());
+            int width=Math.round(dimen*realImage.getWidth());
+            int height = Math.round(dimen*realImage.getHeight());
             Logger.d("Dimension",width+" "+height);
             newBitmap=Bitmap.createScaledBitmap(realImage,width,height, filter);
 

@@ -33,7 +33,7 @@ public class LocationBreadCrumb implements Parcelable,Serializable
 		if(Title.containsKey(languageName))
 		    return Title.get(languageName);
 		else
-			return (String) "";
+			return "";
 	}
 	public void setTitle(HashMap<String, String> title) {
 		Title = title;
