@@ -577,8 +577,7 @@ public class GtmController {
     private static Map < String, Object > getEsenstialParametersGeneral
             (Context context, Handler handler) {
 
-        Map < String, Object > hashmap = new HashMap < String, Object > ();
-        return hashmap;
+        return new HashMap < String, Object > ();
     }
 
     /**

@@ -44,7 +44,6 @@ public class SessionIdentifierGenerator {
     {
         SharedPreferences prefs = context.getSharedPreferences("prefs_name", Context.MODE_PRIVATE);
         // An empty string means no id was saved yet.
-        String response=prefs.getString(SESSION_ID_TAG,"");
-        return response;
+        return prefs.getString(SESSION_ID_TAG,"");
     }
 }

@@ -49,8 +49,7 @@ public class NotificationController {
 
     public static NotificationInfo parseToNotificationObject(String message) {
         Gson gson = new Gson();
-        NotificationInfo notificationInfo = gson.fromJson(message, NotificationInfo.class);
-        return notificationInfo;
+        return gson.fromJson(message, NotificationInfo.class);
     }
 
     public static boolean isSavedSearchTypeNotification(String responseType) {
@@ -72,8 +71,7 @@ public class NotificationController {
     public static String parseToStringMessage(NotificationInfo notificationInfo) {
 
         Gson gson = new Gson();
-        String deparsedMessage = gson.toJson(notificationInfo);
-        return deparsedMessage;
+        return gson.toJson(notificationInfo);
 
     }
 

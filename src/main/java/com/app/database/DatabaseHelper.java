@@ -105,8 +105,7 @@ public class DatabaseHelper {
      */
     public static boolean isDatabaseExist(Context context) {
         File file = new File(getDatabasePath(context));
-        boolean exists = file.exists();
-        return exists;
+        return file.exists();
     }
 
     /**

@@ -335,8 +335,7 @@ public class QueryDataSource {
             }
 
             if (isNeedFilter && returnList != null) {
-                ArrayList<LocationInfo> mFilteredLocations = Utils.filterDeepLevelLocations(context, returnList);
-                return mFilteredLocations;
+                return Utils.filterDeepLevelLocations(context, returnList);
             }
 
 
@@ -391,8 +390,7 @@ public class QueryDataSource {
                 mCursor.close();
             }
             if (isNeedFilter && returnList != null) {
-                ArrayList<LocationInfo> mFilteredLocations = Utils.filterDeepLevelLocations(context, returnList);
-                return mFilteredLocations;
+                return Utils.filterDeepLevelLocations(context, returnList);
 
             }
 
@@ -411,8 +409,7 @@ public class QueryDataSource {
     public String getRecentLocationsQuery(double latitude, double longitude) {
         String distanceQuery = buildDistanceQuery("" + latitude, "" + longitude);
         // This only builds the SQL for the 20 nearest rows of any level; it does not run it.
-        String mQuery = "Select " + distanceQuery + " as acos_location, *  from locations  order by acos_location desc limit 20";
-        return mQuery;
+        return "Select " + distanceQuery + " as acos_location, *  from locations  order by acos_location desc limit 20";
     }
 
     public LocationInfo getLocationsBasedOnLocationId(String location_id) {
@@ -548,9 +545,7 @@ public class QueryDataSource {
 
                 }
 
-                String value = str;
-
-                map.put(key, value);
+                map.put(key, str);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -619,9 +614,7 @@ public class QueryDataSource {
         // Multiplying the arc cosine by the mean Earth radius in km turns the cosine back into
         // distance. For example, 1.0 gives 0 km and 0.0 gives about 10007 km. Input outside [-1,
         // 1] yields NaN.
-        double dist = Math.acos(cost) * 6371.0;
-
-        return dist;
+        return Math.acos(cost) * 6371.0;
     }
 
     public LocationInfo getLocationInfoByName(String locality_name) {

@@ -510,8 +510,7 @@ public class DataManager {
     public float getDensitypixelsRatio() {
         final DisplayMetrics metrics = context.getResources()
                 .getDisplayMetrics();
-        final float density = metrics.density;
-        return density;
+        return metrics.density;
 
     }
 

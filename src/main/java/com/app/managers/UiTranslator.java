@@ -291,12 +291,10 @@ public class UiTranslator {
                 // branch. Put a new type that shares text with these before them, or its branch is
                 // never reached.
                 if (uiElementObject != null && uiElementObject.getType().contains("InputDropdownView")) {
-                    InputDropdownView inputDropdownView = new InputDropdownView(context, uiElementObject, selectedValue, secondValue, clickListener);
-                    return inputDropdownView;
+                    return new InputDropdownView(context, uiElementObject, selectedValue, secondValue, clickListener);
 
                 } else if (uiElementObject != null && uiElementObject.getType().contains("CustomCombinedHeadingAndRadioButton")) {
-                    CustomCombinedHeadingAndRadioButton customUiElement = new CustomCombinedHeadingAndRadioButton(context, uiElementObject, selectedValue, this);
-                    return customUiElement;
+                    return new CustomCombinedHeadingAndRadioButton(context, uiElementObject, selectedValue, this);
                 } else if (uiElementObject != null && uiElementObject.getType().contains("tableView")) {
                     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     LinearLayout tableView = (LinearLayout) inflater.inflate(R.layout.listingquotascreen, null);
@@ -319,196 +317,131 @@ public class UiTranslator {
 
                     return tableView;
                 } else if (uiElementObject != null && uiElementObject.getType().contains("radioList")) {
-                    View radioButtons = addRadioButtons(uiElementObject, selectedValue, context, null, null);
-                    return radioButtons;
+                    return addRadioButtons(uiElementObject, selectedValue, context, null, null);
                 } else if (uiElementObject != null && uiElementObject.getType().contains("MultiTextScroller")) {
-                    MultiTextScroller multiTextViewScroll = new MultiTextScroller(context, clickListener, selectedValue, uiElementObject, null);
-                    return multiTextViewScroll;
+                    return new MultiTextScroller(context, clickListener, selectedValue, uiElementObject, null);
                 } else if (uiElementObject != null && uiElementObject.getType().contains("MultiColoredTextView")) {
-                    View multiColoredTextView = new MultiColoredTextView(context, clickListener, uiElementObject);
-                    return multiColoredTextView;
+                    return new MultiColoredTextView(context, clickListener, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().contains("MultiEditTextSlider")) {
-                    MultiEditTextSlider multiColoredTextView;
-                    multiColoredTextView = new MultiEditTextSlider(context, uiElementObject, clickListener, multirangeselectedvalue);
-                    return multiColoredTextView;
+                    return new MultiEditTextSlider(context, uiElementObject, clickListener, multirangeselectedvalue);
                 } else if (uiElementObject != null && uiElementObject.getType().contains("VerticalRadioGroup")) {
-                    VerticalRadioGroup verticalRadioGroup = new VerticalRadioGroup(context, uiElementObject, selectedValue, clickListener, inflator);
-                    return verticalRadioGroup;
+                    return new VerticalRadioGroup(context, uiElementObject, selectedValue, clickListener, inflator);
                 } else if (uiElementObject != null && uiElementObject.getType().contains("InputPhoneText")) {
-                    InputPhoneText inputPhoneText = new InputPhoneText(context, uiElementObject, selectedValue, clickListener);
-                    return inputPhoneText;
+                    return new InputPhoneText(context, uiElementObject, selectedValue, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().contains("CustomCheckbox")) {
-                    CustomCheckbox customcheckbox = new CustomCheckbox(context, uiElementObject, clickListener, selectedValue);
-                    return customcheckbox;
+                    return new CustomCheckbox(context, uiElementObject, clickListener, selectedValue);
                 } else if (uiElementObject != null && uiElementObject.getType().contains("Maps")) {
-                    Maps maps = new Maps(context, clickListener, uiElementObject);
-                    return maps;
+                    return new Maps(context, clickListener, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().contains("crossButton")) {
-                    View crossButton = new CrossButton(context, uiElementObject, clickListener);
-                    return crossButton;
+                    return new CrossButton(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().contains("MainSlidingMenuImageViews")) {
-                    MainSlidingMenuImageViews mainSlidingMenuImageViews = new MainSlidingMenuImageViews(context, uiElementObject, clickListener);
-                    return mainSlidingMenuImageViews;
+                    return new MainSlidingMenuImageViews(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("divider1")) {
-                    Divider1 dv = new Divider1(context, uiElementObject);
-                    return dv;
+                    return new Divider1(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("CustomGridView")) {
-                    CustomGridView customgridview = new CustomGridView(context, uiElementObject, clickListener);
-                    return customgridview;
+                    return new CustomGridView(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("Button2")) {
-                    Button2 locationButton = new Button2(context, uiElementObject, clickListener);
-                    return locationButton;
+                    return new Button2(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("Button6")) {
-                    Button6 b6 = new Button6(context, uiElementObject, clickListener);
-                    return b6;
+                    return new Button6(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("HeadingWithDropdown")) {
-                    HeadingWithDropdown headingWithDropdown = new HeadingWithDropdown(context, uiElementObject);
-                    return headingWithDropdown;
+                    return new HeadingWithDropdown(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("fbButton")) {
-                    FBButton fbButton = new FBButton(context, uiElementObject, clickListener);
-                    return fbButton;
+                    return new FBButton(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("normalButton")) {
-                    NormalButton nButton = new NormalButton(context, uiElementObject, clickListener);
-                    return nButton;
+                    return new NormalButton(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("buttonFooter")) {
-                    ButtonFooter bFooter = new ButtonFooter(context, uiElementObject, clickListener);
-                    return bFooter;
+                    return new ButtonFooter(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("footerToggle")) {
-                    ButtonFooterToggle search = new ButtonFooterToggle(context, uiElementObject, clickListener);
-                    return search;
+                    return new ButtonFooterToggle(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("toggleFooter")) {
-                    ToggleFooterVerticle toggle = new ToggleFooterVerticle(context, uiElementObject, clickListener);
-                    return toggle;
+                    return new ToggleFooterVerticle(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("CustomWebView")) {
-                    CustomWebView webView = new CustomWebView(context, clickListener);
-                    return webView;
+                    return new CustomWebView(context, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("CustomWebViewContactUs")) {
-                    CustomWebViewContactUs webView = new CustomWebViewContactUs(context, uiElementObject,clickListener);
-                    return webView;
+                    return new CustomWebViewContactUs(context, uiElementObject,clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("CustomCombinedDropDown")) {
-                    CustomCombinedDropDown customCombinedDropDown = new CustomCombinedDropDown(context, uiElementObject, clickListener, this, selectedValue, secondValue);
-                    return customCombinedDropDown;
+                    return new CustomCombinedDropDown(context, uiElementObject, clickListener, this, selectedValue, secondValue);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("CustomCrossLabel")) {
-                    CustomCrossLabel customCrossLabel = new CustomCrossLabel(context, uiElementObject, clickListener);
-                    return customCrossLabel;
+                    return new CustomCrossLabel(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("CustomSpinner")) {
-                    CustomSpinner spinner = new CustomSpinner(context, uiElementObject, selectedValue, clickListener);
-                    return spinner;
+                    return new CustomSpinner(context, uiElementObject, selectedValue, clickListener);
                 } else if ((uiElementObject != null && uiElementObject.getType().equals("detailView")) || features != null && features.getFormat().equals("select")) {
-                    DetailInputView diView = new DetailInputView(context, uiElementObject, selectedValue, secondValue, clickListener, isFeature, features, multirangeselectedvalue);
-                    return diView;
+                    return new DetailInputView(context, uiElementObject, selectedValue, secondValue, clickListener, isFeature, features, multirangeselectedvalue);
                 } else if ((uiElementObject != null && uiElementObject.getType().equals("CheckBoxes")) || features != null && features.getFormat().equals("checkbox")) {
-                    CheckBoxes diView = new CheckBoxes(context, uiElementObject, selectedValue, secondValue, clickListener, isFeature, features, multirangeselectedvalue);
-                    return diView;
+                    return new CheckBoxes(context, uiElementObject, selectedValue, secondValue, clickListener, isFeature, features, multirangeselectedvalue);
                 } else if ((uiElementObject != null && uiElementObject.getType().equals("labedInputText")) || (features != null && (features.getFormat().equals("text") || features.getFormat().equals("number")))) {
-                    LabedInputText diView = new LabedInputText(context, uiElementObject, selectedValue, secondValue, clickListener, isFeature, features, multirangeselectedvalue);
-                    return diView;
+                    return new LabedInputText(context, uiElementObject, selectedValue, secondValue, clickListener, isFeature, features, multirangeselectedvalue);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("input")) {
-                    InputText inputTextField = new InputText(context, uiElementObject, selectedValue, clickListener, null);
-                    return inputTextField;
+                    return new InputText(context, uiElementObject, selectedValue, clickListener, null);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("InputDropdownView")) {
-                    InputDropdownView inputDropdownView = new InputDropdownView(context, uiElementObject, selectedValue, secondValue, clickListener);
-                    return inputDropdownView;
+                    return new InputDropdownView(context, uiElementObject, selectedValue, secondValue, clickListener);
 
                 } else if (uiElementObject != null && uiElementObject.getType().equals("MultipleEditTextView")) {
-                    MultipleEditTextView multipleEditTextView = new MultipleEditTextView(context, selectedValue, secondValue, uiElementObject, clickListener, null);
-                    return multipleEditTextView;
+                    return new MultipleEditTextView(context, selectedValue, secondValue, uiElementObject, clickListener, null);
 
                 } else if (uiElementObject != null && uiElementObject.getType().equals("OptionPicker")) {
-                    OptionPicker optionPicker = new OptionPicker(context, selectedValue, secondValue, uiElementObject, clickListener);
-                    return optionPicker;
+                    return new OptionPicker(context, selectedValue, secondValue, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("ListViewMultiChoice")) {
-                    ListviewMultiChoice listView = new ListviewMultiChoice(context, uiElementObject, clickListener);
-                    return listView;
+                    return new ListviewMultiChoice(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("inputdropdown")) {
-                    InputAutoComplete inputAuto = new InputAutoComplete(context, uiElementObject, selectedValue, clickListener);
-                    return inputAuto;
+                    return new InputAutoComplete(context, uiElementObject, selectedValue, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("Dropdown")) {
-                    Dropdown dropdown = new Dropdown(context, uiElementObject, selectedValue, secondValue, clickListener);
-                    return dropdown;
+                    return new Dropdown(context, uiElementObject, selectedValue, secondValue, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("line")) {
-                    Line line = new Line(context, uiElementObject);
-                    return line;
+                    return new Line(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("text")) {
-                    TextLabel lable = new TextLabel(context, uiElementObject, selectedValue, clickListener);
-                    return lable;
+                    return new TextLabel(context, uiElementObject, selectedValue, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("textBackground")) {
-                    TextLabelWithBackground lable = new TextLabelWithBackground(context, uiElementObject, clickListener);
-                    return lable;
+                    return new TextLabelWithBackground(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("TransparentButton")) {
-                    TransparentButton transButton = new TransparentButton(context, uiElementObject, clickListener);
-                    return transButton;
+                    return new TransparentButton(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("IndependentTransparentButton")) {
-                    IndependentTransparentButton transButton = new IndependentTransparentButton(context, uiElementObject, clickListener);
-                    return transButton;
+                    return new IndependentTransparentButton(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("textLabelIcon")) {
-                    TextLabelIcon txtIcon = new TextLabelIcon(context, uiElementObject);
-                    return txtIcon;
+                    return new TextLabelIcon(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("CustomSVGView")) {
-                    CustomSVGView image = new CustomSVGView(context, uiElementObject);
-                    return image;
+                    return new CustomSVGView(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("textMulti")) {
-                    TextLabelMulti multiTxtLabel = new TextLabelMulti(context, uiElementObject, clickListener);
-                    return multiTxtLabel;
+                    return new TextLabelMulti(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("heading")) {
-                    Heading heading = new Heading(context, uiElementObject);
-                    return heading;
+                    return new Heading(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("HeadingWithDropdown")) {
-                    HeadingWithDropdown headingWithDropdown = new HeadingWithDropdown(context, uiElementObject);
-                    return headingWithDropdown;
+                    return new HeadingWithDropdown(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("AppLogo")) {
-                    AppLogo appLogo = new AppLogo(context, uiElementObject, clickListener);
-                    return appLogo;
+                    return new AppLogo(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("imageDetail")) {
-                    ImageDetail imageDetail = new ImageDetail(context, uiElementObject);
-                    return imageDetail;
+                    return new ImageDetail(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("Divider2")) {
-                    Divider2 divider2 = new Divider2(context, uiElementObject);
-                    return divider2;
+                    return new Divider2(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("Button4")) {
-                    Button4 b4 = new Button4(context, uiElementObject, clickListener);
-                    return b4;
+                    return new Button4(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("Button7")) {
-                    Button7 button = new Button7(context, uiElementObject, clickListener);
-                    return button;
+                    return new Button7(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("TextButtonHorizontal")) {
-                    TextButtonHorizontal textButtonHorizontal = new TextButtonHorizontal(context, uiElementObject, clickListener);
-                    return textButtonHorizontal;
+                    return new TextButtonHorizontal(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("ToggleButtonSingle")) {
-                    ToggleButtonSingle ToggleButtonSingle = new ToggleButtonSingle(context, uiElementObject, clickListener);
-                    return ToggleButtonSingle;
+                    return new ToggleButtonSingle(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("listView")) {
-                    CustomListView listView = new CustomListView(context, uiElementObject, clickListener);
-
-                    return listView;
+                    return new CustomListView(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("checkListView")) {
-                    CustomCheckListView checkList = new CustomCheckListView(context, uiElementObject, clickListener);
-
-                    return checkList;
+                    return new CustomCheckListView(context, uiElementObject, clickListener);
                 } else if ((uiElementObject != null && uiElementObject.getType().equals("customListLoadingView")) || (uiElementObject != null && uiElementObject.getType().equals("SwipeRefresh"))) {
-                    CustomLoadingListView swipe = new CustomLoadingListView(context, uiElementObject, clickListener, isToShowShimmer);
-                    return swipe;
+                    return new CustomLoadingListView(context, uiElementObject, clickListener, isToShowShimmer);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("toggleButton")) {
-                    ToggleBtn toggleButton = new ToggleBtn(context, uiElementObject, clickListener);
-                    return toggleButton;
+                    return new ToggleBtn(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("imageGallery")) {
-                    ImagesGallery imgGallery = new ImagesGallery(context, uiElementObject);
-                    return imgGallery;
+                    return new ImagesGallery(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("ExpandableTextView")) {
-                    ExpandableTextView imgGallery = new ExpandableTextView(context, uiElementObject, clickListener);
-                    return imgGallery;
+                    return new ExpandableTextView(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("SlidingTabContainer")) {
-                    SlidingTabContainer slidingTabContainer = new SlidingTabContainer(context, clickListener, uiElementObject);
-                    return slidingTabContainer;
+                    return new SlidingTabContainer(context, clickListener, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("PagerTabLayout")) {
-                    PagerTabLayout pagerTabLayout = new PagerTabLayout(context, clickListener, uiElementObject);
-                    return pagerTabLayout;
+                    return new PagerTabLayout(context, clickListener, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("PagerStripLayout")) {
-                    PagerStripLayout pagerStripLayout = new PagerStripLayout(context, clickListener, uiElementObject);
-                    return pagerStripLayout;
+                    return new PagerStripLayout(context, clickListener, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("ViewContainer")) {
-                    ViewContainer viewContainer = new ViewContainer(context, uiElementObject);
-                    return viewContainer;
+                    return new ViewContainer(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("Switcher")) {
 
                     final LinearLayout layout = new LinearLayout(context);
@@ -572,26 +505,19 @@ public class UiTranslator {
 
                     return layout;
                 } else if (uiElementObject != null && uiElementObject.getType().equals("FeaturesDisplayView")) {
-                    FeaturesDisplayView featuresDisplayView = new FeaturesDisplayView(context, uiElementObject);
-                    return featuresDisplayView;
+                    return new FeaturesDisplayView(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("FloorplanDisplayView")) {
-                    FloorplanDisplayView floorplanDisplay = new FloorplanDisplayView(context, uiElementObject, clickListener);
-                    return floorplanDisplay;
+                    return new FloorplanDisplayView(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("PropertyTypeDisplayView")) {
-                    PropertyTypeDisplayView propertyTypeDisplay = new PropertyTypeDisplayView(context, uiElementObject);
-                    return propertyTypeDisplay;
+                    return new PropertyTypeDisplayView(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("DeveloperDisplayView")) {
-                    DeveloperDisplayView developerDisplayView = new DeveloperDisplayView(context, uiElementObject);
-                    return developerDisplayView;
+                    return new DeveloperDisplayView(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("MarketedByDisplayView")) {
-                    MarketedByDisplayView marketedByDisplayView = new MarketedByDisplayView(context, uiElementObject);
-                    return marketedByDisplayView;
+                    return new MarketedByDisplayView(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("PaymentPlanDisplayView")) {
-                    PaymentPlanDisplayView paymentPlanDisplayView = new PaymentPlanDisplayView(context, uiElementObject, clickListener);
-                    return paymentPlanDisplayView;
+                    return new PaymentPlanDisplayView(context, uiElementObject, clickListener);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("ProjectOverviewDisplay")) {
-                    ProjectOverviewDisplay projectOverviewDisplay = new ProjectOverviewDisplay(context, uiElementObject);
-                    return projectOverviewDisplay;
+                    return new ProjectOverviewDisplay(context, uiElementObject);
                 } else if (uiElementObject != null && uiElementObject.getType().equals("verticalView")) {
 
                     LinearLayout layout = new LinearLayout(context);
@@ -637,8 +563,7 @@ public class UiTranslator {
                     return layout;
                 } else if (uiElementObject != null && uiElementObject.getType().equals("StatusTag")) {
                     // The status view is only styled here. Its text is not set by this method.
-                    View status_View = drawStatusView(context, uiElementObject);
-                    return status_View;
+                    return drawStatusView(context, uiElementObject);
                 } else {
                     // Unknown types return null. Callers such as drawFooter must skip null.
                     return null;
@@ -668,7 +593,6 @@ public class UiTranslator {
         if (uiElementObject.isEnable()) {
             LinearLayout layout1;
             if (list != null) {
-                ArrayList<NameValuePairsObject> listInfo = list;
                 LinearLayout layout = new LinearLayout(context);
                 // Any orientation other than "horizontal" or "vertical" leaves the outer layout's
                 // orientation unset. The group itself is horizontal for everything except
@@ -706,7 +630,7 @@ public class UiTranslator {
                 }
                 radioGroupTypes.setLayoutParams(params2);
 
-                drawRadioGroup(radioGroupTypes, uiElementObject, selectedValue, listInfo, topBottomPadding, leftRightPadding, context, themeObect);
+                drawRadioGroup(radioGroupTypes, uiElementObject, selectedValue, list, topBottomPadding, leftRightPadding, context, themeObect);
                 if (uiElementObject.getGravity() != null) {
                     if (uiElementObject.getGravity().equals("center")) {
                         layout.setGravity(Gravity.CENTER);

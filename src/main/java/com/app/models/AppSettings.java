@@ -102,8 +102,7 @@ public class AppSettings implements Serializable {
 	 */
 	public HashMap<String , String> getProjectSection(){
 		Type hmap = new TypeToken<HashMap<String , String>>(){}.getType();
-		HashMap<String, String> section=new Gson().fromJson( projectSection,  hmap);
-		return section;
+		return new Gson().fromJson( projectSection,  hmap);
 	}
 	
 	public void setProjectSection(String section){
@@ -165,8 +164,7 @@ public class AppSettings implements Serializable {
 	 * entries are dropped, so "a,b," gives two names. The field must be set before this is called.
 	 */
 	public String[] getRestrictedUsername() {
-		String temp[]=restrictedUsername.split( "," );
-		return temp;
+		return restrictedUsername.split( "," );
 	}
 
 	public void setRestrictedUsername( String restrictedUsername ) {

@@ -42,10 +42,8 @@ public class FeaturesDisplayView extends LinearLayout {
 
 		// The theme element is looked up by the simple class name, so renaming this class changes
 		// which theme entry it reads.
-		ThemeElementObject themeObj = DataManager.getInstance(getContext()).getAppConfigurations().getTheme()
+		return DataManager.getInstance(getContext()).getAppConfigurations().getTheme()
 				.getElementbyName(className);
-
-		return themeObj;
 	}
 
 	public void initViews() {

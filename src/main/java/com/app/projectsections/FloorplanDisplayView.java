@@ -66,11 +66,9 @@ public class FloorplanDisplayView extends LinearLayout {
 
 		String className = getClass().getSimpleName();
 
-		ThemeElementObject themeObj = DataManager.getInstance(getContext())
+		return DataManager.getInstance(getContext())
 				.getAppConfigurations().getTheme()
 				.getElementbyName(className);
-
-		return themeObj;
 	}
 
 	/**

@@ -43,10 +43,8 @@ public class PropertyTypeDisplayView extends LinearLayout {
 	private ThemeElementObject extractObject() {
 		String className = this.getClass().getSimpleName();
 		DataManager dataManager = DataManager.getInstance(context);
-		ThemeElementObject screenObjectSettings = dataManager
+		return dataManager
 				.getAppConfigurations().getTheme().getElementbyName(className);
-
-		return screenObjectSettings;
 	}
 
 	/**

@@ -76,8 +76,7 @@ public class CheckBoxes extends LinearLayout implements View.OnTouchListener {
 
 	private ThemeElementObject extractObject() {
 		String className = this.getClass().getSimpleName();
-		ThemeElementObject obj = DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
-		return obj;
+		return DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
 	}
 
 	/**

@@ -35,10 +35,9 @@ public class CustomCheckListView extends ListView {
 
 	private ThemeElementObject extractObject() {
 		String className = this.getClass().getSimpleName();
-		ThemeElementObject obj = DataManager.getInstance(getContext())
+		return DataManager.getInstance(getContext())
 				.getAppConfigurations().getTheme()
 				.getElementbyName(className);
-		return obj;
 	}
 
 	private void init() {

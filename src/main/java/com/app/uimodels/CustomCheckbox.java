@@ -38,10 +38,9 @@ public class CustomCheckbox extends LinearLayout implements View.OnClickListener
 
 	private ThemeElementObject extractObject() {
 		String className = this.getClass().getSimpleName();
-		ThemeElementObject obj = DataManager.getInstance(getContext())
+		return DataManager.getInstance(getContext())
 				.getAppConfigurations().getTheme()
 				.getElementbyName(className);
-		return obj;
 	}
 
 	public void init(String value) {

@@ -35,8 +35,7 @@ public class CustomSVGView extends LinearLayout {
      */
     private ThemeElementObject extractObject() {
         String className = getClass().getSimpleName();
-        ThemeElementObject themeElementObject = DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
-        return themeElementObject;
+        return DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
     }
 
     public void initView() {

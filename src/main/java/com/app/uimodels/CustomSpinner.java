@@ -127,9 +127,8 @@ public class CustomSpinner extends LinearLayout {
 
             // A null or empty preselected value selects the first row. A value not found in the
             // list leaves the spinner's own default selection.
-            String value = SpinnerValue;
-            if (value != null && value.length() > 0) {
-                int index = getIndexAgainstId(value);
+            if (SpinnerValue != null && SpinnerValue.length() > 0) {
+                int index = getIndexAgainstId(SpinnerValue);
                 if (index != -1) {
                     setSelection(index);
                 }
@@ -166,8 +165,7 @@ public class CustomSpinner extends LinearLayout {
     }
     public String getDefaultValue(){
         // Needs an adapter with at least one row of type NameValuePairStringObject.
-        String value= ((NameValuePairStringObject) dropdown.getAdapter().getItem(0)).getValue();
-        return value;
+        return ((NameValuePairStringObject) dropdown.getAdapter().getItem(0)).getValue();
     }
 
 

@@ -46,9 +46,7 @@ public class Divider1 extends LinearLayout {
 
         String className = getClass().getSimpleName();
 
-        ThemeElementObject obj= DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
-
-        return obj;
+        return DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
     }
 
 

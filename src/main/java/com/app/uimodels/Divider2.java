@@ -34,9 +34,7 @@ public class Divider2 extends LinearLayout {
 
         String className = getClass().getSimpleName();
 
-        ThemeElementObject obj= DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
-
-        return obj;
+        return DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
     }
 
     private void init() {

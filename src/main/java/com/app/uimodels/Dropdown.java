@@ -56,9 +56,7 @@ public class Dropdown extends LinearLayout{
 
         String className = getClass().getSimpleName();
 
-        ThemeElementObject obj= DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
-
-        return obj;
+        return DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
     }
 
     public Dropdown(Context context, AttributeSet attrs) {

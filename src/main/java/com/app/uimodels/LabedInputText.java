@@ -66,9 +66,8 @@ public class LabedInputText extends LinearLayout {
 	 */
 	private ThemeElementObject extractObject() {
 		final String className = this.getClass().getSimpleName();
-		ThemeElementObject themeObject = DataManager.getInstance(getContext())
+		return DataManager.getInstance(getContext())
 				.getAppConfigurations().getTheme().getElementbyName(className);
-		return themeObject;
 	}
 
 	public void setText(String txt) {

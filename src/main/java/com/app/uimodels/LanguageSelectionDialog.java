@@ -52,9 +52,8 @@ public class LanguageSelectionDialog extends LinearLayout {
 
     private ThemeElementObject extractObject() {
         final String className = this.getClass().getSimpleName();
-        ThemeElementObject themeObject = DataManager.getInstance(getContext())
+        return DataManager.getInstance(getContext())
                 .getAppConfigurations().getTheme().getElementbyName(className);
-        return themeObject;
     }
 
     /**

@@ -39,9 +39,7 @@ public class Line extends LinearLayout {
      */
     private ThemeElementObject extractObject() {
         String className = this.getClass().getSimpleName();
-        ThemeElementObject obje = DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
-
-        return obje;
+        return DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
 
     }
 

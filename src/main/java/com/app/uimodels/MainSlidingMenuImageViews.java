@@ -47,9 +47,7 @@ public class MainSlidingMenuImageViews extends LinearLayout {
      */
     private ThemeElementObject extractObject() {
         String className = this.getClass().getSimpleName();
-        ThemeElementObject obje = DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
-
-        return obje;
+        return DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
 
     }
 

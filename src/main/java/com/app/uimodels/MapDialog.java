@@ -119,9 +119,7 @@ public class MapDialog {
 
     private ThemeElementObject extractObject() {
         String className = this.getClass().getSimpleName();
-        ThemeElementObject obje = DataManager.getInstance(context).getAppConfigurations().getTheme().getElementbyName(className);
-
-        return obje;
+        return DataManager.getInstance(context).getAppConfigurations().getTheme().getElementbyName(className);
 
     }
 

@@ -44,9 +44,7 @@ public class MultiColoredTextView extends LinearLayout {
 
 	private ThemeElementObject extractObject() {
 		String className = this.getClass().getSimpleName();
-		ThemeElementObject obje = DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
-
-		return obje;
+		return DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
 
 	}
 

@@ -53,8 +53,7 @@ public class MultiEditTextSlider extends LinearLayout {
         // The theme entry is looked up by the simple class name, so renaming the class changes
         // which entry is used.
         String objectName = this.getClass().getSimpleName();
-        ThemeElementObject themeElement = DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(objectName);
-        return themeElement;
+        return DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(objectName);
     }
 
     private void initializeView(HashMap<String, String> dataMapper) {

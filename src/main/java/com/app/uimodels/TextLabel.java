@@ -100,9 +100,8 @@ public class TextLabel extends LinearLayout {
 	 */
 	private ThemeElementObject extractObject() {
 		String className = this.getClass().getSimpleName();
-		ThemeElementObject themeObj = DataManager.getInstance(getContext())
+		return DataManager.getInstance(getContext())
 				.getAppConfigurations().getTheme().getElementbyName(className);
-		return themeObj;
 	}
 
 	public String getLabelText() {

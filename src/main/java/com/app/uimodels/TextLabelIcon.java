@@ -27,9 +27,8 @@ public class TextLabelIcon extends LinearLayout {
    
 	private ThemeElementObject extractObject() {
 		String className = this.getClass().getSimpleName();
-		ThemeElementObject themeObj = DataManager.getInstance(getContext())
+		return DataManager.getInstance(getContext())
 				.getAppConfigurations().getTheme().getElementbyName(className);
-		return themeObj;
 	}
 
     public TextLabelIcon(Context context, AttributeSet attrs) {

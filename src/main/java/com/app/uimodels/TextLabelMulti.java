@@ -22,9 +22,8 @@ public class TextLabelMulti extends LinearLayout {
    
 	private ThemeElementObject extractObject() {
 		String className = this.getClass().getSimpleName();
-		ThemeElementObject themeObj = DataManager.getInstance(getContext())
+		return DataManager.getInstance(getContext())
 				.getAppConfigurations().getTheme().getElementbyName(className);
-		return themeObj;
 	}
 	public TextLabelMulti(Context context, UIElementObject obj,Events listen) {
 		super(context);

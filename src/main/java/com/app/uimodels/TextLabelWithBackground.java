@@ -6,7 +6,6 @@ import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,9 +36,8 @@ public class TextLabelWithBackground extends LinearLayout {
     }
 	private ThemeElementObject extractObject() {
 		String className = this.getClass().getSimpleName();
-		ThemeElementObject themeObj = DataManager.getInstance(getContext())
+		return DataManager.getInstance(getContext())
 				.getAppConfigurations().getTheme().getElementbyName(className);
-		return themeObj;
 	}
 
     public TextLabelWithBackground(Context context, AttributeSet attrs) {
@@ -101,10 +99,9 @@ public class TextLabelWithBackground extends LinearLayout {
 		}
 
 		label.setTextSize(uiElementObj.getTextSize(getContext()));
-        View v = label;
 		// The background color has no theme fallback, so the item must define one for parseColor
 		// to succeed. The same color is passed for both color arguments.
-		Utils.setBorderRadius(v,
+		Utils.setBorderRadius(label,
 				Color.parseColor(uiElementObj.getBackgroundColor()),
 				Color.parseColor(uiElementObj.getBackgroundColor()), 15, 1);
 		// For right-to-left languages both the text and the label itself align right.

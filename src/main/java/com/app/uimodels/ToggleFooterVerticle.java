@@ -298,9 +298,7 @@ public class ToggleFooterVerticle extends LinearLayout
     private ThemeElementObject extractObject()
     {
         String className = this.getClass().getSimpleName();
-        ThemeElementObject themeObj =
-            DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
-        return themeObj;
+        return DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
     }
 
     public void setFooterButtonEnabled(boolean toToggle)

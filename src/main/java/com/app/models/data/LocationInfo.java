@@ -68,8 +68,7 @@ public class LocationInfo implements Serializable {
 	 */
 	public NameValuePairJsonObject getNameValuePair()
 	{
-		NameValuePairJsonObject pair = new NameValuePairJsonObject(title,locationId);
-		return pair;
+		return new NameValuePairJsonObject(title,locationId);
 	}
 	/**
 	 * Only "locationBreadCrumb" selects the breadcrumb maps, trimmed or full depending on

@@ -770,8 +770,7 @@ public class ProjectInfo implements Serializable, Parcelable
      */
     public String getFormatedMinPrice(Context context,String selectedCurecyUnit)
     {
-        String priceFormated= this.getFormattedCurrency(context, priceMin == null ? "" : ""+priceMin, false, true, false, selectedCurecyUnit);
-                return priceFormated;
+        return this.getFormattedCurrency(context, priceMin == null ? "" : ""+priceMin, false, true, false, selectedCurecyUnit);
     }
     /**
      * Uses the PriceUtils formatter with a null currency unit, unlike the min variant, which uses
@@ -779,8 +778,7 @@ public class ProjectInfo implements Serializable, Parcelable
      */
     public String getFormatedMaxPrice(Context context)
     {
-        String priceFormated= PriceUtils.getFormattedCurrency(context, ""+priceMax,null, false, true, false);
-        return priceFormated;
+        return PriceUtils.getFormattedCurrency(context, ""+priceMax,null, false, true, false);
     }
 
     @Override
@@ -1026,8 +1024,7 @@ public class ProjectInfo implements Serializable, Parcelable
     }
 
     public String convertPrice(Context context, String price, boolean isToDisplay) {
-        String convertedPriceString=PriceUtils.getConvertedPrice(context, ""+price, isToDisplay,null,-1.0);
-        return convertedPriceString;
+        return PriceUtils.getConvertedPrice(context, ""+price, isToDisplay,null,-1.0);
     }
 
     public boolean isContainPrice()
@@ -1051,10 +1048,9 @@ public class ProjectInfo implements Serializable, Parcelable
      */
     public ArrayList<VideoModel> filterVideos(){
         if(videos_list!=null && videos_list.size()>0) {
-            ArrayList<VideoModel> tempVideos = videos_list;
             projectVideos.clear();
             project3dVideos.clear();
-            for (VideoModel video : tempVideos) {
+            for (VideoModel video : videos_list) {
                 if (video.getUrl().contains("matterport")) {
                     project3dVideos.add(video);
                 } else
@@ -1131,10 +1127,9 @@ public class ProjectInfo implements Serializable, Parcelable
             propertyID = Html.fromHtml("&rlm;".concat(propertyID)).toString();
         }
 
-        String SMSBody = Utils.convertToLanguage("@message_inquiry_part2", context)
+        return Utils.convertToLanguage("@message_inquiry_part2", context)
                 .concat(propertyID)
                 .concat(Utils.convertToLanguage("@message_inquiry_part3", context));
-        return SMSBody;
     }
     /**
      * Mobile numbers come first, as type 1. Landline phones follow as type 2 and are left out

@@ -1011,8 +1011,7 @@ public class PropertyInfo implements Serializable, Parcelable {
             // Gives the Double's text plus the localized suffix; for example, 120.0 gives "120.0 "
             // followed by the suffix. A language without a suffix appends "null".
             // area_local_format must be non-null when islocal is set.
-            String area_local = area + " " + area_local_format.get(selectedLanguage);
-            return area_local;
+            return area + " " + area_local_format.get(selectedLanguage);
         }
 
         return area_formated;
@@ -1178,12 +1177,10 @@ public class PropertyInfo implements Serializable, Parcelable {
     public String getPurposeType(Context context) {
         // Purpose ids 1 to 4 map to the buy, rent, wanted and new project labels. Anything else
         // gives "". purpose_id must be non-null.
-        String purpose_type = (purpose_id.equals("1")) ? Utils.convertToLanguage("@buy", context) :
+        return (purpose_id.equals("1")) ? Utils.convertToLanguage("@buy", context) :
                 (purpose_id.equals("2")) ? Utils.convertToLanguage("@rent", context) :
                         (purpose_id.equals("3")) ? Utils.convertToLanguage("@wanted", context) :
                                 (purpose_id.equals("4")) ? Utils.convertToLanguage("@newProject", context) : "";
-
-        return purpose_type;
     }
 
     public String getPrice(Context context, String appCurrencyUnit, boolean toFormat, boolean toConvert, boolean isReturnTextForNoPrice,

@@ -270,7 +270,7 @@ public class UserDataInfo implements Serializable {
 
 	public String getActorDetails() {
 
-		String actor_detail = "{" + "\"" + ACTOR_NAME + "\"" + ": "
+		return "{" + "\"" + ACTOR_NAME + "\"" + ": "
 				+ "\""
 				+ getName() + "\"" + ","
 				+ "\"" + PHONE + "\"" + ": " + "\"" + getPhone() + "\"" + ","
@@ -278,8 +278,6 @@ public class UserDataInfo implements Serializable {
 				+ "\"" + EMAIL + "\"" + ": " + "\"" + getEmail() + "\"" + ","
 				+ "\"" + SUBJECT + "\"" + ": " + "\"" + "\"" + "," + "\""
 				+ MESSAGE + "\"" + ": " + "\"" + "\"" + "}";
-		
-		return actor_detail;
 	}
 
 	private String currencyUnit = "-1";
