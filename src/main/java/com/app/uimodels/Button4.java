@@ -66,7 +66,7 @@ public class Button4 extends LinearLayout implements OnTouchListener {
 		// applied as margins. Any other width gives a fixed pixel size from the percentage
 		// helpers.
 		if (this.uiElementObj.getWidth() == 100) {
-			params = new LinearLayout.LayoutParams(-1, -1);
+			params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 			params.setMargins(Utils.convertDpToPixel(object.getPaddingLeft(), getContext()), Utils.convertDpToPixel(object.getPaddingTop(), getContext()), Utils.convertDpToPixel(object.getPaddingRight(), getContext()), Utils.convertDpToPixel(object.getPaddingBottom(), getContext()));
 		} else {
 			params = new LinearLayout.LayoutParams(Utils.getPercentageWidth(getContext(), this.uiElementObj.getWidth()), Utils.getPercentageHeight(getContext(), 8));

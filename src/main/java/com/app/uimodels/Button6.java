@@ -149,16 +149,16 @@ public class Button6 extends LinearLayout implements OnTouchListener {
 		// 100 means MATCH_PARENT (-1); any other value is a percentage width. Height is always
 		// WRAP_CONTENT (-2). getParentWidth sizes this view and getWidth sizes the inner row.
 		if (this.uiElementObj.getParentWidth() == 100) {
-			setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+			setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		} else {
-			setLayoutParams(new LinearLayout.LayoutParams(Utils.getPercentageWidth(getContext(), this.uiElementObj.getParentWidth()), -2));
+			setLayoutParams(new LinearLayout.LayoutParams(Utils.getPercentageWidth(getContext(), this.uiElementObj.getParentWidth()), LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 
 		if (this.uiElementObj.getWidth() == 100) {
-			this.parentView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+			this.parentView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		} else {
-			this.parentView.setLayoutParams(new LinearLayout.LayoutParams(Utils.getPercentageWidth(getContext(), this.uiElementObj.getWidth()), -2));
-			this.txt_icon.setLayoutParams(new LinearLayout.LayoutParams(Utils.getPercentageWidth(getContext(), this.uiElementObj.getWidth()), -2));
+			this.parentView.setLayoutParams(new LinearLayout.LayoutParams(Utils.getPercentageWidth(getContext(), this.uiElementObj.getWidth()), LinearLayout.LayoutParams.WRAP_CONTENT));
+			this.txt_icon.setLayoutParams(new LinearLayout.LayoutParams(Utils.getPercentageWidth(getContext(), this.uiElementObj.getWidth()), LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 
 		// Horizontal padding goes only on the side where the text starts.

@@ -71,21 +71,21 @@ public class Button7 extends LinearLayout implements OnTouchListener {
 		} else if (this.themeObject.getElementFont() != null) {
 			this.txtButton.setTypeface(DataManager.getInstance(getContext()).getFont(themeObject.getElementFont()));
 		}
-		this.txtButton.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		this.txtButton.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		this.txtButton.setText(Utils.convertToLanguage(uiElementObj.getID(), context));
 		this.txtButton.setTextColor(Color.parseColor(this.themeObject.getTextColor()));
 		this.txtButton.setTextSize(this.uiElementObj.getTextSize(context));
 
 		if (this.uiElementObj.getParentWidth() == 100) {
-			this.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+			this.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		} else {
-			this.setLayoutParams(new LinearLayout.LayoutParams(Utils.getPercentageWidth(this.getContext(), this.uiElementObj.getParentWidth()), -2));
+			this.setLayoutParams(new LinearLayout.LayoutParams(Utils.getPercentageWidth(this.getContext(), this.uiElementObj.getParentWidth()), LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 
 		if (this.uiElementObj.getWidth() == 100) {
-			this.parentView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+			this.parentView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		} else {
-			this.parentView.setLayoutParams(new LinearLayout.LayoutParams(Utils.getPercentageWidth(this.getContext(), this.uiElementObj.getWidth()), -2));
+			this.parentView.setLayoutParams(new LinearLayout.LayoutParams(Utils.getPercentageWidth(this.getContext(), this.uiElementObj.getWidth()), LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 
 		// Bottom padding comes from the theme. The direction branch below keeps it by reading the

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -67,7 +68,7 @@ public class MultiTextScroller extends ScrollView {
                                     && DataManager.getInstance(MultiTextScroller.this.context)
                                             .isRightToLeftLanguage()) {
                                 MultiTextScroller.this.editText
-                                        .setGravity(5);
+                                        .setGravity(Gravity.RIGHT);
                             }
                         } else {
                             // Moving the caret to the start on focus loss makes the field show the
@@ -80,10 +81,10 @@ public class MultiTextScroller extends ScrollView {
                                 if (MultiTextScroller.this.editText.getText()
                                         .length() > 0) {
                                     MultiTextScroller.this.editText
-                                            .setGravity(5);
+                                            .setGravity(Gravity.RIGHT);
                                 } else {
                                     MultiTextScroller.this.editText
-                                            .setGravity(0);
+                                            .setGravity(Gravity.NO_GRAVITY);
                                 }
                             }
                         }
@@ -336,19 +337,19 @@ public class MultiTextScroller extends ScrollView {
         if (this.selectedLanguageTag == null) {
             if (DataManager.getInstance(getContext()).isRightToLeftLanguage()) {
                 if (Build.VERSION.SDK_INT > 15) {
-                    this.editText.setGravity(5);
+                    this.editText.setGravity(Gravity.RIGHT);
                 }
             } else {
-                this.editText.setGravity(3);
+                this.editText.setGravity(Gravity.LEFT);
             }
         } else if (LanguageUtils
                 .isSelectedLanguageIsRtl(this.selectedLanguageTag)) {
             if (Build.VERSION.SDK_INT > 15) {
-                this.editText.setGravity(5);
+                this.editText.setGravity(Gravity.RIGHT);
             }
         } else if (!LanguageUtils
                 .isSelectedLanguageIsRtl(this.selectedLanguageTag)) {
-            this.editText.setGravity(3);
+            this.editText.setGravity(Gravity.LEFT);
         }
         // Posting defers this alignment until after the view is queued on the UI thread. It is
         // reapplied only in right-to-left mode and only when the field already has text.
@@ -367,22 +368,22 @@ public class MultiTextScroller extends ScrollView {
                                 .isRightToLeftLanguage()) {
                             if (Build.VERSION.SDK_INT > 15) {
                                 MultiTextScroller.this.editText
-                                        .setGravity(5);
+                                        .setGravity(Gravity.RIGHT);
                             }
                         } else {
                             MultiTextScroller.this.editText
-                                    .setGravity(3);
+                                    .setGravity(Gravity.LEFT);
                         }
                     } else if (LanguageUtils
                             .isSelectedLanguageIsRtl(MultiTextScroller.this.selectedLanguageTag)) {
                         if (Build.VERSION.SDK_INT > 15) {
                             MultiTextScroller.this.editText
-                                    .setGravity(5);
+                                    .setGravity(Gravity.RIGHT);
                         }
                     } else if (!LanguageUtils
                             .isSelectedLanguageIsRtl(MultiTextScroller.this.selectedLanguageTag)) {
                         MultiTextScroller.this.editText
-                                .setGravity(3);
+                                .setGravity(Gravity.LEFT);
                     }
                 }
             }
