@@ -36,25 +36,25 @@ public class TypesDataSource {
 	 * Inserts the property type into the table types, or updates it if a row
 	 * with the same type id already exists
 	 * 
-	 * @param typesList
+	 * @param propertyType
 	 * @throws JSONException
 	 */
-	public long insertTypesProperty(PropertyType typesList) throws JSONException {
+	public long insertTypesProperty(PropertyType propertyType) throws JSONException {
 		// Returns -1 for null input. Otherwise it returns the row count from update or the row id
 		// from insert, so the value is not always an id.
 		long insertID = -1;
-		if (typesList == null) {
+		if (propertyType == null) {
 			return insertID;
 		}
 		if (!dbController.isDBOpen()) {
 			dbController.open();
 		}
 		ContentValues contentValue = new ContentValues();
-		if (typesList.getTypeId() != null) {
-			contentValue.put("type_id", typesList.getTypeId());
+		if (propertyType.getTypeId() != null) {
+			contentValue.put("type_id", propertyType.getTypeId());
 		}
-		if (typesList.getTypeTitleMap() != null) {
-			Map<String, String> map = typesList.getTypeTitleMap();
+		if (propertyType.getTypeTitleMap() != null) {
+			Map<String, String> map = propertyType.getTypeTitleMap();
 			Iterator<?> it = map.entrySet().iterator();
 			while (it.hasNext()) {
 				Map.Entry pair = (Map.Entry) it.next();
@@ -68,12 +68,12 @@ public class TypesDataSource {
 				it.remove();
 			}
 		}
-		if (typesList.getTypeHTAccess() != null) {
+		if (propertyType.getTypeHTAccess() != null) {
 			contentValue.put("type_htaccess",
-					typesList.getTypeHTAccess());
+					propertyType.getTypeHTAccess());
 		}
-		if (typesList.getTitleAlt1Map() != null) {
-			Map<String, String> map = typesList.getTitleAlt1Map();
+		if (propertyType.getTitleAlt1Map() != null) {
+			Map<String, String> map = propertyType.getTitleAlt1Map();
 			Iterator<?> it = map.entrySet().iterator();
 			while (it.hasNext()) {
 				Map.Entry pair = (Map.Entry) it.next();
@@ -85,16 +85,16 @@ public class TypesDataSource {
 			}
 		}
 		contentValue.put("type_order",
-				typesList.getTypeOrder());
+				propertyType.getTypeOrder());
 		contentValue.put("parent_id",
-				typesList.getParentId());
+				propertyType.getParentId());
 
 		// A null type id never counts as existing, so such an item is always inserted as a new
 		// row.
-		if (isTypeAlreadyExist(typesList.getTypeId())) {
+		if (isTypeAlreadyExist(propertyType.getTypeId())) {
 			insertID = dbController.getDatabase().update("types",
 					contentValue,
-					"type_id" + "=?", new String[] { typesList.getTypeId() });
+					"type_id" + "=?", new String[] { propertyType.getTypeId() });
 		} else {
 			insertID = dbController.getDatabase().insert("types",
 					null, contentValue);

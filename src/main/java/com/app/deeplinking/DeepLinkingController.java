@@ -336,21 +336,21 @@ public class DeepLinkingController {
                         // the unit when "sqft" matches an area option, and purpose 2. The segment
                         // itself is not changed, so it still goes through the type lookup below.
                         if (segment.contains("-") && (segment.endsWith("sale") || segment.endsWith("rent"))) {
-                            String[] tempSegment1 = segment.split("-");
-                            String temp1 = tempSegment1[0];
-                            String temp2 = tempSegment1[0];
-                            String value = temp1.replaceAll("[\\D]", "");
-                            String bedsArea = temp2.replaceAll("[\\^0-9]", "");
-                            String type = tempSegment1[1];
+                            String[] segmentParts = segment.split("-");
+                            String valuePart = segmentParts[0];
+                            String unitPart = segmentParts[0];
+                            String value = valuePart.replaceAll("[\\D]", "");
+                            String bedsArea = unitPart.replaceAll("[\\^0-9]", "");
+                            String type = segmentParts[1];
 
                             if (bedsArea.contains("bed")) {
 
                                 searchCriteria.put("@beds_min", value);
                                 searchCriteria.put("@beds_max", value);
 
-                            } else if (isAreaUnitExist(context, bedsArea) != null) {
+                            } else if (getMatchingAreaUnit(context, bedsArea) != null) {
                                 searchCriteria.put("@area_min", value);
-                                searchCriteria.put("@area_unit", isAreaUnitExist(context, bedsArea));
+                                searchCriteria.put("@area_unit", getMatchingAreaUnit(context, bedsArea));
                             }
                             if (type.equalsIgnoreCase("sale")) {
                                 searchCriteria.put("@purpose_id", "1");
@@ -593,7 +593,7 @@ public class DeepLinkingController {
     /**
      * Returns the area option value that matches ignoring case, or null.
      */
-    private static String isAreaUnitExist(Context context, String string) {
+    private static String getMatchingAreaUnit(Context context, String string) {
         ArrayList<NameValuePairsObject> areaOptions = Utils.getServerOptions(false, "@areaOptions", context);
         for (NameValuePairsObject option : areaOptions) {
             if (option.getValue().equalsIgnoreCase(string)) {

@@ -245,8 +245,8 @@ public class UiTranslator {
                 }
             } else if (uiElement.getType().equals("InputText")) {
                 if (uiElement.getID() != null) {
-                    InputText multiEditTextSlider = (InputText) parentView.findViewWithTag(uiElement.getID());
-                    multiEditTextSlider.setEnabled(false);
+                    InputText inputText = (InputText) parentView.findViewWithTag(uiElement.getID());
+                    inputText.setEnabled(false);
                 }
             } else if (uiElement.getType().equals("detailView")) {
                 if (uiElement.getID() != null) {
@@ -1302,8 +1302,8 @@ public class UiTranslator {
                 }
             } else if (uiElement.getType().equals("InputText")) {
                 if (uiElement.getID() != null) {
-                    InputText multiEditTextSlider = (InputText) parentView.findViewWithTag(uiElement.getID());
-                    multiEditTextSlider.setEnabled(isEnabled);
+                    InputText inputText = (InputText) parentView.findViewWithTag(uiElement.getID());
+                    inputText.setEnabled(isEnabled);
                 }
             } else if (uiElement.getType().equals("detailView")) {
                 if (uiElement.getID() != null) {

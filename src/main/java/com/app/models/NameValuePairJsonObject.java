@@ -38,13 +38,13 @@ public class NameValuePairJsonObject extends NameValuePairsObject implements Ser
 	 */
 	@Override
 	public String getName(Context context,String languageCode) {
-	String temp=null;
+	String localizedName=null;
 		try {
-			temp=name.get(languageCode);
+			localizedName=name.get(languageCode);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return temp ;   
+		return localizedName ;   
 	}
 	@Override
 	public String getValue() {

@@ -525,12 +525,12 @@ public class ApiController implements AndroidHttpListener {
                         } else if (requestObject.getRequestName().equals("SaveSearchSetting")) {
                             Type savedSearch = new TypeToken<SavedSearchInfo>() {
                             }.getType();
-                            final SavedSearchInfo savedSearchList = gson.fromJson(responseObject.getString("list_item"), savedSearch);
-                            if (savedSearchList != null) {
+                            final SavedSearchInfo savedSearchInfo = gson.fromJson(responseObject.getString("list_item"), savedSearch);
+                            if (savedSearchInfo != null) {
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        listner.onSaveSearchSettingResponse(screenId, DataManager.getInstance(context).getLanguage("@message_save_search_success"), savedSearchList);
+                                        listner.onSaveSearchSettingResponse(screenId, DataManager.getInstance(context).getLanguage("@message_save_search_success"), savedSearchInfo);
                                     }
 
                                 });
@@ -554,12 +554,12 @@ public class ApiController implements AndroidHttpListener {
 
                             Type savedSearch = new TypeToken<SavedSearchInfo>() {
                             }.getType();
-                            final SavedSearchInfo savedSearchList = gson.fromJson(responseObject.getString("list_item"), savedSearch);
-                            if (savedSearchList != null) {
+                            final SavedSearchInfo savedSearchInfo = gson.fromJson(responseObject.getString("list_item"), savedSearch);
+                            if (savedSearchInfo != null) {
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        listner.onUpdateSearchSuccess(screenId, DataManager.getInstance(context).getLanguage("@message_update_search_success"), savedSearchList);
+                                        listner.onUpdateSearchSuccess(screenId, DataManager.getInstance(context).getLanguage("@message_update_search_success"), savedSearchInfo);
                                     }
                                 });
 

@@ -37,22 +37,22 @@ public class ServerController implements CommonServerInterface {
 		this.isToShowHeaderSpinner=isToShowHeaderSpinner;
 		this.isToExecuteSpinner=isToExecuteSpinner;
 		this.startObject=startNumber;
-		// resultmap is kept for replay, and results1 is a separate copy handed on.
+		// resultmap is kept for replay, and resultsCopy is a separate copy handed on.
 		// AlgoliaController removes "@sort" from its map, so the replay still carries the sort.
 		resultmap=(HashMap<String, String>) results.clone();
-		final HashMap<String, String> results1=(HashMap<String, String>) results.clone();
+		final HashMap<String, String> resultsCopy=(HashMap<String, String>) results.clone();
 		// "API" matches exactly, "API6" ignores case and "ALGOLIA" matches exactly. Any other type
 		// sends nothing.
 		if(apiObject.getRequestType().equals("API")||
 				apiObject.getRequestType().equalsIgnoreCase("API6")){
 					ApiRequestObject object = (ApiRequestObject)apiObject;
 					ApiController controler = new ApiController(screenId,context, listner,isToShowSpinner,isToShowHeaderSpinner,isToExecuteSpinner);
-					controler.initiateRequest(object, results1,startNumber);
+					controler.initiateRequest(object, resultsCopy,startNumber);
 		}
 		else if(apiObject.getRequestType().equals("ALGOLIA")){
 					AlgoliaRequestObject object = (AlgoliaRequestObject)apiObject;
 					AlgoliaController controler = new AlgoliaController(screenId,context, listner,isToShowSpinner,isToShowHeaderSpinner);
-					controler.initiateRequest(object, results1,startNumber,totalresults,algoliaHelperInterface,this);
+					controler.initiateRequest(object, resultsCopy,startNumber,totalresults,algoliaHelperInterface,this);
 		}
 	}
 	
@@ -62,19 +62,19 @@ public class ServerController implements CommonServerInterface {
 		this.isToExecuteSpinner=isToExecuteSpinner;
 		this.startObject=startNumber;
 		resultmap=(HashMap<String, String>) results.clone();
-		final HashMap<String, String> results1=(HashMap<String, String>) results.clone();
+		final HashMap<String, String> resultsCopy=(HashMap<String, String>) results.clone();
 		if(apiObject.getRequestType().equals("API")||
 				apiObject.getRequestType().equalsIgnoreCase("API6")){
 					ApiRequestObject object = (ApiRequestObject)apiObject;
 					ApiController controler = new ApiController(screenId,context, listner,isToShowSpinner,isToShowHeaderSpinner,isToExecuteSpinner);
-					controler.initiateRequest(object, results1,startNumber);
+					controler.initiateRequest(object, resultsCopy,startNumber);
 		}
 		else if(apiObject.getRequestType().equals("ALGOLIA")){
 					AlgoliaRequestObject object = (AlgoliaRequestObject)apiObject;
 					AlgoliaController controler = new AlgoliaController(screenId,context, listner,isToShowSpinner,isToShowHeaderSpinner);
 					// This passes no helper, so for Algolia startNumber must stay below 1000,
 					// where the browse path would dereference it.
-					controler.initiateRequest(object, results1,startNumber,0,null,this);
+					controler.initiateRequest(object, resultsCopy,startNumber,0,null,this);
 		}
 	}
 	@Override

@@ -140,7 +140,7 @@ public class AdView extends RelativeLayout implements View.OnClickListener {
 		return DataManager.getInstance(getContext()).getAppConfigurations().getTheme().getElementbyName(className);
 	}
 
-	public void isShowCrossButton(boolean isShowCrossButton) {
+	public void setShowCrossButton(boolean isShowCrossButton) {
 		// Does nothing until initView has created btnClose.
 		if (btnClose != null && isShowCrossButton == false) {
 			btnClose.setVisibility(INVISIBLE);
@@ -293,7 +293,7 @@ public class AdView extends RelativeLayout implements View.OnClickListener {
 			public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 				AdView.this.addView(btnClose, btnParams);
 				AnimationUtils.fadeinAndShowView(context, adViewLayout, 600, adInfo.getAdData().getPosition());
-				isShowCrossButton(adInfo.getAdData().isShowCrossButton());
+				setShowCrossButton(adInfo.getAdData().isShowCrossButton());
 			}
 		});
 
@@ -329,7 +329,7 @@ public class AdView extends RelativeLayout implements View.OnClickListener {
 		parentLayout.addView(this, layoutParams);
 		// The image listener applies the same configured setting when loading completes, so the
 		// result does not depend on which of the two runs last.
-		isShowCrossButton(adInfo.getAdData().isShowCrossButton());
+		setShowCrossButton(adInfo.getAdData().isShowCrossButton());
 		this.setScaleX(-1.0F);
 	}
 

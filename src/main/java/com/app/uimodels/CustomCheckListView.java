@@ -50,12 +50,12 @@ public class CustomCheckListView extends ListView {
 		// Options are loaded only for this id, and any other id gives an empty list. Names are
 		// translated through getLanguage in the selected language.
 		if (uiElementObj.getID().equals("@emailFrequencyList")) {
-			ArrayList<NameValuePairsObject> list2 = uiElementObj.getOptions();
-			for (int x = 0; x < list2.size(); x++) {
+			ArrayList<NameValuePairsObject> options = uiElementObj.getOptions();
+			for (int x = 0; x < options.size(); x++) {
 				list.add(DataManager
 						.getInstance(getContext())
 						.getLanguage(
-								list2.get(x).getName(
+								options.get(x).getName(
 										getContext(),
 										DataManager.getInstance(getContext())
 												.getSelectedLanguage())));

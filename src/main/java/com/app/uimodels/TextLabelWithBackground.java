@@ -65,13 +65,13 @@ public class TextLabelWithBackground extends LinearLayout {
 		label = new TextView(getContext());
 		label.setTag(uiElementObj.getID());
 
-		LinearLayout.LayoutParams l1 = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		// The item padding becomes raw-pixel margins around a wrap-content label.
-		l1.setMargins(uiElementObj.getPaddingLeft(),
+		params.setMargins(uiElementObj.getPaddingLeft(),
 				uiElementObj.getPaddingTop(), uiElementObj.getPaddingRight(),
 				uiElementObj.getPaddingBottom());
-		label.setLayoutParams(l1);
+		label.setLayoutParams(params);
 		setTag(uiElementObj.getID() + "2");
 
 		if (obj.getElementFont() != null) {

@@ -136,23 +136,23 @@ public class VerticalRadioGroup extends LinearLayout {
 			radioGroupTypes = createRadioGroupObject("group1");
 			radioGroupTypes2 = createRadioGroupObject("group2");
 
-			ArrayList<NameValuePairsObject> obj1 = new ArrayList<>();
-			ArrayList<NameValuePairsObject> obj2 = new ArrayList<>();;
+			ArrayList<NameValuePairsObject> group1Options = new ArrayList<>();
+			ArrayList<NameValuePairsObject> group2Options = new ArrayList<>();;
 			for(int x = 0; x<list.size();x++){
 				// Even indices go to the left group and odd to the right, so reading row by row
 				// follows list order. For example, 5 items give group1 items 0, 2, 4 and group2
 				// items 1, 3.
 				if(x%2==0){//even index goes to first list
-					obj1.add(list.get(x));
+					group1Options.add(list.get(x));
 				}else{
-					obj2.add(list.get(x));
+					group2Options.add(list.get(x));
 				}
 			}
 
 			int padding = Utils.convertDpToPixel(5, context);
 
-			drawRadioGroup(cellWidth, radioGroupTypes, uiElementObject, selectedValue,obj1,padding);
-			drawRadioGroup(cellWidth,radioGroupTypes2, uiElementObject, selectedValue,obj2,padding);
+			drawRadioGroup(cellWidth, radioGroupTypes, uiElementObject, selectedValue,group1Options,padding);
+			drawRadioGroup(cellWidth,radioGroupTypes2, uiElementObject, selectedValue,group2Options,padding);
 			
 			// For right-to-left languages the groups swap places, so item 0 still sits at the
 			// reading start.

@@ -758,10 +758,10 @@ public class FavoritePropertyController {
      */
     private PropertyInfo createPropertyNearbyLocality(PropertyInfo propertyInfo, Cursor propertyInfoCursor) {
         if (propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("nearby_location_title")) != null && propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("nearby_location_id")) != null) {
-            String[] o = propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("nearby_location_title")).split(";");
-            String[] l = propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("nearby_location_id")).split(";");
+            String[] titles = propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("nearby_location_title")).split(";");
+            String[] ids = propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("nearby_location_id")).split(";");
             ArrayList<NearbyLocalities> list = new ArrayList<>();
-            for (String s : o) {
+            for (String s : titles) {
                 NearbyLocalities value = new NearbyLocalities();
                 HashMap<String, String> map = new HashMap<>();
                 map.put(DataManager.getInstance(context).getSelectedLanguage(), s);
@@ -769,7 +769,7 @@ public class FavoritePropertyController {
                 list.add(value);
             }
             for (int i = 0; i < list.size(); i++) {
-                list.get(i).setLocation_id(Integer.parseInt(l[i]));
+                list.get(i).setLocation_id(Integer.parseInt(ids[i]));
             }
             propertyInfo.setNearby_localities(list);
         }
@@ -807,16 +807,16 @@ public class FavoritePropertyController {
         if (propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("breadcrumb_title")) == null) {
             return propertyInfo;
         }
-        String[] o = propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("breadcrumb_title")).split(";");
-        String[] l = propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("breadcrumb")).split(";");
+        String[] breadcrumbTitles = propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("breadcrumb_title")).split(";");
+        String[] breadcrumbs = propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("breadcrumb")).split(";");
         ArrayList<LocationBreadCrumb> list = new ArrayList<>();
-        for (String s : o) {
+        for (String s : breadcrumbTitles) {
             LocationBreadCrumb breadcrumb = new LocationBreadCrumb();
             breadcrumb.setFirstValue(Integer.parseInt(s));
             list.add(breadcrumb);
         }
         for (int i = 0; i < list.size(); i++) {
-            list.get(i).setSecondValue(l[i]);
+            list.get(i).setSecondValue(breadcrumbs[i]);
         }
         propertyInfo.setLocation_breadcrumb(list);
         return propertyInfo;

@@ -102,16 +102,16 @@ public class AreaUnitInfo {
 
 		if (list != null && list.size() > 0) {
 			for (int x = 0; x < list.size(); x++) {
-				NameValuePairStringObject o = new NameValuePairStringObject();
+				NameValuePairStringObject pair = new NameValuePairStringObject();
 
 				// Titles come from the selected language, not the default one.
 				if (isShowShortAreaUnit) {
-					o.setName(list.get(x).getUnitShortTitle(
+					pair.setName(list.get(x).getUnitShortTitle(
 							DataManager.getInstance(context)
 									.getSelectedLanguage()));
 
 				} else {
-					o.setName(list.get(x).getUnitTitle(
+					pair.setName(list.get(x).getUnitTitle(
 
 					context, DataManager.getInstance(context)
 							.getSelectedLanguage()));
@@ -119,11 +119,11 @@ public class AreaUnitInfo {
 
 				// The value is always the full title, even when the name is the short one.
 				// String.valueOf turns a missing title into the text "null", not null.
-				o.setValue(String.valueOf(list.get(x).getUnitTitle(
+				pair.setValue(String.valueOf(list.get(x).getUnitTitle(
 
 				context, DataManager.getInstance(context)
 						.getSelectedLanguage())));
-				nameValuePairsObjectArrayList.add(o);
+				nameValuePairsObjectArrayList.add(pair);
 
 			}
 		}
