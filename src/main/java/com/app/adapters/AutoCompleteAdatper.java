@@ -66,7 +66,7 @@ public class AutoCompleteAdatper extends ArrayAdapter<LocationInfo> implements F
 			if (constraint != null && locationinfos != null) {
 				int length = locationinfos.size();
 				for (int i = 0; i < length; i++) {
-					LocationInfo area = (LocationInfo) locationinfos.get(i);
+					LocationInfo area = locationinfos.get(i);
 					boolean isLocationLanguageSupported=false;
 					if (area != null) {
 						// Matching ignores case under the default locale. A location is kept once

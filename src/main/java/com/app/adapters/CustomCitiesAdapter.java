@@ -67,7 +67,7 @@ public class CustomCitiesAdapter extends ArrayAdapter<NameValuePairsObject> impl
 			if (constraint != null && citiesInfo != null) {
 				int length = citiesInfo.size();
 				for (int i = 0; i < length; i++) {
-					NameValuePairsObject area = (NameValuePairsObject) citiesInfo.get(i);
+					NameValuePairsObject area = citiesInfo.get(i);
 					boolean isLocationLanguageSupported=false;
 					if (area != null) {
 						// Matching ignores case under the default locale. A city is kept once any

@@ -170,7 +170,7 @@ public class CustomListAreaAdapter extends ArrayAdapter<LocationInfo> implements
                 int i = 0;
 
                 while (i < length) {
-                    LocationInfo item = (LocationInfo) locationinfos.get(i);
+                    LocationInfo item = locationinfos.get(i);
                     boolean isLocationLanguageSupported = false;
                     if (item != null) {
                         // An item matches when its title in any supported language contains the
@@ -417,7 +417,7 @@ public class CustomListAreaAdapter extends ArrayAdapter<LocationInfo> implements
 		if (DataManager.getInstance(context).getLocationChildMap().containsKey(locationInfoList.get(position).getLocationId())
 				&& isShowChildLocation) {
 
-			if ((Integer) DataManager.getInstance(context)
+			if (DataManager.getInstance(context)
 					.getLocationChildMap()
 					.get(locationInfoList.get(position).getLocationId()) > 0 && !isParentMost) {
 				if (txtIcon != null)

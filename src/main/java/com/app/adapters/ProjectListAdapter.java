@@ -180,20 +180,20 @@ public class ProjectListAdapter extends ParentBaseAdapter implements StickyListH
             // When the project has a price, the maximum is appended after the minimum with the
             // "@txt_to_projects" label. This happens only if the formatted maximum is not "0" and
             // the screen settings ask for it.
-            if ((((ProjectInfo) projectListing.get(position)).isContainPrice())) {
-                String maxPrice = ((ProjectInfo) projectListing.get(position))
+            if ((projectListing.get(position).isContainPrice())) {
+                String maxPrice = projectListing.get(position)
                         .getPrice(mContext,
-                                ((ProjectInfo) projectListing.get(position)).getPriceMax().toString(), true, true, true, true, true, true, false, selectedCurrencyUnit);
-                holder.txtPrice.setText(((ProjectInfo) projectListing.get(position)).getPrice(mContext,
-                        ((ProjectInfo) projectListing.get(position)).getPriceMin().toString(), true, true, true, true, true, false, false, selectedCurrencyUnit)
+                                projectListing.get(position).getPriceMax().toString(), true, true, true, true, true, true, false, selectedCurrencyUnit);
+                holder.txtPrice.setText(projectListing.get(position).getPrice(mContext,
+                        projectListing.get(position).getPriceMin().toString(), true, true, true, true, true, false, false, selectedCurrencyUnit)
                         + ((maxPrice.equals("0")) ? "" : (screenObjectSetting.isShowMaxPrice()) ? (Utils.convertToLanguage("@txt_to_projects", mContext) + " " + maxPrice) : ""));
             } else {
-                holder.txtPrice.setText(((ProjectInfo) projectListing.get(position)).getPrice(mContext,
-                        ((ProjectInfo) projectListing.get(position)).getPriceMin().toString(), true, true, true, true, true, false, false, selectedCurrencyUnit));
+                holder.txtPrice.setText(projectListing.get(position).getPrice(mContext,
+                        projectListing.get(position).getPriceMin().toString(), true, true, true, true, true, false, false, selectedCurrencyUnit));
 
             }
 
-            if ((((ProjectInfo) projectListing.get(position)).isContainPrice())) {
+            if ((projectListing.get(position).isContainPrice())) {
                 holder.txtAbove.setVisibility(View.VISIBLE);
                 holder.txtAbove.setText(Utils.convertToLanguage("@txt_above", mContext));
 
@@ -201,52 +201,52 @@ public class ProjectListAdapter extends ParentBaseAdapter implements StickyListH
                 holder.txtAbove.setVisibility(View.GONE);
             }
             // Any non-zero featured value shows the "hot" label.
-            if (((ProjectInfo) projectListing.get(position)).getIsFeatured() != 0) {
+            if (projectListing.get(position).getIsFeatured() != 0) {
                 holder.txtPromotion.setVisibility(View.VISIBLE);
                 holder.txtPromotion.setText(Utils.convertToLanguage("@txt_txt_hot", mContext));
             } else {
                 holder.txtPromotion.setVisibility(View.GONE);
             }
 
-            if (((ProjectInfo) projectListing.get(position)).getProjectTitle(selectedLanguage) != null) {
-                holder.txtProjectTitle.setText(((ProjectInfo) projectListing.get(position)).getProjectTitle(DataManager.getInstance(mContext).getSelectedLanguage()));
+            if (projectListing.get(position).getProjectTitle(selectedLanguage) != null) {
+                holder.txtProjectTitle.setText(projectListing.get(position).getProjectTitle(DataManager.getInstance(mContext).getSelectedLanguage()));
             }
-            if (((ProjectInfo) projectListing.get(position)).getLocationTitle(selectedLanguage) != null) {
+            if (projectListing.get(position).getLocationTitle(selectedLanguage) != null) {
                 // With at least two breadcrumb entries, entry 1 is appended after the
                 // location title. For right-to-left languages the two are joined with the Arabic
                 // comma U+060C, otherwise with ", ". With fewer entries only the location title
                 // is shown.
-                if(((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().size() > 1
+                if(projectListing.get(position).getLocationBreadcrumb().size() > 1
                         && DataManager.getInstance(mContext).isRightToLeftLanguage()
-                        && ((LocationBreadCrumb) ((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().get(1)).getTitle(DataManager.getInstance(mContext).getSelectedLanguage())!=null)
-                    holder.txtLocationTitle.setText(((ProjectInfo) projectListing.get(position)).getLocationTitle(selectedLanguage)+"\u060c "+((LocationBreadCrumb) ((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().get(1)).getTitle(DataManager.getInstance(mContext).getSelectedLanguage()));
-                else if(((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().size() > 1
-                        && ((LocationBreadCrumb) ((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().get(1)).getTitle(DataManager.getInstance(mContext).getSelectedLanguage())!=null)
-                    holder.txtLocationTitle.setText(((ProjectInfo) projectListing.get(position)).getLocationTitle(selectedLanguage)+", "+((LocationBreadCrumb) ((ProjectInfo) projectListing.get(position)).getLocationBreadcrumb().get(1)).getSecondValue());
+                        && projectListing.get(position).getLocationBreadcrumb().get(1).getTitle(DataManager.getInstance(mContext).getSelectedLanguage())!=null)
+                    holder.txtLocationTitle.setText(projectListing.get(position).getLocationTitle(selectedLanguage)+"\u060c "+projectListing.get(position).getLocationBreadcrumb().get(1).getTitle(DataManager.getInstance(mContext).getSelectedLanguage()));
+                else if(projectListing.get(position).getLocationBreadcrumb().size() > 1
+                        && projectListing.get(position).getLocationBreadcrumb().get(1).getTitle(DataManager.getInstance(mContext).getSelectedLanguage())!=null)
+                    holder.txtLocationTitle.setText(projectListing.get(position).getLocationTitle(selectedLanguage)+", "+projectListing.get(position).getLocationBreadcrumb().get(1).getSecondValue());
                 else
-                    holder.txtLocationTitle.setText(((ProjectInfo) projectListing.get(position)).getLocationTitle(selectedLanguage));
+                    holder.txtLocationTitle.setText(projectListing.get(position).getLocationTitle(selectedLanguage));
             }
             //For Video Count
-            if (((ProjectInfo) projectListing.get(position)).getVideos_list() != null && ((ProjectInfo) projectListing.get(position)).getVideos_list().size() > 0) {
+            if (projectListing.get(position).getVideos_list() != null && projectListing.get(position).getVideos_list().size() > 0) {
                 holder.videoCount.setVisibility(View.VISIBLE);
-                holder.videoCount.setText(" " + ((ProjectInfo) projectListing.get(position)).getVideos_list().size() );
+                holder.videoCount.setText(" " + projectListing.get(position).getVideos_list().size() );
             } else {
                 holder.videoCount.setVisibility(View.GONE);
             }
             // Builds the bed range. Example: min 2, max 4 gives "2 - 4"; min 3, max 3 gives "3";
             // min 0, max 4 gives "4"; min 2, max 0 gives "2"; both 0 hides the field.
             String bed = "";
-            if (((ProjectInfo) projectListing.get(position)).getBedsMin() != 0) {
-                bed = bed + ((ProjectInfo) projectListing.get(position)).getBedsMin();
+            if (projectListing.get(position).getBedsMin() != 0) {
+                bed = bed + projectListing.get(position).getBedsMin();
 
             }
-            if (((ProjectInfo) projectListing.get(position)).getBedsMax() != 0) {
-                bed = (bed.isEmpty() == false ? (bed + " - ") : "") + ((ProjectInfo) projectListing.get(position)).getBedsMax();
+            if (projectListing.get(position).getBedsMax() != 0) {
+                bed = (bed.isEmpty() == false ? (bed + " - ") : "") + projectListing.get(position).getBedsMax();
 
             }
-            if (((ProjectInfo) projectListing.get(position)).getBedsMin() != 0 && ((ProjectInfo) projectListing.get(position)).getBedsMax() != 0)
-                if (((ProjectInfo) projectListing.get(position)).getBedsMin() == ((ProjectInfo) projectListing.get(position)).getBedsMax())
-                    bed = "" + ((ProjectInfo) projectListing.get(position)).getBedsMax();
+            if (projectListing.get(position).getBedsMin() != 0 && projectListing.get(position).getBedsMax() != 0)
+                if (projectListing.get(position).getBedsMin() == projectListing.get(position).getBedsMax())
+                    bed = "" + projectListing.get(position).getBedsMax();
             if (bed.isEmpty() == false) {
                 holder.txtBeds.setVisibility(View.VISIBLE);
                 // The singular label is used only when the whole text is exactly "1", so a range
@@ -259,10 +259,10 @@ public class ProjectListAdapter extends ParentBaseAdapter implements StickyListH
 
             // The date itself is never shown here. A non-null posted date only decides whether the
             // completion label appears, and getIsCompleted() == 0 picks the "not completed" text.
-            if (((ProjectInfo) projectListing.get(position))
+            if (projectListing.get(position)
                     .getPostedDate() != null) {
                 holder.txtPostedDate.setVisibility(View.VISIBLE);
-                if ((((ProjectInfo) projectListing.get(position)))
+                if (projectListing.get(position)
                         .getIsCompleted() == 0) {
                     holder.txtPostedDate.setText(Utils.convertToLanguage("@txt_not_completed", mContext));
                 }
@@ -274,14 +274,14 @@ public class ProjectListAdapter extends ParentBaseAdapter implements StickyListH
             } else {
                 holder.txtPostedDate.setVisibility(View.GONE);
             }
-            if (((ProjectInfo) projectListing.get(position)).getImagesCount() > 0) {
+            if (projectListing.get(position).getImagesCount() > 0) {
                 holder.txtImageCount.setVisibility(View.VISIBLE);
                 // The space goes between the number and its icon. The icon is on the right in
                 // right-to-left layouts and on the left otherwise.
                 if(DataManager.getInstance(mContext).isRightToLeftLanguage())
-                    holder.txtImageCount.setText(""+((ProjectInfo) projectListing.get(position)).getImagesCount()+" ");
+                    holder.txtImageCount.setText(""+projectListing.get(position).getImagesCount()+" ");
                     else
-                    holder.txtImageCount.setText(" "+((ProjectInfo) projectListing.get(position))
+                    holder.txtImageCount.setText(" "+projectListing.get(position)
                             .getImagesCount());
             } else {
                 // INVISIBLE keeps the counter's width, so the video counter next to it in the same
@@ -290,8 +290,8 @@ public class ProjectListAdapter extends ParentBaseAdapter implements StickyListH
             }
 
             // Uses the first image entry. An empty list is treated as "NO_IMAGE".
-            String imgURl = (((ProjectInfo) projectListing.get(position)).getImagesList().size() == 0) ? "NO_IMAGE"
-                    : ((Images) (((ProjectInfo) projectListing.get(position)).getImagesList()).get(0))
+            String imgURl = (projectListing.get(position).getImagesList().size() == 0) ? "NO_IMAGE"
+                    : projectListing.get(position).getImagesList().get(0)
                     .getUrl(ImageLoadingPriortiesEnum.SMALL);
 
             if (imgURl!=null) {
@@ -323,7 +323,7 @@ public class ProjectListAdapter extends ParentBaseAdapter implements StickyListH
 
             holder.txtVerified.setTag(R.id._verified,
                     Integer.valueOf(position));
-            if (((ProjectInfo) projectListing.get(position)).getIs_trusted_flag() == 1) {
+            if (projectListing.get(position).getIs_trusted_flag() == 1) {
                 holder.txtVerified.setVisibility(View.VISIBLE);
 
                 // API level 19 and below get the shorter "verified" label. Newer levels get the

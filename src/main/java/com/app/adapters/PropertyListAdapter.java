@@ -381,7 +381,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 				}
 			} else if (items.get(position).getImagesList() != null) {
 				if (items.get(position).getImagesList().size() > 0) {
-					String url = ((Images) items.get(position).getImagesList().get(0))
+					String url = items.get(position).getImagesList().get(0)
 							.getUrl(ImageLoadingPriortiesEnum.SMALL);
 					if (url.contains("NO_IMAGE")) {
 
@@ -1275,7 +1275,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 		txtStatus.setGravity(Gravity.CENTER);
 		// Id 1001 anchors the icons and progress bar that are placed left of the status.
 		// onClickListener also looks it up.
-		RelativeLayout.LayoutParams commonParams = (RelativeLayout.LayoutParams) getLayoutParams(-1, -1);
+		RelativeLayout.LayoutParams commonParams = getLayoutParams(-1, -1);
 		commonParams.setMargins(paddingLeft, 0, paddingRight, 0);
 		txtStatus.setLayoutParams(commonParams);
 		txtStatus.setVisibility(View.GONE);
@@ -1314,7 +1314,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 		txtFavIcon.setTypeface(DataManager.getInstance(context).getFont(
 				DataManager.getInstance(context).getAppConfigurations().getTheme().getFontFile()));
 		txtFavIcon.setGravity(Gravity.CENTER);
-		commonParams = (RelativeLayout.LayoutParams) getLayoutParams(-1, -1);
+		commonParams = getLayoutParams(-1, -1);
 
 		commonParams.setMargins(paddingLeftHalf, 0, paddingRightHalf, 0);
 		txtFavIcon.setLayoutParams(commonParams);
@@ -1391,17 +1391,17 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 		// dp), with verified at the parent's right. Otherwise verified sits left of the favourite
 		// icon, and the progress bar is 10 dp.
 		if (screenObjectSetting.isShowActive()) {
-			commonParams = (RelativeLayout.LayoutParams) getLayoutParams(0, upperRowIcon.getId());
+			commonParams = getLayoutParams(0, upperRowIcon.getId());
 			commonParams.height = Utils.convertDpToPixel(20, context);
 			commonParams.width = Utils.convertDpToPixel(20, context);
 			progressBar.setLayoutParams(commonParams);
 
-			commonParams = (RelativeLayout.LayoutParams) getLayoutParams(0, txtStatus.getId());
+			commonParams = getLayoutParams(0, txtStatus.getId());
 			commonParams.setMargins(paddingLeftHalf, 0, paddingRightHalf, 0);
 
 			upperRowIcon.setLayoutParams(commonParams);
 
-			commonParams = (RelativeLayout.LayoutParams) getLayoutParams(-1, -1);
+			commonParams = getLayoutParams(-1, -1);
 			commonParams.setMargins(paddingLeftHalf * 2, 0, paddingRightHalf * 2, 0);
 			txtVerified.setPadding(Utils.convertDpToPixel(2, context), Utils.convertDpToPixel(3, context),
 					Utils.convertDpToPixel(2, context), Utils.convertDpToPixel(3, context));
@@ -1413,16 +1413,16 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			txtVerified.setPadding(Utils.convertDpToPixel(2, context), Utils.convertDpToPixel(3, context),
 					Utils.convertDpToPixel(2, context), Utils.convertDpToPixel(3, context));
 
-			commonParams = (RelativeLayout.LayoutParams) getLayoutParams(0, txtFavIcon.getId());
+			commonParams = getLayoutParams(0, txtFavIcon.getId());
 			txtVerified.setLayoutParams(commonParams);
 
-			commonParams = (RelativeLayout.LayoutParams) getLayoutParams(0, txtStatus.getId());
+			commonParams = getLayoutParams(0, txtStatus.getId());
 			commonParams.setMargins(paddingLeftHalf, 0, paddingRightHalf, 0);
 			upperRowIcon.setLayoutParams(commonParams);
 
 			txtVerified.setVisibility(View.GONE);
 
-			commonParams = (RelativeLayout.LayoutParams) getLayoutParams(0, upperRowIcon.getId());
+			commonParams = getLayoutParams(0, upperRowIcon.getId());
 			commonParams.height = Utils.convertDpToPixel(10, context);
 			commonParams.width = Utils.convertDpToPixel(10, context);
 			progressBar.setLayoutParams(commonParams);
@@ -1785,7 +1785,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			if (txtStatusView.getVisibility() != View.VISIBLE) {
 
 				RelativeLayout.LayoutParams commonParams;
-				commonParams = (android.widget.RelativeLayout.LayoutParams) getLayoutParams(-1, -1);
+				commonParams = getLayoutParams(-1, -1);
 
 				// The progress bar takes over the hidden option icon's horizontal margins and sits
 				// at the parent's right edge, so it appears where that icon was. This is done only
@@ -2252,22 +2252,22 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			RelativeLayout.LayoutParams commonParams = getLayoutParams(-1, -1);
 			if (holder.txtStatus.getVisibility() == View.VISIBLE) {
 
-				commonParams = (RelativeLayout.LayoutParams) getLayoutParams(-1, -1);
+				commonParams = getLayoutParams(-1, -1);
 				commonParams.setMargins(holder.txtStatus.getPaddingLeft(), 0, holder.txtStatus.getPaddingRight(), 0);
 				holder.txtStatus.setLayoutParams(commonParams);
 
-				commonParams = (RelativeLayout.LayoutParams) getLayoutParams(0, holder.txtStatus.getId());
+				commonParams = getLayoutParams(0, holder.txtStatus.getId());
 				commonParams.height = Utils.convertDpToPixel(20, context);
 				commonParams.width = Utils.convertDpToPixel(20, context);
 				holder.progressBar.setLayoutParams(commonParams);
 
 			} else {
 
-				commonParams = (RelativeLayout.LayoutParams) getLayoutParams(0, holder.progressBar.getId());
+				commonParams = getLayoutParams(0, holder.progressBar.getId());
 				commonParams.setMargins(holder.txtStatus.getPaddingLeft(), 0, holder.txtStatus.getPaddingRight(), 0);
 				holder.txtStatus.setLayoutParams(commonParams);
 
-				commonParams = (RelativeLayout.LayoutParams) getLayoutParams(-1, -1);
+				commonParams = getLayoutParams(-1, -1);
 				commonParams.setMargins(holder.txtStatus.getPaddingLeft(), 0, holder.txtStatus.getPaddingRight(), 0);
 				commonParams.height = Utils.convertDpToPixel(20, context);
 				commonParams.width = Utils.convertDpToPixel(20, context);
@@ -2283,7 +2283,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 				RelativeLayout.LayoutParams commonParams;
 				RelativeLayout.LayoutParams activeParams = (android.widget.RelativeLayout.LayoutParams) holder.activeIcon
 						.getLayoutParams();
-				commonParams = (RelativeLayout.LayoutParams) getLayoutParams(0, holder.txtStatus.getId());
+				commonParams = getLayoutParams(0, holder.txtStatus.getId());
 
 				commonParams.setMargins(activeParams.leftMargin, 0, activeParams.rightMargin, 0);
 				commonParams.height = Utils.convertDpToPixel(25, context);
@@ -2294,7 +2294,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 				RelativeLayout.LayoutParams commonParams;
 				RelativeLayout.LayoutParams activeParams = (android.widget.RelativeLayout.LayoutParams) holder.activeIcon
 						.getLayoutParams();
-				commonParams = (RelativeLayout.LayoutParams) getLayoutParams(-1, -1);
+				commonParams = getLayoutParams(-1, -1);
 				commonParams.setMargins(activeParams.leftMargin, 0, activeParams.rightMargin, 0);
 				commonParams.height = Utils.convertDpToPixel(25, context);
 				commonParams.width = Utils.convertDpToPixel(25, context);
@@ -2554,22 +2554,22 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			RelativeLayout.LayoutParams commonParams = getLayoutParams(-1, -1);
 			if (holder.txtStatus.getVisibility() == View.VISIBLE) {
 
-				commonParams = (RelativeLayout.LayoutParams) getLayoutParams(-1, -1);
+				commonParams = getLayoutParams(-1, -1);
 				commonParams.setMargins(holder.txtStatus.getPaddingLeft(), 0, holder.txtStatus.getPaddingRight(), 0);
 				holder.txtStatus.setLayoutParams(commonParams);
 
-				commonParams = (RelativeLayout.LayoutParams) getLayoutParams(0, holder.txtStatus.getId());
+				commonParams = getLayoutParams(0, holder.txtStatus.getId());
 				commonParams.height = Utils.convertDpToPixel(20, context);
 				commonParams.width = Utils.convertDpToPixel(20, context);
 				holder.progressBar.setLayoutParams(commonParams);
 
 			} else {
 
-				commonParams = (RelativeLayout.LayoutParams) getLayoutParams(0, holder.progressBar.getId());
+				commonParams = getLayoutParams(0, holder.progressBar.getId());
 				commonParams.setMargins(holder.txtStatus.getPaddingLeft(), 0, holder.txtStatus.getPaddingRight(), 0);
 				holder.txtStatus.setLayoutParams(commonParams);
 
-				commonParams = (RelativeLayout.LayoutParams) getLayoutParams(-1, -1);
+				commonParams = getLayoutParams(-1, -1);
 				commonParams.setMargins(holder.txtStatus.getPaddingLeft(), 0, holder.txtStatus.getPaddingRight(), 0);
 				commonParams.height = Utils.convertDpToPixel(20, context);
 				commonParams.width = Utils.convertDpToPixel(20, context);
@@ -2585,7 +2585,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 				RelativeLayout.LayoutParams commonParams;
 				RelativeLayout.LayoutParams activeParams = (android.widget.RelativeLayout.LayoutParams) holder.activeIcon
 						.getLayoutParams();
-				commonParams = (RelativeLayout.LayoutParams) getLayoutParams(0, holder.txtStatus.getId());
+				commonParams = getLayoutParams(0, holder.txtStatus.getId());
 
 				commonParams.setMargins(activeParams.leftMargin, 0, activeParams.rightMargin, 0);
 				commonParams.height = Utils.convertDpToPixel(25, context);
@@ -2596,7 +2596,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 				RelativeLayout.LayoutParams commonParams;
 				RelativeLayout.LayoutParams activeParams = (android.widget.RelativeLayout.LayoutParams) holder.activeIcon
 						.getLayoutParams();
-				commonParams = (RelativeLayout.LayoutParams) getLayoutParams(-1, -1);
+				commonParams = getLayoutParams(-1, -1);
 				commonParams.setMargins(activeParams.leftMargin, 0, activeParams.rightMargin, 0);
 				commonParams.height = Utils.convertDpToPixel(25, context);
 				commonParams.width = Utils.convertDpToPixel(25, context);
@@ -3083,7 +3083,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 		Date date = null;
 		try {
 			if (string != null) {
-				date = (Date) dateFormater.parse(string);
+				date = dateFormater.parse(string);
 
 			}
 
@@ -3128,7 +3128,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 				DateFormat dateFormater = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 				Date date;
 				try {
-					date = (Date) dateFormater.parse(string);
+					date = dateFormater.parse(string);
 
 					if (pInfo != null && pInfo.getDate() != null) {
 						return date.getTime();

@@ -74,7 +74,7 @@ public class SavedSearchListAdapter extends BaseAdapter {
         notificationIndicator = new HashMap<String, String>();
         if (notificationInfo != null && notificationInfo.getSavedSearch() != null) {
             for (int x = 0; x < notificationInfo.getSavedSearch().size(); x++) {
-                notificationIndicator.put(((SavedSearchObject) notificationInfo.getSavedSearch().get(x)).getId(), String.valueOf(((SavedSearchObject) notificationInfo.getSavedSearch().get(x)).getCount()));
+                notificationIndicator.put(notificationInfo.getSavedSearch().get(x).getId(), String.valueOf(notificationInfo.getSavedSearch().get(x).getCount()));
             }
             Utils.putStringInPreference(Utils.getStringofHashMap(notificationIndicator), "notificationIndicator", context);
         } else {

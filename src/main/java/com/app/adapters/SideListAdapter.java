@@ -196,13 +196,13 @@ public class SideListAdapter extends BaseAdapter {
 		for (int x = 0; x < data.get(position).getElements().size(); x++) {
 			// Every element is cast to UIElementObject, so any other element type throws
 			// ClassCastException here.
-			if (persistanceMap.containsKey(((UIElementObject) data
-					.get(position).getElements().get(x))
+			if (persistanceMap.containsKey(data
+					.get(position).getElements().get(x)
 					.getApiReferenceElementName())
-					&& (((UIElementObject) data.get(position).getElements()
-							.get(x)).getApiReferenceElementName()
-							.equals("@deposit_min") || ((UIElementObject) data
-							.get(position).getElements().get(x))
+					&& (data.get(position).getElements()
+							.get(x).getApiReferenceElementName()
+							.equals("@deposit_min") || data
+							.get(position).getElements().get(x)
 							.getApiReferenceElementName().equals(
 									"@deposit_max"))) {
 
@@ -211,8 +211,8 @@ public class SideListAdapter extends BaseAdapter {
 					if (persistanceMap.get("@purpose_id").equals("2")) {
 
 						String value = persistanceMap
-								.get(((UIElementObject) data.get(position)
-										.getElements().get(x))
+								.get(data.get(position)
+										.getElements().get(x)
 										.getApiReferenceElementName());
 
 						if (value != null && value.length() > 0) {
@@ -225,16 +225,16 @@ public class SideListAdapter extends BaseAdapter {
 
 				// Any other key counts only when its stored value is non-empty.
 				if (persistanceMap
-						.containsKey(((UIElementObject) data.get(position)
-								.getElements().get(x))
+						.containsKey(data.get(position)
+								.getElements().get(x)
 								.getApiReferenceElementName())
-						&& !((UIElementObject) data.get(position).getElements()
-								.get(x)).getApiReferenceElementName().equals(
+						&& !data.get(position).getElements()
+								.get(x).getApiReferenceElementName().equals(
 								"@area_unit")) {
 
 					String value = persistanceMap
-							.get(((UIElementObject) data.get(position)
-									.getElements().get(x))
+							.get(data.get(position)
+									.getElements().get(x)
 									.getApiReferenceElementName());
 
 					if (value != null && value.length() > 0) {
@@ -242,11 +242,11 @@ public class SideListAdapter extends BaseAdapter {
 						break;
 					}
 				} else if (persistanceMap
-						.containsKey(((UIElementObject) data.get(position)
-								.getElements().get(x))
+						.containsKey(data.get(position)
+								.getElements().get(x)
 								.getApiReferenceElementName())
-						&& ((UIElementObject) data.get(position).getElements()
-								.get(x)).getApiReferenceElementName().equals(
+						&& data.get(position).getElements()
+								.get(x).getApiReferenceElementName().equals(
 								"@area_unit")) {
 
 					// @area_unit alone does not earn a tick. Either @area_min or @area_max must
@@ -266,8 +266,8 @@ public class SideListAdapter extends BaseAdapter {
 
 					if (isCheckForValue) {
 						String value = persistanceMap
-								.get(((UIElementObject) data.get(position)
-										.getElements().get(x))
+								.get(data.get(position)
+										.getElements().get(x)
 										.getApiReferenceElementName());
 						if (value != null && value.length() > 0) {
 							isToShowClick = true;

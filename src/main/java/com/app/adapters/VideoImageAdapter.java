@@ -220,7 +220,7 @@ public class VideoImageAdapter extends PagerAdapter {
 			if (url != null) {
 				AndroidHTTP httpReq = new AndroidHTTP(
 						url,
-						"url=" + ((VideoModel) model).getUrl(),
+						"url=" + model.getUrl(),
 						context,
 						HttpRequestType.HTTPGet,
 						new AndroidHttpListener() {
@@ -257,7 +257,7 @@ public class VideoImageAdapter extends PagerAdapter {
 									// The model is looked up by id because the list may have been
 									// rebuilt while the request ran. With no match the response is
 									// dropped.
-									int index = findIndexAgainstId((((VideoModel) model)
+									int index = findIndexAgainstId((model
 											.getId()));
 									if (index != -1) {
 										((VideoModel) list.get(index))
@@ -270,7 +270,7 @@ public class VideoImageAdapter extends PagerAdapter {
 											@Override
 											public void run() {
 												loadEmbeddedUrls(
-														(VideoModel) model,
+														model,
 														videoWebView, position);
 											}
 										});
@@ -296,7 +296,7 @@ public class VideoImageAdapter extends PagerAdapter {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {
-					loadEmbeddedUrls((VideoModel) model, videoWebView, position);
+					loadEmbeddedUrls(model, videoWebView, position);
 				}
 			});
 		}
@@ -459,7 +459,7 @@ public class VideoImageAdapter extends PagerAdapter {
 			// once details are loaded, else LARGE. Every other case uses LARGE.
 			if (screenName != null
 					&& screenName.equals("@scrAddProperty")) {
-				url = ((Images) imageModel)
+				url = imageModel
 						.getUrl(ImageLoadingPriortiesEnum.IGNORE_RESIZE);
 			} else {
 
@@ -468,19 +468,19 @@ public class VideoImageAdapter extends PagerAdapter {
 
 					if ("@scrPropertyDetail"
 							.equals(screenName)) {
-						url = ((Images) imageModel)
+						url = imageModel
 								.getUrl(ImageLoadingPriortiesEnum.NO_PRIORITY);
 					} else {
 						if (isDetailLoaded) {
-							url = ((Images) imageModel)
+							url = imageModel
 									.getUrl(ImageLoadingPriortiesEnum.SMALL);
 						} else {
-							url = ((Images) imageModel)
+							url = imageModel
 									.getUrl(ImageLoadingPriortiesEnum.LARGE);
 						}
 					}
 				} else {
-					url = ((Images) imageModel)
+					url = imageModel
 							.getUrl(ImageLoadingPriortiesEnum.LARGE);
 				}
 			}
