@@ -127,7 +127,7 @@ public class AboutUsFragment extends AppFragment {
         parentView.removeAllViews();
 
         for (int i = 0; i < screenObject.getElements().size(); i++) {
-            View view = uiTranslator.drawElement((UIElementObject) screenObject.getElements().get(i), null, null, false, null, null,context);
+            View view = uiTranslator.drawElement(screenObject.getElements().get(i), null, null, false, null, null,context);
             // Elements that draw as null are skipped.
             if (view != null) {
                 parentView.addView(view);

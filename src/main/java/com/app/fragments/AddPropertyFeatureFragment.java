@@ -265,7 +265,7 @@ public class AddPropertyFeatureFragment extends AppFragment implements Events {
 
 	private void screenTranslator(ScreensObject featureScreen) {
 		for (int x = 0; x < featureScreen.getElements().size(); x++) {
-			View v = uiTranslator.drawElement((UIElementObject) featureScreen.getElements().get(x), null, null, false, null, null, context);
+			View v = uiTranslator.drawElement(featureScreen.getElements().get(x), null, null, false, null, null, context);
 			if (v != null) {
 				layout.addView(v);
 			}
@@ -324,7 +324,7 @@ public class AddPropertyFeatureFragment extends AppFragment implements Events {
 						LayerDrawable layerDrawable = new LayerDrawable(drawables);
 						// The background layer is inset 1 dp from the bottom, so the border colour
 						// shows only as a 1 dp line along the bottom edge.
-						layerDrawable.setLayerInset(1, 0, 0, 0, (int) Utils.convertDpToPixel(1, context));
+						layerDrawable.setLayerInset(1, 0, 0, 0, Utils.convertDpToPixel(1, context));
 						pressedDrawable = layerDrawable;
 
 						Utils.setBackgroundOfView(v, pressedDrawable);

@@ -157,7 +157,7 @@ public class AddPropertyLocationFragment extends AppFragment implements Events,
 
 	public void screenTranslator(ScreensObject screen) {
 		for (int x = 0; x < screen.getElements().size(); x++) {
-			View v = uiTranslator.drawElement((UIElementObject) screen.getElements().get(x), null,
+			View v = uiTranslator.drawElement(screen.getElements().get(x), null,
 					null, false, null, null,context);
 			if (v != null) {
 				parentView.addView(v);

@@ -209,7 +209,7 @@ public class ContactFragment extends AppFragment implements Events {
         // null are skipped.
         parentView.removeAllViews();
         for (int x = 0; x < screenObject.getElements().size(); x++) {
-            View elementView = uiTranslator.drawElement((UIElementObject) screenObject.getElements().get(x), null, null, false, null, null, context);
+            View elementView = uiTranslator.drawElement(screenObject.getElements().get(x), null, null, false, null, null, context);
             if (elementView != null) {
                 parentView.addView(elementView);
             }

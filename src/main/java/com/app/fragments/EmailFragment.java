@@ -220,10 +220,10 @@ public class EmailFragment extends AppFragment implements Events
         parentView.removeAllViews();
         for (int x = 0; x < screenObject.getElements().size(); x++)
         {
-            View v = uiTranslator.drawElement((UIElementObject) screenObject.getElements().get(x), null, null, false, null, null , context);
+            View v = uiTranslator.drawElement(screenObject.getElements().get(x), null, null, false, null, null , context);
             // Elements that drawElement returns no view for are skipped.
             if (v != null)
-                ((LinearLayout) parentView).addView(v);
+                parentView.addView(v);
         }
     }
 

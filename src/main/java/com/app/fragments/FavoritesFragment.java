@@ -271,7 +271,7 @@ public class FavoritesFragment extends AppFragment implements Events, Serializab
     public void sideListUiTranslator(ScreensObject screensObject) {
         parentView.removeAllViews();
         for (int x = 0; x < screensObject.getElements().size(); x++) {
-            View v = uiTranslator.drawElement((UIElementObject) screensObject.getElements().get(x), null, null, false, null, null, context);
+            View v = uiTranslator.drawElement(screensObject.getElements().get(x), null, null, false, null, null, context);
             if (v != null) {
                 parentView.addView(v);
             }

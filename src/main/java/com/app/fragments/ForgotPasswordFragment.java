@@ -185,7 +185,7 @@ public class ForgotPasswordFragment extends AppFragment implements Events {
         parentView.removeAllViews();
         for (int x = 0; x < resultScreen.getElements().size(); x++) {
 
-            View v = uiTranslator.drawElement((UIElementObject) resultScreen.getElements().get(x), null, null,
+            View v = uiTranslator.drawElement(resultScreen.getElements().get(x), null, null,
                     false, null, null, context);
             if (v != null) {
                 parentView.addView(v);

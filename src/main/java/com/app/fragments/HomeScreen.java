@@ -183,7 +183,7 @@ public class HomeScreen extends AppFragment implements Events {
      */
     public void screenTranslator(ScreensObject screen) {
         for (int x = 0; x < screen.getElements().size(); x++) {
-            UIElementObject element = (UIElementObject) screen.getElements().get(x);
+            UIElementObject element = screen.getElements().get(x);
             View v = uiTranslator.drawElement(element, null, null, false, null, null, context);
             if (v != null) {
                 parentView.addView(v);

@@ -167,7 +167,7 @@ public class LocationListFragment extends AppFragment implements Events {
     public void screenTranslator(ScreensObject screensObj) {
         parentView.removeAllViews();
         for (int x = 0; x < screensObj.getElements().size(); x++) {
-            View view = uiTranslator.drawElement((UIElementObject) screensObj.getElements().get(x), null, null, false, null, null, context);
+            View view = uiTranslator.drawElement(screensObj.getElements().get(x), null, null, false, null, null, context);
             if (view != null) {
                 parentView.addView(view);
             }

@@ -245,7 +245,7 @@ public class LoginNumberConfirmationCodeFragment extends AppFragment implements 
         // skipped.
         for (int index = 0; index < screen.getElements().size(); index++)
         {
-            View drawElement = uiTranslator.drawElement((UIElementObject) screen.getElements()
+            View drawElement = uiTranslator.drawElement(screen.getElements()
                     .get(index), null, null, false, null, null, context);
             if (drawElement != null)
             {
@@ -800,7 +800,7 @@ public class LoginNumberConfirmationCodeFragment extends AppFragment implements 
 		        {
 		            // Whether only bank codes are listed depends on this screen's settings, so the
 		            // screen object must still be set when this runs.
-		            ArrayList<NameValuePairsObject> currencyOptions  = (ArrayList<NameValuePairsObject>) Utils.getServerOptions(numberVerificationCodeScreen.getScreenObjectSettings().isShowOnlyBankCode(),"@currencyOptions", context);
+		            ArrayList<NameValuePairsObject> currencyOptions  = Utils.getServerOptions(numberVerificationCodeScreen.getScreenObjectSettings().isShowOnlyBankCode(),"@currencyOptions", context);
 		            for (int i = 0; i < currencyOptions
 		                    .size(); i++)
 		            {
@@ -813,7 +813,7 @@ public class LoginNumberConfirmationCodeFragment extends AppFragment implements 
 		        }
 		        else if (settingName.equals("areaunit"))
 		        {
-		        	ArrayList<NameValuePairsObject> areaUnitOptions = (ArrayList<NameValuePairsObject>) Utils.getServerOptions(false, "@areaOptions", context);
+		        	ArrayList<NameValuePairsObject> areaUnitOptions = Utils.getServerOptions(false, "@areaOptions", context);
 		            if(areaUnitOptions != null )
 		            {
 			            for (int i = 0; i < areaUnitOptions

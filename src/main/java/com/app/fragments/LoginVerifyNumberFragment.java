@@ -194,7 +194,7 @@ public class LoginVerifyNumberFragment extends AppFragment implements Events {
 	public void screenTranslator(final ScreensObject screensObject) {
 		// Elements are added in list order, and elements that draw no view are skipped.
 		for (int i = 0; i < screensObject.getElements().size(); i++) {
-			View elementView = uiTranslator.drawElement((UIElementObject) screensObject
+			View elementView = uiTranslator.drawElement(screensObject
 					.getElements().get(i), null, null, false, null, null,
 					context);
 

@@ -112,7 +112,7 @@ public class LoginViaEmailFragment extends AppFragment implements Events {
       int padding = loginScreen.getScreenObjectSettings().getScreenPadding();
       parentView.setPadding(padding, padding, padding, padding);
     }
-    uiTranslator = new UiTranslator((LayoutInflater) getActivity().getLayoutInflater(),
+    uiTranslator = new UiTranslator(getActivity().getLayoutInflater(),
         this);
     ScreensObject loginScreen = DataManager.getInstance(context).getAppConfigurations().getScreenByName("@scrLogin");
     TAG = loginScreen.getScreenName();
@@ -159,7 +159,7 @@ public class LoginViaEmailFragment extends AppFragment implements Events {
   public void screenTranslator(ScreensObject screen) {
     View v;
     for (int x = 0; x < screen.getElements().size(); x++) {
-      v = uiTranslator.drawElement((UIElementObject) screen.getElements().get(x),
+      v = uiTranslator.drawElement(screen.getElements().get(x),
           null, null, false, null, null, context);
 
       if (v != null)
@@ -360,24 +360,24 @@ public class LoginViaEmailFragment extends AppFragment implements Events {
 
   private UserDataInfo populateUserSettings(UserDataInfo userInfo) {
     for (int x = 0; x < userInfo.getUserSettings().size(); x++) {
-      if (((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingName().equals("currency")) {
-        if (((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingValue() != null) {
-          userInfo.setCurrencyUnit(((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingValue());
-          userInfo.setCurrenyIndex(getSelectedUnitId(((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingValue(),
-              ((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingName()));
+      if (userInfo.getUserSettings().get(x).getSettingName().equals("currency")) {
+        if (userInfo.getUserSettings().get(x).getSettingValue() != null) {
+          userInfo.setCurrencyUnit(userInfo.getUserSettings().get(x).getSettingValue());
+          userInfo.setCurrenyIndex(getSelectedUnitId(userInfo.getUserSettings().get(x).getSettingValue(),
+              userInfo.getUserSettings().get(x).getSettingName()));
         } else {
-          userInfo.setCurrencyUnit(((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingDefaultValue());
+          userInfo.setCurrencyUnit(userInfo.getUserSettings().get(x).getSettingDefaultValue());
         }
-      } else if (((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingName().equals("areaunit")) {
-        if (((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingValue() != null) {
+      } else if (userInfo.getUserSettings().get(x).getSettingName().equals("areaunit")) {
+        if (userInfo.getUserSettings().get(x).getSettingValue() != null) {
           String selectedAreaUnit = DatabaseController.getInstance(context).getAreaUnitController().
-              getAreaUnitInSelectedLanguage(context, ((UserDataInfo) userInfo.getUserSettings().
-                  get(x)).getSettingValue(), DataManager.getInstance(context).getSelectedLanguage());
+              getAreaUnitInSelectedLanguage(context, userInfo.getUserSettings().
+                  get(x).getSettingValue(), DataManager.getInstance(context).getSelectedLanguage());
           userInfo.setAreaUnit(selectedAreaUnit);
-          userInfo.setAreaUnitId(getSelectedUnitId(((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingValue(),
-              ((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingName()));
+          userInfo.setAreaUnitId(getSelectedUnitId(userInfo.getUserSettings().get(x).getSettingValue(),
+              userInfo.getUserSettings().get(x).getSettingName()));
         } else {
-          userInfo.setAreaUnit(((UserDataInfo) userInfo.getUserSettings().get(x)).getSettingDefaultValue());
+          userInfo.setAreaUnit(userInfo.getUserSettings().get(x).getSettingDefaultValue());
         }
       }
     }

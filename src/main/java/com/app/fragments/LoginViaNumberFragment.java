@@ -168,7 +168,7 @@ public class LoginViaNumberFragment extends AppFragment implements Events {
         for (int i = 0; i < screensObject.getElements().size(); i++) {
             // Elements are added in configuration order. Elements that produce no view are
             // skipped.
-            View view = uiTranslator.drawElement((UIElementObject) screensObject.getElements().get(i), null, null, false, null, null, context);
+            View view = uiTranslator.drawElement(screensObject.getElements().get(i), null, null, false, null, null, context);
             if (view != null)
                 parentView.addView(view);
         }

@@ -239,9 +239,9 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 
 			// Tabs and sub-screens are set up only when the first configured element of this
 			// screen is of type "tabs".
-			if (((UIElementObject) DataManager.getInstance(context)
+			if (DataManager.getInstance(context)
 					.getAppConfigurations().getScreenByName(TAG).getElements()
-					.get(0)).getType().equals("tabs")) {
+					.get(0).getType().equals("tabs")) {
 
 				// Extract tab subscreens
 				subScreens = DataManager.getInstance(context)
@@ -731,7 +731,7 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 		// Content is rebuilt from scratch each time a tab is drawn.
 		subView.removeAllViews();
 		for (int x = 0; x < subScreenObject.getElements().size(); x++) {
-			View v = uiTranslator.drawElement((UIElementObject) subScreenObject
+			View v = uiTranslator.drawElement(subScreenObject
 					.getElements().get(x), null, null, false, null, null,
 					context);
 			if (v != null) {
@@ -849,7 +849,7 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 			}.getType();
 			updateDraftsCount(drafts.size());
 			for (int i = 0; i < drafts.size(); i++) {
-				ParcelableHashMap addPropertyDraft = (ParcelableHashMap) drafts
+				ParcelableHashMap addPropertyDraft = drafts
 						.get(i);
 				PropertyInfo p = new PropertyInfo();
 				// A draft without a numeric "@price" throws here and aborts the whole load. The
@@ -863,7 +863,7 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 				// already online.
 				if (drafts.get(i).containsKey("@property_id")) {
 
-					p.setProperty_id((String) drafts.get(i)
+					p.setProperty_id(drafts.get(i)
 							.get("@property_id"));
 					p.setActivePropertyInDrafts(true);
 
@@ -871,29 +871,29 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 
 				// Sync status is set only when the draft has a queued API request; otherwise it
 				// keeps the PropertyInfo default.
-				if (queuedRequests.containsKey((String) drafts.get(i)
+				if (queuedRequests.containsKey(drafts.get(i)
 						.get("__property_id"))) {
 					PropertyApiRquestModel apirequestModel = queuedRequests
-							.get((String) drafts.get(i).get("__property_id"));
+							.get(drafts.get(i).get("__property_id"));
 					p.setSyncStatus(apirequestModel
 							.getProperty_api_request_status());
 
 				}
 
-				p.setPropertySearchIndex((String) drafts.get(i).get(
+				p.setPropertySearchIndex(drafts.get(i).get(
 						"__property_id"));
 
-				p.setCurrencyUnit(((String) drafts.get(i).get("@currency_id")));
-				p.setAreaUnit(((String) drafts.get(i).get("@area_unit")));
-				p.setPriceFormated(PriceUtils.getFormattedCurrency(context, (String) drafts.get(i)
+				p.setCurrencyUnit(drafts.get(i).get("@currency_id"));
+				p.setAreaUnit(drafts.get(i).get("@area_unit"));
+				p.setPriceFormated(PriceUtils.getFormattedCurrency(context, drafts.get(i)
 						.get("@price"), drafts.get(i).get("@currency_id"),
 						true, true, false));
-				p.setArea(Double.parseDouble((String) drafts.get(i).get("@area")));
+				p.setArea(Double.parseDouble(drafts.get(i).get("@area")));
 
 				p.setAreaLocal(addPropertyDraft.get("@area"));
-				p.setBeds((String) (addPropertyDraft.get("@beds")));
-				p.setBaths((String) (addPropertyDraft.get("@baths")));
-				p.setPurpose_id((String) (addPropertyDraft.get("@purpose_id")));
+				p.setBeds(addPropertyDraft.get("@beds"));
+				p.setBaths(addPropertyDraft.get("@baths"));
+				p.setPurpose_id(addPropertyDraft.get("@purpose_id"));
 
 				if (addPropertyDraft.containsKey("@deposit"))
 					p.setDeposit(addPropertyDraft.get("@deposit"));
@@ -1233,7 +1233,7 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 				} else {
 					bundle.putInt("draftSelectedposition", position);
 					bundle.putParcelable("addPropertyMap",
-							(ParcelableHashMap) drafts.get(position));
+							drafts.get(position));
 				}
 				bundle.putString("subSelectedScreen", selectedTab);
 				bundle.putString("fromScreen", "@scrMyProperty");
@@ -1748,7 +1748,7 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 
 					bundle.putInt("draftSelectedposition", position);
 					bundle.putParcelable("addPropertyMap",
-							(ParcelableHashMap) drafts.get(position));
+							drafts.get(position));
 					bundle.putString("subSelectedScreen", selectedTab);
 					bundle.putString("fromScreen", "@scrMyProperty");
 					bundle.putInt("firstVisibleItem",
@@ -1811,7 +1811,7 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 			} else if (obj.equals("@upload")) {
 				if (selectedTab.equals("@scrDraft")) {
 
-					String local_property_id = (String) drafts.get(position)
+					String local_property_id = drafts.get(position)
 							.get("__property_id");
 
 					// A draft already syncing is not queued twice; the user gets an info strip
@@ -1897,10 +1897,10 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 											.getInstance(context)
 											.getFragmentControllerListner()
 											.InitiateRequestToMakePropertyHot(
-													((PropertyInfo) ((PropertyListAdapter) getListView()
+													((PropertyListAdapter) getListView()
 															.getAdapter())
 															.getItems().get(
-																	position))
+																	position)
 															.getProperty_id());
 								}
 
@@ -1924,10 +1924,10 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 											.getInstance(context)
 											.getFragmentControllerListner()
 											.InitiateRequestToMakePropertyUnHot(
-													((PropertyInfo) ((PropertyListAdapter) getListView()
+													((PropertyListAdapter) getListView()
 															.getAdapter())
 															.getItems().get(
-																	position))
+																	position)
 															.getProperty_id());
 								}
 
@@ -2168,12 +2168,12 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 					.getListAdapter().getItem(position)).getSearchIndex()
 					.equals("-1")) {
 
-				((PropertyInfo) ((PropertyListAdapter) getListView()
-						.getListAdapter()).getItems().get(position))
+				((PropertyListAdapter) getListView()
+						.getListAdapter()).getItems().get(position)
 						.setActivePropertyInDrafts(false);
 				
-				((PropertyInfo) ((PropertyListAdapter) getListView()
-						.getListAdapter()).getItems().get(position))
+				((PropertyListAdapter) getListView()
+						.getListAdapter()).getItems().get(position)
 						.setDeletePropertyStatus(true);
 
 				((PropertyListAdapter) getListView().getListAdapter())
@@ -2206,12 +2206,12 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 				activePropertyMap = ApplicationDataSource.getInstance(context)
 						.getDraftPropertyController().retrieveActivePropertyMap();
 
-				((PropertyInfo) ((PropertyListAdapter) getListView()
-						.getListAdapter()).getItems().get(position))
+				((PropertyListAdapter) getListView()
+						.getListAdapter()).getItems().get(position)
 						.setActivePropertyInDrafts(false);
 				
-				((PropertyInfo) ((PropertyListAdapter) getListView()
-						.getListAdapter()).getItems().get(position))
+				((PropertyListAdapter) getListView()
+						.getListAdapter()).getItems().get(position)
 						.setDeletePropertyStatus(true);
 
 				((PropertyListAdapter) getListView().getListAdapter())

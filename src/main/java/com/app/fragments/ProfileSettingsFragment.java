@@ -217,7 +217,7 @@ public class ProfileSettingsFragment extends AppFragment implements Events, Seri
 		parentView.removeAllViews();
 		UiTranslator uiTranslator = new UiTranslator(getActivity().getLayoutInflater(), this);
 		for (int x = 0; x < screenObject.getElements().size(); x++) {
-			View v = uiTranslator.drawElement((UIElementObject) screenObject.getElements().get(x), null, null, false, null, null, context);
+			View v = uiTranslator.drawElement(screenObject.getElements().get(x), null, null, false, null, null, context);
 			if (v != null)
 				parentView.addView(v);
 		}

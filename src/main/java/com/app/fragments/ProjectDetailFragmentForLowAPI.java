@@ -594,8 +594,8 @@ public class ProjectDetailFragmentForLowAPI extends AppFragment implements Event
     }
 
     private void initializeStatusTag() {
-        LinearLayout statusParentView = (LinearLayout) ((LinearLayout) parentView.
-                findViewById(R.id.statusview_parentlayout));
+        LinearLayout statusParentView = (LinearLayout) parentView.
+                findViewById(R.id.statusview_parentlayout);
         TextView statusTextView = (TextView) statusParentView.findViewById(R.id.status_text);
         if (DataManager.getInstance(context).isRightToLeftLanguage()) {
             // Top and bottom padding both become the larger of the two, and only the inner side is
@@ -973,13 +973,13 @@ public class ProjectDetailFragmentForLowAPI extends AppFragment implements Event
             // with the Arabic comma U+060C and the localized title; LTR joins with ", " and
             // getSecondValue.
             if (DataManager.getInstance(context).isRightToLeftLanguage() &&
-                    ((LocationBreadCrumb) projectInfo.getLocationBreadcrumb().get(1)).getTitle(DataManager.getInstance(context).getSelectedLanguage()) != null) {
+                    projectInfo.getLocationBreadcrumb().get(1).getTitle(DataManager.getInstance(context).getSelectedLanguage()) != null) {
                 locationTitle.setText(projectInfo.getLocationTitle(DataManager.getInstance(context).getSelectedLanguage())
-                        + "\u060C " + ((LocationBreadCrumb) projectInfo.getLocationBreadcrumb().
-                        get(1)).getTitle(DataManager.getInstance(context).getSelectedLanguage()));
-            } else if (((LocationBreadCrumb) projectInfo.getLocationBreadcrumb().get(1)).getTitle(DataManager.getInstance(context).getSelectedLanguage()) != null) {
+                        + "\u060C " + projectInfo.getLocationBreadcrumb().
+                        get(1).getTitle(DataManager.getInstance(context).getSelectedLanguage()));
+            } else if (projectInfo.getLocationBreadcrumb().get(1).getTitle(DataManager.getInstance(context).getSelectedLanguage()) != null) {
                 locationTitle.setText(projectInfo.getLocationTitle(DataManager.getInstance(context).getSelectedLanguage())
-                        + ", " + ((LocationBreadCrumb) projectInfo.getLocationBreadcrumb().get(1)).getSecondValue());
+                        + ", " + projectInfo.getLocationBreadcrumb().get(1).getSecondValue());
             } else {
                 locationTitle.setText(projectInfo.getLocationTitle(DataManager.getInstance(context).getSelectedLanguage()));
             }

@@ -233,7 +233,7 @@ public class ProjectEmailFragment extends AppFragment implements Events {
 
         parentView.removeAllViews();
         for (int x = 0; x < screenObject.getElements().size(); x++) {
-            View view = uiTranslator.drawElement((UIElementObject) screenObject.getElements().get(x), null, null, false, null, null, context);
+            View view = uiTranslator.drawElement(screenObject.getElements().get(x), null, null, false, null, null, context);
             if (view != null) {
                 parentView.addView(view);
             }

@@ -566,7 +566,7 @@ public class SaveSearchSettingsFragment extends AppFragment implements Events,
 	public void screenTranslator(ScreensObject screenJsonObj) {
 		parentView.removeAllViews();
 		for (int x = 0; x < screenJsonObj.getElements().size(); x++) {
-			View uiElement = uiTranslator.drawElement((UIElementObject) screenJsonObj
+			View uiElement = uiTranslator.drawElement(screenJsonObj
 					.getElements().get(x), null, null, false, null, null,
 					context);
 			if (uiElement != null) {

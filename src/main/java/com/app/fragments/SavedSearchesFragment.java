@@ -205,7 +205,7 @@ public class SavedSearchesFragment extends AppFragment implements Events, Serial
 		// Translate the screen's configured elements into views
 		parentView.removeAllViews();
 		for (int x = 0; x < screenObj.getElements().size(); x++) {
-			View v = uiTranslator.drawElement((UIElementObject) screenObj.getElements().get(x), null, null, false, null, null, context);
+			View v = uiTranslator.drawElement(screenObj.getElements().get(x), null, null, false, null, null, context);
 			if (v != null) {
 				parentView.addView(v);
 			}
@@ -517,7 +517,7 @@ public class SavedSearchesFragment extends AppFragment implements Events, Serial
 		// The divider colour comes from the theme entry for the type of the first element of
 		// screen TAG. This needs at least one element, and Color.parseColor throws on an
 		// unparseable colour string.
-		ColorDrawable cd = new ColorDrawable(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getElementbyName(((UIElementObject) DataManager.getInstance(context).getAppConfigurations().getScreenByName(TAG).getElements().get(0)).getType()).getDividerColor()));
+		ColorDrawable cd = new ColorDrawable(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getElementbyName(DataManager.getInstance(context).getAppConfigurations().getScreenByName(TAG).getElements().get(0).getType()).getDividerColor()));
 		listView.setDivider(cd);
 		listView.setDividerHeight(1);
 

@@ -517,7 +517,7 @@ public class SearchByIdResultFragment extends AppFragment implements Events, Ser
 
 			for (int x = 0; x < screenObject.get(i).getElements().size(); x++)
 			{
-				View v = uiTranslator.drawElement((UIElementObject) screenObject.get(i).getElements().get(x), null, null, false, null, null, context);
+				View v = uiTranslator.drawElement(screenObject.get(i).getElements().get(x), null, null, false, null, null, context);
 
 				// drawElement may return null for an element, and such elements are skipped.
 				if (v != null)
@@ -551,7 +551,7 @@ public class SearchByIdResultFragment extends AppFragment implements Events, Ser
 
 		for (int i = 0; i < propertyInfo.getFeaturesList().size(); i++)
 		{
-			PropertyFeatures feature = (PropertyFeatures) propertyInfo.getFeaturesList().get(i);
+			PropertyFeatures feature = propertyInfo.getFeaturesList().get(i);
 
 			if (feature != null)
 			{

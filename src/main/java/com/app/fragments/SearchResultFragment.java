@@ -459,7 +459,7 @@ public class SearchResultFragment extends AppFragment implements Events, Algolia
         parentView.removeAllViews();
 
         for (int x = 0; x < screen.getElements().size(); x++) {
-            View v = uiTranslator.drawElement((UIElementObject) screen.getElements().get(x), null, null, false, null, null, context);
+            View v = uiTranslator.drawElement(screen.getElements().get(x), null, null, false, null, null, context);
             if (v != null) {
                 parentView.addView(v);
             }

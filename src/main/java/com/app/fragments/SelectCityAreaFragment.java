@@ -151,7 +151,7 @@ public class SelectCityAreaFragment extends AppFragment implements  Events,Locat
                 tempOrigin=bundle.getString("tempOrigin");
             }
             if (bundle.containsKey("showRightButton")) {
-                showRightButton = (boolean)bundle.getBoolean("showRightButton");
+                showRightButton = bundle.getBoolean("showRightButton");
             }
             if (bundle.containsKey("persistanceStatus")) {
                 ArrayList<PersistanceObject> status = bundle.getParcelableArrayList("persistanceStatus");

@@ -236,7 +236,7 @@ public class SelectCityFragment extends AppFragment implements Events {
 		parentView.removeAllViews();
 		for (int x = 0; x < screenObject.getElements().size(); x++) {
 			
-			View v = uiTranslator.drawElement((UIElementObject) screenObject.getElements().get(x), null, null, false, null, null, context);
+			View v = uiTranslator.drawElement(screenObject.getElements().get(x), null, null, false, null, null, context);
 			
 			if (v != null) {
 				parentView.addView(v);
