@@ -207,7 +207,6 @@ public class AutoCompleteAdatper extends ArrayAdapter<LocationInfo> implements F
 		// width.
 		Arrow.setVisibility(View.INVISIBLE);
 
-		ViewHolder holder = new ViewHolder(locationsname, Arrow, parentLayout);
-		return holder;
+		return new ViewHolder(locationsname, Arrow, parentLayout);
 	}
 }

@@ -44,8 +44,7 @@ public class CheckListAdapter extends BaseAdapter {
 	 */
 	private ThemeElementObject extractObject(){
 		String elementName = this.getClass().getSimpleName();
-		ThemeElementObject themeJsonObject = DataManager.getInstance(con).getAppConfigurations().getTheme().getElementbyName(elementName);
-		return themeJsonObject;
+		return DataManager.getInstance(con).getAppConfigurations().getTheme().getElementbyName(elementName);
 	}
 	
 	public void setSelectedIndex(int index) {
@@ -187,8 +186,7 @@ public class CheckListAdapter extends BaseAdapter {
 			txtValue.setTypeface(DataManager.getInstance(context).getFont(themeObject.getElementFont()));
 		}
 
-		ViewHolder holder = new ViewHolder(txtValue, txtIcon, parentLayout);
-		return holder;
+		return new ViewHolder(txtValue, txtIcon, parentLayout);
 	}
 
 }

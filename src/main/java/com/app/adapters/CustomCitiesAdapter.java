@@ -165,8 +165,7 @@ public class CustomCitiesAdapter extends ArrayAdapter<NameValuePairsObject> impl
 	 */
 	private ThemeElementObject extractObject(){
 		String elementName = this.getClass().getSimpleName();
-		ThemeElementObject themeJsonObject = DataManager.getInstance(context).getAppConfigurations().getTheme().getElementbyName(elementName);
-		return themeJsonObject;
+		return DataManager.getInstance(context).getAppConfigurations().getTheme().getElementbyName(elementName);
 	}
 	private ViewHolder drawView(Context context) {
 		ThemeElementObject themeObject = extractObject();
@@ -200,7 +199,6 @@ public class CustomCitiesAdapter extends ArrayAdapter<NameValuePairsObject> impl
 					| Gravity.CENTER);
 		}
 		
-		ViewHolder holder = new ViewHolder(locationsname, parentLayout);
-		return holder;
+		return new ViewHolder(locationsname, parentLayout);
 	}
 }

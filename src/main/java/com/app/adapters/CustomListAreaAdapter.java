@@ -348,9 +348,7 @@ public class CustomListAreaAdapter extends ArrayAdapter<LocationInfo> implements
 		if (!isMultipleSelection)
 			txtIcon.setVisibility(View.INVISIBLE);
 
-		ViewHolder vh = new ViewHolder(locationsname, txtIcon, parentLayout);
-
-		return vh;
+		return new ViewHolder(locationsname, txtIcon, parentLayout);
 
 	}
 

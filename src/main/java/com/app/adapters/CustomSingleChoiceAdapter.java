@@ -264,9 +264,7 @@ public class CustomSingleChoiceAdapter extends ArrayAdapter<LocationInfo> implem
             }
         });
 
-        ViewHolder holder = new ViewHolder(listAreaTitle, listAreaDistance, txtIcon, parentLayout);
-
-        return holder;
+        return new ViewHolder(listAreaTitle, listAreaDistance, txtIcon, parentLayout);
     }
 
     @Override

@@ -61,15 +61,12 @@ public class DropdownListAdapter extends ArrayAdapter<NameValuePairsObject> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View view = this.initView(position, convertView, parent, false);
-
-        return view;
+        return this.initView(position, convertView, parent, false);
     }
 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        View view = this.initView(position, convertView, parent, true);
-        return view;
+        return this.initView(position, convertView, parent, true);
     }
 
     private ThemeElementObject extractObject() { // returns your theme object

@@ -94,13 +94,12 @@ public class MultiChecklistAdapter extends BaseAdapter {
 			localViewHolder.textView.setGravity(Gravity.LEFT);
 		}
 		localViewHolder.textView.setSingleLine(true);
-		final int checkPosition = position;
 		localViewHolder.checkbox.setOnCheckedChangeListener(null);
 		localViewHolder.checkbox.setChecked(checkedPositions.get(position));
 		localViewHolder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				checkedPositions.put(checkPosition, isChecked);
+				checkedPositions.put(position, isChecked);
 			}
 		});
 
@@ -131,9 +130,7 @@ public class MultiChecklistAdapter extends BaseAdapter {
 			parentLayout.addView(textView);
 			parentLayout.addView(checkbox);
 		}
-		ViewHolder holder = new ViewHolder(textView, checkbox, parentLayout);
-
-		return holder;
+		return new ViewHolder(textView, checkbox, parentLayout);
 
 	}
 

@@ -133,8 +133,7 @@ public class ProjectListAdapter extends ParentBaseAdapter implements StickyListH
      */
     private ThemeElementObject extractObject() {
         String elementName = this.getClass().getSimpleName();
-        ThemeElementObject themeElementObject = DataManager.getInstance(mContext).getAppConfigurations().getTheme().getElementbyName(elementName);
-        return themeElementObject;
+        return DataManager.getInstance(mContext).getAppConfigurations().getTheme().getElementbyName(elementName);
 
     }
 
@@ -784,12 +783,11 @@ public class ProjectListAdapter extends ParentBaseAdapter implements StickyListH
 
         txtPostedDate.setTypeface(DataManager.getInstance(mContext).getFont(themeObject.getElementFont()));
 
-        ViewHolder holder = new ViewHolder(
+        return new ViewHolder(
                 txtPrice, txtabove, txtPromotion, txtProjectTitle,
                 txtProjectLocation, txtBeds,
                 txtPostedDate, txtVideoCount, txtImgCount, txtIcon,
                 mainHorizontalContainer, imageThumbnail, txtVerified);
-        return holder;
     }
 
     /**
@@ -831,9 +829,7 @@ public class ProjectListAdapter extends ParentBaseAdapter implements StickyListH
     @Override
     public View getHeaderView(int position, View convertView, ViewGroup parent) {
 
-        LinearLayout temp = new LinearLayout(mContext);
-
-        return temp;
+        return new LinearLayout(mContext);
     }
 
     /**

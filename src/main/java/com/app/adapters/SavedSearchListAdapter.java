@@ -369,8 +369,7 @@ public class SavedSearchListAdapter extends BaseAdapter {
             deleteRight.setGravity(Gravity.RIGHT | Gravity.BOTTOM);
         }
 
-        ViewHolder holder = new ViewHolder(title, values, leftColumn, rightColumn, lastRow);
-        return holder;
+        return new ViewHolder(title, values, leftColumn, rightColumn, lastRow);
     }
 
     static class ViewHolder {
