@@ -2305,8 +2305,7 @@ public class AddPropertyFragment extends AppFragment implements Events,
 		Type propertyVideoList = new TypeToken<ArrayList<PropertyVideo>>() {
 		}.getType();
 		Gson json = new Gson();
-		String vids = json.toJson(list, propertyVideoList);
-		return vids;
+		return json.toJson(list, propertyVideoList);
 
 	}
 

@@ -372,12 +372,11 @@ public class RegisterFragment extends AppFragment implements Events {
     }
 
     private void makeConfirmationCodeCall(String cellPhone) {
-        String phone=cellPhone;
-        if (phone != null && !phone.isEmpty()) {
+        if (cellPhone != null && !cellPhone.isEmpty()) {
             WebServerHitObject serverobject = DataManager.getInstance(context).getWebServerHit("SendConfirmationCode", false);
             ServerController serverController = new ServerController(context, screenId, serverobject, this);
             HashMap results = new HashMap();
-            results.put("@cell", phone);
+            results.put("@cell", cellPhone);
             String localIp = Utils.getLocalIpAddress();
             if (localIp != null)
                 results.put("@request_ip", localIp);
