@@ -233,9 +233,8 @@ public class AdvertismentScreen extends Activity implements OnTouchListener, Eve
         // The theme element is looked up by this class's simple name, so renaming the class
         // changes which element is found.
         String className = this.getClass().getSimpleName();
-        ThemeElementObject object = DataManager.getInstance(this)
+        return DataManager.getInstance(this)
                 .getAppConfigurations().getTheme().getElementbyName(className);
-        return object;
     }
 
     @Override

@@ -56,9 +56,7 @@ public class VirtualTourActivity extends Activity implements View.OnTouchListene
 	private ThemeElementObject extractObject(){
 		 String activityName=this.getClass().getSimpleName();
 
-		 ThemeElementObject xObject= 
-		 DataManager.getInstance(this).getAppConfigurations().getTheme().getElementbyName(activityName);
-		 	return xObject;
+		 return DataManager.getInstance(this).getAppConfigurations().getTheme().getElementbyName(activityName);
 		 
 	 }
 	 
@@ -262,11 +260,10 @@ public class VirtualTourActivity extends Activity implements View.OnTouchListene
 
 		GradientDrawable gd = new GradientDrawable();
 
-		String colorHex = themeColor;
 		// Color.parseColor throws IllegalArgumentException on a malformed theme colour.
-		gd.setColor(Color.parseColor(colorHex)); // Changes this drawbale to use a single color instead of a gradient
+		gd.setColor(Color.parseColor(themeColor)); // Changes this drawbale to use a single color instead of a gradient
 		// The stroke uses the fill colour, so the 1px border does not show as a separate edge.
-		gd.setStroke(1, Color.parseColor(colorHex));
+		gd.setStroke(1, Color.parseColor(themeColor));
 		Utils.setBackgroundOfView(headerLayout, gd);
 	}
 
