@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -2860,7 +2861,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 		rotate.setDuration(800);
 		// A repeat count of -1 repeats without end, one turn every 800 ms, until clearAnimation is
 		// called.
-		rotate.setRepeatCount(-1);
+		rotate.setRepeatCount(Animation.INFINITE);
 		rotationAnimSet.addAnimation(rotate);
 		tView.startAnimation(rotationAnimSet);
 	}

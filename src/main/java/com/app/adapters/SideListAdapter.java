@@ -497,14 +497,14 @@ public class SideListAdapter extends BaseAdapter {
 				.getTheme().getIconTickCheck());
 		imgTick.setTextSize(themeObject.getTextSize2(con));
 		imgTick.setId(69);
-		imgTick.setGravity(49);
+		imgTick.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		imgTick.setLayoutParams(new ViewGroup.LayoutParams(Utils.getPercentageWidth(con,
 				5), ViewGroup.LayoutParams.MATCH_PARENT));
 
 		TextView iconText = new TextView(con);
 		iconText.setTag("im");
 		iconText.setTextSize(themeObject.getIconSize(con));
-		iconText.setGravity(17);
+		iconText.setGravity(Gravity.CENTER);
 		iconText.setLayoutParams(new ViewGroup.LayoutParams(Utils.getPercentageWidth(con,
 				10), ViewGroup.LayoutParams.MATCH_PARENT));
 
