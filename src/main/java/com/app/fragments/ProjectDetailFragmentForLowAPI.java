@@ -1,6 +1,7 @@
 package com.app.fragments;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -793,7 +794,7 @@ public class ProjectDetailFragmentForLowAPI extends AppFragment implements Event
     public void onFragmentActivityResult(int requestCode, int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. The result must carry "selectedImageIndex", the page to return
         // the header to.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             selectedParallexImage = intent.getExtras().getInt("selectedImageIndex");
             setMediaPagerCurrentIndex(selectedParallexImage);
         }
