@@ -340,11 +340,11 @@ public class ImageFullScreen extends Activity implements View.OnTouchListener, E
             case R.id.txtBackBtnL:
                 // Action codes are MotionEvent constants: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 8
                 // SCROLL. On DOWN, the button bounds are stored in parent coordinates.
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     rect = new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
                     txtBackBtnL.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeader().getBackgroundColorPressed()));
                 }
-                if (event.getAction() == 2 || event.getAction() == 3 || event.getAction() == 8) {
+                if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_SCROLL) {
                     // Event coordinates are view-local, so they are offset by the view's left and
                     // top before comparing with rect. The pressed colour shows only while the
                     // pointer stays inside.
@@ -355,7 +355,7 @@ public class ImageFullScreen extends Activity implements View.OnTouchListener, E
                     // MOVE, CANCEL and SCROLL return false. Only DOWN and UP reach the final
                     // return true.
                     return isEvent;
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     txtBackBtnL.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeaderButtonBackground()));
                     // UP restores the normal colour and goes back only when the finger is still
                     // inside the button.
@@ -365,17 +365,17 @@ public class ImageFullScreen extends Activity implements View.OnTouchListener, E
                 break;
             case R.id.txtBackBtnR:
                 // Same press handling as the left button.
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     rect = new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
                     txtBackBtnR.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeader().getBackgroundColorPressed()));
                 }
-                if (event.getAction() == 2 || event.getAction() == 3 || event.getAction() == 8) {
+                if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_SCROLL) {
                     if (!rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY()))
                         txtBackBtnR.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeaderButtonBackground()));
                     else txtBackBtnR.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeader().getBackgroundColorPressed()));
                     if (event.getAction() == MotionEvent.ACTION_CANCEL) txtBackBtnR.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeaderButtonBackground()));
                     return isEvent;
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     txtBackBtnR.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeaderButtonBackground()));
                     if (rect.contains(v.getLeft() + (int) event.getX(), v.getTop() + (int) event.getY()))
                         onBackPressed();

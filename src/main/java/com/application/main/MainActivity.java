@@ -400,7 +400,7 @@ public class MainActivity extends MainSlideMenu implements FragmentControlerList
 		try
 		{
 			mMenuDrawer.setContentView(R.layout.activity_main);
-			mMenuDrawer.setTouchMode(2);
+			mMenuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_FULLSCREEN);
 			mMenuDrawer.setDropShadowEnabled(false);
 			// The drawer takes 80% of the screen width.
 			mMenuDrawer.setMenuSize(Utils.getPercentageWidth(context, 80));
