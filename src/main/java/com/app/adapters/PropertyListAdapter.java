@@ -961,7 +961,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 							holder.menuIcon.setColorUpAgainstId("@hot");
 						}
 
-						final ViewHolder holder1 = holder;
+						final ViewHolder finalHolder = holder;
 						/** Updates custom layout against post request. */
 						holder.parentOfAll.post(new Runnable() {
 
@@ -970,8 +970,8 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 								// Posted so it runs after the row's layout pass. On a newly built
 								// row the measured width and height are still 0 before that, and
 								// the button would be sized to nothing.
-								holder1.menuIcon.setLayoutParams(new RelativeLayout.LayoutParams(holder1.parentOfAll
-										.getMeasuredWidth(), holder1.parentOfAll.getMeasuredHeight()));
+								finalHolder.menuIcon.setLayoutParams(new RelativeLayout.LayoutParams(finalHolder.parentOfAll
+										.getMeasuredWidth(), finalHolder.parentOfAll.getMeasuredHeight()));
 							}
 						});
 					}
@@ -2114,14 +2114,14 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 					holder.parentOfAll.removeView(holder.parentOfAll.findViewById(232));
 					holder.parentOfAll.addView(holder.menuIcon);
 
-					final ViewHolder holder1 = holder;
+					final ViewHolder finalHolder = holder;
 					/** Updates custom layout against post request. */
 					holder.parentOfAll.post(new Runnable() {
 
 						@Override
 						public void run() {
-							holder1.menuIcon.setLayoutParams(new RelativeLayout.LayoutParams(holder1.parentOfAll
-									.getMeasuredWidth(), holder1.parentOfAll.getMeasuredHeight()));
+							finalHolder.menuIcon.setLayoutParams(new RelativeLayout.LayoutParams(finalHolder.parentOfAll
+									.getMeasuredWidth(), finalHolder.parentOfAll.getMeasuredHeight()));
 						}
 					});
 				}

@@ -138,8 +138,8 @@ public class SideListAdapter extends BaseAdapter {
 	}
 
 	public void updatePersistanceMapInAdapter(
-			HashMap<String, String> persistanceMap2) {
-		this.persistanceMap = persistanceMap2;
+			HashMap<String, String> persistanceMap) {
+		this.persistanceMap = persistanceMap;
 		notifyDataSetChanged();
 	}
 
