@@ -149,9 +149,9 @@ public class NewSearchFragment1 extends AppFragment implements Events {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View view2 = inflater.inflate(R.layout.fragment_layout, container, false);
-        mmView = new RelativeLayout(view2.getContext());
-        mmView.addView(view2);
+        View rootView = inflater.inflate(R.layout.fragment_layout, container, false);
+        mmView = new RelativeLayout(rootView.getContext());
+        mmView.addView(rootView);
         context = mmView.getContext();
         bundle = getArguments();
 
@@ -1430,43 +1430,43 @@ public class NewSearchFragment1 extends AppFragment implements Events {
      */
     private void checkPriceValidation() {
         if (parentView.findViewWithTag("@minPrice") != null || parentView.findViewWithTag("@maxPrice") != null) {
-            InputText val1 = (InputText) parentView.findViewWithTag("@minPrice");
-            InputText val2 = (InputText) parentView.findViewWithTag("@maxPrice");
+            InputText minPriceInput = (InputText) parentView.findViewWithTag("@minPrice");
+            InputText maxPriceInput = (InputText) parentView.findViewWithTag("@maxPrice");
 
-            if (val1.getText().length() > 0) {
-                minPrice = Long.parseLong(val1.getText());
+            if (minPriceInput.getText().length() > 0) {
+                minPrice = Long.parseLong(minPriceInput.getText());
             } else {
                 minPrice = -1;
             }
-            if (val2.getText().length() > 0) {
-                maxPrice = Long.parseLong(val2.getText());
+            if (maxPriceInput.getText().length() > 0) {
+                maxPrice = Long.parseLong(maxPriceInput.getText());
             } else {
                 maxPrice = -1;
             }
             if (minPrice == -1) {
-                val1.setValidationError(isValidationInvoked, true);
+                minPriceInput.setValidationError(isValidationInvoked, true);
             }
             if (maxPrice == -1) {
-                val2.setValidationError(isValidationInvoked, true);
+                maxPriceInput.setValidationError(isValidationInvoked, true);
             }
 
             if (minPrice >= 0 && maxPrice >= 0 && minPrice > maxPrice) {
-                if (val1.hasFocus()) {
+                if (minPriceInput.hasFocus()) {
                     lastPriceViewFocused = 0;
-                    val1.setValidationError(isValidationInvoked, false);
-                } else if (val2.hasFocus()) {
+                    minPriceInput.setValidationError(isValidationInvoked, false);
+                } else if (maxPriceInput.hasFocus()) {
                     lastPriceViewFocused = 1;
-                    val2.setValidationError(isValidationInvoked, false);
+                    maxPriceInput.setValidationError(isValidationInvoked, false);
                 } else {
                     if (lastPriceViewFocused == 0) {
-                        val1.setValidationError(isValidationInvoked, false);
+                        minPriceInput.setValidationError(isValidationInvoked, false);
                     } else {
-                        val2.setValidationError(isValidationInvoked, false);
+                        maxPriceInput.setValidationError(isValidationInvoked, false);
                     }
                 }
             } else {
-                val1.setValidationError(isValidationInvoked, true);
-                val2.setValidationError(isValidationInvoked, true);
+                minPriceInput.setValidationError(isValidationInvoked, true);
+                maxPriceInput.setValidationError(isValidationInvoked, true);
 
             }
             if (parentView.findViewWithTag("@depositMin") != null && parentView.findViewWithTag("@depositMax") != null) {
@@ -1520,42 +1520,42 @@ public class NewSearchFragment1 extends AppFragment implements Events {
     private void checkAreaValidation() {
         try {
             if (parentView.findViewWithTag("@minArea") != null || parentView.findViewWithTag("@maxArea") != null) {
-                InputText val1 = (InputText) parentView.findViewWithTag("@minArea");
-                InputText val2 = (InputText) parentView.findViewWithTag("@maxArea");
-                if (val1.getText().length() > 0) {
-                    minArea = Double.parseDouble(val1.getText());
+                InputText minAreaInput = (InputText) parentView.findViewWithTag("@minArea");
+                InputText maxAreaInput = (InputText) parentView.findViewWithTag("@maxArea");
+                if (minAreaInput.getText().length() > 0) {
+                    minArea = Double.parseDouble(minAreaInput.getText());
                 } else {
                     minArea = -1;
                 }
-                if (val2.getText().length() > 0) {
-                    maxArea = Double.parseDouble(val2.getText());
+                if (maxAreaInput.getText().length() > 0) {
+                    maxArea = Double.parseDouble(maxAreaInput.getText());
                 } else {
                     maxArea = -1;
                 }
                 if (minArea == -1) {
-                    val1.setValidationError(isValidationInvoked, true);
+                    minAreaInput.setValidationError(isValidationInvoked, true);
                 }
                 if (maxArea == -1) {
-                    val2.setValidationError(isValidationInvoked, true);
+                    maxAreaInput.setValidationError(isValidationInvoked, true);
                 }
 
                 if (minArea >= 0 && maxArea >= 0 && minArea > maxArea) {
-                    if (val1.hasFocus()) {
+                    if (minAreaInput.hasFocus()) {
                         lastAreaViewFocused = 0;
-                        val1.setValidationError(isValidationInvoked, false);
-                    } else if (val2.hasFocus()) {
+                        minAreaInput.setValidationError(isValidationInvoked, false);
+                    } else if (maxAreaInput.hasFocus()) {
                         lastAreaViewFocused = 1;
-                        val2.setValidationError(isValidationInvoked, false);
+                        maxAreaInput.setValidationError(isValidationInvoked, false);
                     } else {
                         if (lastAreaViewFocused == 0) {
-                            val1.setValidationError(isValidationInvoked, false);
+                            minAreaInput.setValidationError(isValidationInvoked, false);
                         } else {
-                            val2.setValidationError(isValidationInvoked, false);
+                            maxAreaInput.setValidationError(isValidationInvoked, false);
                         }
                     }
                 } else {
-                    val1.setValidationError(isValidationInvoked, true);
-                    val2.setValidationError(isValidationInvoked, true);
+                    minAreaInput.setValidationError(isValidationInvoked, true);
+                    maxAreaInput.setValidationError(isValidationInvoked, true);
 
                 }
             }

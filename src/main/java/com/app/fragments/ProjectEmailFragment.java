@@ -106,8 +106,8 @@ public class ProjectEmailFragment extends AppFragment implements Events {
             if (bundle.containsKey("persistanceObject")) {
                 Type type = new TypeToken<HashMap<String, String>>() {
                 }.getType();
-                String json1 = bundle.getString("persistanceObject");
-                json.fromJson(json1, type);
+                String persistanceObjectJson = bundle.getString("persistanceObject");
+                json.fromJson(persistanceObjectJson, type);
             }
         }
 

@@ -2020,9 +2020,9 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
      * defined.
      */
     public RelativeLayout drawStatusView(Context context, String text) {
-        ThemeElementObject themeElementObject1;
+        ThemeElementObject stampTheme;
 
-        themeElementObject1 = DataManager.getInstance(context).getAppConfigurations().getTheme()
+        stampTheme = DataManager.getInstance(context).getAppConfigurations().getTheme()
                 .getElementbyName("StampTheme");
 
         ImageView stampImageView = new ImageView(context);
@@ -2038,9 +2038,9 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
         LayoutParams params = new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         textview.setLayoutParams(params);
         textview.setGravity(Gravity.CENTER);
-        textview.setTextColor(Color.parseColor(themeElementObject1.getTextColor()));
-        textview.setTextSize(themeElementObject1.getTextSize2(context));
-        textview.setTypeface(DataManager.getInstance(context).getFont(themeElementObject1.getElementFont()));
+        textview.setTextColor(Color.parseColor(stampTheme.getTextColor()));
+        textview.setTextSize(stampTheme.getTextSize2(context));
+        textview.setTypeface(DataManager.getInstance(context).getFont(stampTheme.getElementFont()));
         textview.setText(Utils.convertToLanguage(text, context));
         textview.setRotation(-35);
 
@@ -2056,7 +2056,7 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
         stampStatusView.setLayoutParams(relParms2);
         relParms2.addRule(RelativeLayout.CENTER_VERTICAL);
 
-        stampStatusView.setBackgroundColor(Color.parseColor(themeElementObject1.getBackgroundColor()));
+        stampStatusView.setBackgroundColor(Color.parseColor(stampTheme.getBackgroundColor()));
         stampStatusView.addView(stampImageView);
         stampStatusView.addView(textview);
         stampStatusView.setTag("stampLayout");

@@ -800,9 +800,9 @@ public class SearchByIdResultFragment extends AppFragment implements Events, Ser
 				imgList.add(img);
 				for (int x = 1; x < imageCount; x++)
 				{
-					Images img2 = new Images();
-					img2.setUrl("");
-					imgList.add(img2);
+					Images placeholderImage = new Images();
+					placeholderImage.setUrl("");
+					imgList.add(placeholderImage);
 				}
 			}
 		}
