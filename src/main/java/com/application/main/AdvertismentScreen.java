@@ -309,7 +309,7 @@ public class AdvertismentScreen extends Activity implements OnTouchListener, Eve
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        boolean compl = true;
+        boolean consumed = true;
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Bounds are in parent coordinates, so the touch points below add the view's left and
             // top. ACTION_DOWN must arrive first, because rect is set only here.
@@ -330,7 +330,7 @@ public class AdvertismentScreen extends Activity implements OnTouchListener, Eve
                 btnBack.setBackgroundColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations().getTheme().getHeaderButtonBackground()));
             }
             // Move and cancel events are reported as not consumed.
-            compl = false;
+            consumed = false;
         }
         // Release triggers back only when the finger ended inside the button.
         if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -340,7 +340,7 @@ public class AdvertismentScreen extends Activity implements OnTouchListener, Eve
             }
 
         }
-        return compl;
+        return consumed;
     }
 
     /**
