@@ -279,7 +279,7 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
      */
     private double deg2rad(String deg) {
         if (deg != null && deg.length() > 0)
-            return (double) (Double.parseDouble(deg) * Math.PI / 180.0);
+            return Double.parseDouble(deg) * Math.PI / 180.0;
         return 0.0d;
     }
 

@@ -148,8 +148,8 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
         binding.setLanguage(viewModel.getPreferenceHandler().getLanguage());
         binding.setPropertyInfo(viewModel.getPropertyInfo());
         binding.setMobile(viewModel.getListingMobileNumber());
-        binding.setSelectedFeatureGroup(((AddPropertyViewModel) viewModel).getSelectedFeaturesGroup());
-        binding.setTitleText(((AddPropertyViewModel) viewModel).getTitle());
+        binding.setSelectedFeatureGroup(viewModel.getSelectedFeaturesGroup());
+        binding.setTitleText(viewModel.getTitle());
         initUI();
         AddChildViewsFlowLayout();
 
@@ -696,7 +696,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
 
     public void getPropertyTypeById(int parentid) {
 
-        ((AddPropertyViewModel) viewModel).getPropertyTypesByParentId(parentid).observe(this, new Observer<List<PropertyTypeInfo>>() {
+        viewModel.getPropertyTypesByParentId(parentid).observe(this, new Observer<List<PropertyTypeInfo>>() {
             @Override
             public void onChanged(@Nullable List<PropertyTypeInfo> propertyTypeInfos) {
                 if (propertyTypeInfos != null) {
@@ -745,18 +745,18 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
 
     public void getFeaturesAgainstPropertyType(PropertyTypeInfo propertyTypeInfo) {
         if (propertyTypeInfo != null) {
-            ((AddPropertyViewModel) viewModel).getFeaturesWithGroupByTypeId(propertyTypeInfo.getTypeId()).observe(this, new Observer<List<FeaturesWithGroup>>() {
+            viewModel.getFeaturesWithGroupByTypeId(propertyTypeInfo.getTypeId()).observe(this, new Observer<List<FeaturesWithGroup>>() {
                 @Override
                 public void onChanged(@Nullable List<FeaturesWithGroup> featuresWithGroups) {
                     Logger.e("features size", "" + featuresWithGroups.size());
-                    if (((AddPropertyViewModel) viewModel).getSelectedFeaturesGroup() != null) {
-                        ((AddPropertyViewModel) viewModel).getSelectedFeaturesGroup().set(featuresWithGroups);
+                    if (viewModel.getSelectedFeaturesGroup() != null) {
+                        viewModel.getSelectedFeaturesGroup().set(featuresWithGroups);
 
                     }
                 }
             });
         } else {
-            ((AddPropertyViewModel) viewModel).getSelectedFeaturesGroup().set(null);
+            viewModel.getSelectedFeaturesGroup().set(null);
 
 
         }
@@ -970,7 +970,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
         Logger.e("addPropertyRequest", "in");
         final LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
 
-        ((AddPropertyViewModel) viewModel).addUpdatePropertyRequest(liveDataApiHandleEvent).observe(this, new Observer<PropertyInfoApi6>() {
+        viewModel.addUpdatePropertyRequest(liveDataApiHandleEvent).observe(this, new Observer<PropertyInfoApi6>() {
             @Override
             public void onChanged(@Nullable PropertyInfoApi6 propertyInfoApi6) {
                 Logger.e("addPropertyRequest", "success");
@@ -1000,7 +1000,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
         Logger.e("uploadFeatures", "in");
         final LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
         if (viewModel.getPropertyInfo().getFeatureListDb().size() > 0) {
-            ((AddPropertyViewModel) viewModel).updateFeaturesRequest(liveDataApiHandleEvent).observe(this, new Observer<Object>() {
+            viewModel.updateFeaturesRequest(liveDataApiHandleEvent).observe(this, new Observer<Object>() {
                 @Override
                 public void onChanged(@Nullable Object response) {
 
@@ -1028,7 +1028,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
         final LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
         viewModel.getStatusAddProperty().setVideoUploaded(true);
         if (viewModel.getPropertyInfo().getVideoUrl() != null && !viewModel.getPropertyInfo().getVideoUrl().isEmpty()) {
-            ((AddPropertyViewModel) viewModel).insertVideoRequest(liveDataApiHandleEvent).observe(this, new Observer<Object>() {
+            viewModel.insertVideoRequest(liveDataApiHandleEvent).observe(this, new Observer<Object>() {
                 @Override
                 public void onChanged(@Nullable Object response) {
 
@@ -1057,7 +1057,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
 
         String deletedIds = viewModel.getPropertyInfo().getDeletedImages();
         if (deletedIds != null && !deletedIds.isEmpty()) {
-            ((AddPropertyViewModel) viewModel).deleteImagesPropertyRequest(liveDataApiHandleEvent).observe(this, new Observer<Object>() {
+            viewModel.deleteImagesPropertyRequest(liveDataApiHandleEvent).observe(this, new Observer<Object>() {
                 @Override
                 public void onChanged(@Nullable Object response) {
                     if (liveDataApiHandleEvent.getHasBeenHandled()) {
@@ -1608,7 +1608,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
         list.add(getString(R.string.STR_POPULAR));
         list.add(getString(R.string.STR_LISTING_SUPER_HOT));
 
-        String str = (((AddPropertyViewModel) viewModel).propertyInfoLive.getValue().getPropertyPackage());
+        String str = (viewModel.propertyInfoLive.getValue().getPropertyPackage());
         if (str != null && str.equalsIgnoreCase("hot")) {
             if (list.contains(getString(R.string.STR_POPULAR))) {
                 list.remove(getString(R.string.STR_POPULAR));
@@ -1652,12 +1652,12 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
     }
     private void hotApiCall() {
         final LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
-        ((AddPropertyViewModel) viewModel).setHotProperty(((AddPropertyViewModel) viewModel).propertyInfoLive.getValue().getProperty_id(), liveDataApiHandleEvent).observe(this, new Observer<String>() {
+        viewModel.setHotProperty(viewModel.propertyInfoLive.getValue().getProperty_id(), liveDataApiHandleEvent).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String property_id) {
                 if (liveDataApiHandleEvent.getHasBeenHandled()) {
                     if (property_id.equals("success")) {
-                        String str = String.format(getString(R.string.STR_LISTING_MADE_HOT), (((AddPropertyViewModel) viewModel).propertyInfoLive.getValue().getProperty_id()));
+                        String str = String.format(getString(R.string.STR_LISTING_MADE_HOT), (viewModel.propertyInfoLive.getValue().getProperty_id()));
                         AppAlerts.showSnack(binding.mainConstraint, AddPropertyActivity.this, str);
                         finish();
                     }
@@ -1672,12 +1672,12 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
 
 
         final LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
-        ((AddPropertyViewModel) viewModel).setSuperHotProperty(((AddPropertyViewModel) viewModel).propertyInfoLive.getValue().getProperty_id(), liveDataApiHandleEvent).observe(this, new Observer<String>() {
+        viewModel.setSuperHotProperty(viewModel.propertyInfoLive.getValue().getProperty_id(), liveDataApiHandleEvent).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String property_id) {
                 if (liveDataApiHandleEvent.getHasBeenHandled()) {
                     if (property_id.equals("success")) {
-                        String str = String.format(getString(R.string.STR_LISTING_MADE_SUPER_HOT), (((AddPropertyViewModel) viewModel).propertyInfoLive.getValue().getProperty_id()));
+                        String str = String.format(getString(R.string.STR_LISTING_MADE_SUPER_HOT), (viewModel.propertyInfoLive.getValue().getProperty_id()));
                         AppAlerts.showSnack(binding.mainConstraint, AddPropertyActivity.this, str);
                         finish();
 
@@ -1692,11 +1692,11 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
     private void unHotApiCall() {
 
         final LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
-        ((AddPropertyViewModel) viewModel).unhotPropertyApiCall((((AddPropertyViewModel) viewModel).propertyInfoLive.getValue().getProperty_id()), liveDataApiHandleEvent).observe(this, new Observer<Object>() {
+        viewModel.unhotPropertyApiCall((viewModel.propertyInfoLive.getValue().getProperty_id()), liveDataApiHandleEvent).observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object object) {
                 if (liveDataApiHandleEvent.getHasBeenHandled() && object.equals("success")) {
-                    String str = String.format(getString(R.string.STR_LISTING_MADE_NORMAL), (((AddPropertyViewModel) viewModel).propertyInfoLive.getValue().getProperty_id()));
+                    String str = String.format(getString(R.string.STR_LISTING_MADE_NORMAL), (viewModel.propertyInfoLive.getValue().getProperty_id()));
                     AppAlerts.showSnack(binding.mainConstraint, AddPropertyActivity.this, str);
                     finish();
 
@@ -1712,7 +1712,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
         if (viewModel.getLoginUser() != null) {
             final String authKey = viewModel.getLoginUser().getAuth_key();
             final LiveDataApiHandleEvent listingHandle = new LiveDataApiHandleEvent();
-            ((AddPropertyViewModel) viewModel).processQuotaRequest(authKey, listingHandle).observe(this, new Observer<List<UserDetail>>() {
+            viewModel.processQuotaRequest(authKey, listingHandle).observe(this, new Observer<List<UserDetail>>() {
                 @Override
                 public void onChanged(@Nullable List<UserDetail> userModels) {
                     enableViews();

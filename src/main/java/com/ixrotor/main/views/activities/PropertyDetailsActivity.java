@@ -145,7 +145,7 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
             // twice: once below with the partial intent data, then once per server response.
             if (propertyInfoApi6.getFeaturesList() == null || propertyInfoApi6.getImagesList() == null) {
                 isDetailFetching = true;
-                ((DetailActivityViewModel) viewModel).processServerRequest().observe(this, new Observer<PropertyInfoApi6>() {
+                viewModel.processServerRequest().observe(this, new Observer<PropertyInfoApi6>() {
                     @Override
                     public void onChanged(@Nullable PropertyInfoApi6 listObjectApiResponse) {
                         Logger.e("logcall", "in");
@@ -164,11 +164,11 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
         // enter transition can start before any fetch returns. The flag is true only when both
         // lists were already present.
         loadDataUi(propertyInfoApi6, isPropertyFeaturesFetched);
-        ((ActivityPropertyDetailsBinding) binding).nextIb.setOnClickListener(this);
-        ((ActivityPropertyDetailsBinding) binding).previousIb.setOnClickListener(this);
+        binding.nextIb.setOnClickListener(this);
+        binding.previousIb.setOnClickListener(this);
 
 
-        ((ActivityPropertyDetailsBinding) binding).report.setOnClickListener(new View.OnClickListener() {
+        binding.report.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ReportDialog dialog = new ReportDialog(PropertyDetailsActivity.this);
@@ -230,17 +230,17 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
      */
     private void setConstraintError(int icon, String msg, String actualMsg, String buttonText) {
         findViewById(R.id.progress_bar_title).setVisibility(View.GONE);
-        ((ActivityPropertyDetailsBinding) binding).bottomConstraint.setVisibility(View.GONE);
-        ((ActivityPropertyDetailsBinding) binding).coordinator.setVisibility(View.GONE);
-        ((ActivityPropertyDetailsBinding) binding).constraintError.setVisibility(View.VISIBLE);
+        binding.bottomConstraint.setVisibility(View.GONE);
+        binding.coordinator.setVisibility(View.GONE);
+        binding.constraintError.setVisibility(View.VISIBLE);
         if (binding == null)
             return;
-        ((ActivityPropertyDetailsBinding) binding).searchAgainBtn.setText(buttonText);
+        binding.searchAgainBtn.setText(buttonText);
         if (msg != null) {
-            ((ActivityPropertyDetailsBinding) binding).propertyDetailErrorDetail.setText(msg);
+            binding.propertyDetailErrorDetail.setText(msg);
         }
-        ((ActivityPropertyDetailsBinding) binding).propertyDetailErrorIv.setImageResource(icon);
-        ((ActivityPropertyDetailsBinding) binding).propertyDetailErrorDetail2.setText(actualMsg);
+        binding.propertyDetailErrorIv.setImageResource(icon);
+        binding.propertyDetailErrorDetail2.setText(actualMsg);
     }
 
     /**
@@ -346,18 +346,18 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
         // next is disabled. With one item, both are disabled. With zero items, last is -1, so only
         // previous is disabled.
         if (currentIndex == 0) {
-            ((ActivityPropertyDetailsBinding) binding).previousIb.setEnabled(false);
-            ((ActivityPropertyDetailsBinding) binding).previousIb.setImageDrawable(getDrawable(R.drawable.ic_left_arrow_thin, getResources().getColor(R.color.text_color_5)));
+            binding.previousIb.setEnabled(false);
+            binding.previousIb.setImageDrawable(getDrawable(R.drawable.ic_left_arrow_thin, getResources().getColor(R.color.text_color_5)));
         } else {
-            ((ActivityPropertyDetailsBinding) binding).previousIb.setEnabled(true);
-            ((ActivityPropertyDetailsBinding) binding).previousIb.setImageDrawable(getDrawable(R.drawable.ic_left_arrow_thin, Color.WHITE));
+            binding.previousIb.setEnabled(true);
+            binding.previousIb.setImageDrawable(getDrawable(R.drawable.ic_left_arrow_thin, Color.WHITE));
         }
         if (currentIndex == photoAndVideoSliderAdapter.getCount() - 1) {
-            ((ActivityPropertyDetailsBinding) binding).nextIb.setEnabled(false);
-            ((ActivityPropertyDetailsBinding) binding).nextIb.setImageDrawable(getDrawable(R.drawable.ic_right_arrow_thin, getResources().getColor(R.color.text_color_5)));
+            binding.nextIb.setEnabled(false);
+            binding.nextIb.setImageDrawable(getDrawable(R.drawable.ic_right_arrow_thin, getResources().getColor(R.color.text_color_5)));
         } else {
-            ((ActivityPropertyDetailsBinding) binding).nextIb.setEnabled(true);
-            ((ActivityPropertyDetailsBinding) binding).nextIb.setImageDrawable(getDrawable(R.drawable.ic_right_arrow_thin, Color.WHITE));
+            binding.nextIb.setEnabled(true);
+            binding.nextIb.setImageDrawable(getDrawable(R.drawable.ic_right_arrow_thin, Color.WHITE));
 
         }
     }
@@ -493,7 +493,7 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
      * record is sent at most once per activity instance.
      */
     public void onCall(View view) {
-        ((DetailActivityViewModel) viewModel).callClickResponse.observe(this, new Observer<Boolean>() {
+        viewModel.callClickResponse.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean != null && aBoolean)
@@ -512,7 +512,7 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
      * record is sent at most once per activity instance.
      */
     public void onSMS(View view) {
-        ((DetailActivityViewModel) viewModel).smsClickResponse.observe(this, new Observer<Boolean>() {
+        viewModel.smsClickResponse.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean != null && aBoolean)
@@ -542,7 +542,7 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
             share.setType("text/plain");
             startActivity(Intent.createChooser(share, subject));
         } else
-            AppAlerts.showSnack(((ActivityPropertyDetailsBinding) binding).bottomConstraint, this, getString(R.string.STR_WAIT));
+            AppAlerts.showSnack(binding.bottomConstraint, this, getString(R.string.STR_WAIT));
     }
 
     /**
@@ -569,7 +569,7 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
         if (viewModel.getLoginUser() != null) {
             LiveDataApiHandleEvent event = new LiveDataApiHandleEvent();
             if (viewModel.getPropertyInfo().isFavourite()) {
-                ((DetailActivityViewModel) viewModel).removeFavoriteRequest(viewModel.getPropertyInfo().getProperty_id(), event).observe(this, new Observer<Object>() {
+                viewModel.removeFavoriteRequest(viewModel.getPropertyInfo().getProperty_id(), event).observe(this, new Observer<Object>() {
                     @Override
                     public void onChanged(@Nullable Object o) {
                         if (event.getHasBeenHandled()) {
@@ -579,7 +579,7 @@ public class PropertyDetailsActivity extends BaseActivity<DetailActivityViewMode
                     }
                 });
             } else {
-                ((DetailActivityViewModel) viewModel).addToFavoriteRequest(viewModel.getPropertyInfo().getProperty_id(), event).observe(this, new Observer<Object>() {
+                viewModel.addToFavoriteRequest(viewModel.getPropertyInfo().getProperty_id(), event).observe(this, new Observer<Object>() {
                     @Override
                     public void onChanged(@Nullable Object o) {
                         if (event.getHasBeenHandled()) {

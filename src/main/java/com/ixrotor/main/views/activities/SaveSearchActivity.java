@@ -234,7 +234,7 @@ public class SaveSearchActivity extends BaseActivity<SaveSearchViewModel, Activi
 
   private void getSearchQuery(final String searchNameStr, final EmailFrequencyEnum frequencyEnum,
                               final String pushNotification, final String emailAlert) {
-    ((SaveSearchViewModel) viewModel).getSearchQuery().observe(this, new Observer<SearchQueryModel>() {
+    viewModel.getSearchQuery().observe(this, new Observer<SearchQueryModel>() {
       @Override
       public void onChanged(@Nullable SearchQueryModel searchQueryModel) {
         // The fetched model is stored before saving because sendRequestSaveSearchSettings reads it
@@ -259,7 +259,7 @@ public class SaveSearchActivity extends BaseActivity<SaveSearchViewModel, Activi
     // creates a new saved search.
     if(viewModel.getSearchQueryModel().getId()!=0){
       final LiveDataApiHandleEvent apiHandleEvent = new LiveDataApiHandleEvent();
-      ((SaveSearchViewModel) viewModel).updateSearchRequest(searchNameStr, pushNotification,
+      viewModel.updateSearchRequest(searchNameStr, pushNotification,
           emailAlert, frequencyEnum,apiHandleEvent)
               .observe(SaveSearchActivity.this, new Observer<Object>() {
                 @Override
@@ -283,7 +283,7 @@ public class SaveSearchActivity extends BaseActivity<SaveSearchViewModel, Activi
     else {
       final LiveDataApiHandleEvent apiHandleEvent = new LiveDataApiHandleEvent();
 
-      ((SaveSearchViewModel) viewModel).saveSearchRequest(searchNameStr, pushNotification,
+      viewModel.saveSearchRequest(searchNameStr, pushNotification,
           emailAlert, frequencyEnum,apiHandleEvent)
               .observe(SaveSearchActivity.this, new Observer<Object>() {
                 @Override

@@ -176,7 +176,7 @@ public class SendEmailActivity extends BaseActivity<SendEmailViewModel, Activity
       // form field with an error.
       focusView.requestFocus();
     } else {
-      final LiveData<String> liveData = ((SendEmailViewModel) viewModel).processServerRequest(
+      final LiveData<String> liveData = viewModel.processServerRequest(
               nameStr, emailStr, phoneStr, viewModel.getPropertyInfo().getProperty_id(), descriptionEt);
       // Any emission is treated as success: the send is tracked, a toast is shown and the screen
       // closes.

@@ -365,7 +365,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
     }
 
     public void getPendingProperties() {
-        HomeViewModel homeViewModel = (HomeViewModel) viewModel;
+        HomeViewModel homeViewModel = viewModel;
         if (pendingPropertiesLiveData != null) {
             pendingPropertiesLiveData.removeObservers(this);
         }
@@ -385,7 +385,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
     }
 
     private void getSearchQuery() {
-        HomeViewModel homeViewModel = (HomeViewModel) viewModel;
+        HomeViewModel homeViewModel = viewModel;
         if (searchQueryLiveData != null) {
             searchQueryLiveData.removeObservers(this);
         }
@@ -418,7 +418,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
             if (viewModel.getSearchQueryModel() != null) {
                 FilterSearchActivity.openFilterSearchActivity(this, viewModel.getSearchQueryModel(), true);
             } else {
-                HomeViewModel homeViewModel = (HomeViewModel) viewModel;
+                HomeViewModel homeViewModel = viewModel;
                 final LiveData<SearchQueryModel> searchQuery = homeViewModel.getSearchQuery();
                 searchQuery.observe(this, new Observer<SearchQueryModel>() {
                     @Override
@@ -622,7 +622,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
     private void userLogoutApiCall() {
         if (viewModel.isInterNetAvailable()) {
             progressBar.setVisibility(View.VISIBLE);
-            ((HomeViewModel) viewModel).userLogout().observe(this, new Observer<Object>() {
+            viewModel.userLogout().observe(this, new Observer<Object>() {
                 @Override
                 public void onChanged(@Nullable Object o) {
                     progressBar.setVisibility(View.GONE);
