@@ -356,7 +356,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsViewModel, Fragment
             // The subject comes from resources and is never entered by the user.
             String subject = getString(R.string.STR_SUBJECT_CONTACT);
 
-            ((ContactUsViewModel)viewModel)
+            viewModel
                     .processServerRequest(namel,emaill,phoneNol,subject,messagel)
                     .observe(this, new Observer<String>() {
                         @Override

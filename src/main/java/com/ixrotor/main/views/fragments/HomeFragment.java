@@ -163,7 +163,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         if (pendingProperties != null) {
             pendingProperties.removeObservers(this);
         }
-        pendingProperties = ((HomeViewModel) viewModel).getPropertyListByUserId();
+        pendingProperties = viewModel.getPropertyListByUserId();
         pendingProperties.observe(this, new Observer<List<PropertyInfoApi6>>() {
             @Override
             public void onChanged(@Nullable List<PropertyInfoApi6> propertyInfoApi6s) {
@@ -190,7 +190,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         if (searchQuery != null) {
             searchQuery.removeObservers(this);
         }
-        searchQuery = ((HomeViewModel) viewModel).getSearchQuery();
+        searchQuery = viewModel.getSearchQuery();
         searchQuery.observe(this, new Observer<SearchQueryModel>() {
             @Override
             public void onChanged(@Nullable SearchQueryModel searchQueryModel) {
@@ -318,7 +318,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                         // would add to the previous text.
                         binding.lastSearchLocationTextTv.setText("");
                         for (int i = 0; i < searchQueryModel.getLocationList().size(); i++) {
-                            binding.lastSearchLocationTextTv.append("" + ((LocationInfo) searchQueryModel.getLocationList().get(i)).getLocationTitle(viewModel.getSelectedLanguage()));
+                            binding.lastSearchLocationTextTv.append("" + searchQueryModel.getLocationList().get(i).getLocationTitle(viewModel.getSelectedLanguage()));
                             if (i != searchQueryModel.getLocationList().size() - 1) {
                                 binding.lastSearchLocationTextTv.append(", ");
                             }

@@ -234,7 +234,7 @@ public class MapsFragment extends BaseFragment<MapsViewModel, FragmentMapsBindin
      * loaded yet.
      */
     private void showHidePolygon(String key, boolean visible) {
-        List<Marker> list = (List<Marker>) viewModel.getMarkerHashMap().get(key);
+        List<Marker> list = viewModel.getMarkerHashMap().get(key);
 
 
         if (list != null) {
@@ -269,8 +269,8 @@ public class MapsFragment extends BaseFragment<MapsViewModel, FragmentMapsBindin
     private BitmapDescriptor getBitmapDescriptor(int id) {
         Drawable vectorDrawable = ContextCompat.getDrawable(getActivity(), id);
 
-        int h = ((int) DisplayUtils.convertDpToPixel(42, getActivity()));
-        int w = ((int) DisplayUtils.convertDpToPixel(25, getActivity()));
+        int h = DisplayUtils.convertDpToPixel(42, getActivity());
+        int w = DisplayUtils.convertDpToPixel(25, getActivity());
         vectorDrawable.setBounds(0, 0, w, h);
         Bitmap bm = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bm);

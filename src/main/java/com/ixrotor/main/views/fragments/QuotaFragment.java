@@ -99,26 +99,26 @@ public class QuotaFragment extends BaseFragment<QuotaViewModel, FragmentQuotaBin
         // Only the default language forces the value cells to left gravity. Other languages keep
         // whatever gravity the layout gives them.
         if(LanguageEnum.DEFAULT_LANGUAGE.getValue().equalsIgnoreCase(viewModel.getPreferenceHandler().getLanguage())){
-            ((FragmentQuotaBinding) binding).vlQuotaTotal.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).vlQuotaUsed.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).vlQuotaAvailable.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).vlHotTotal.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).vlHotUsed.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).vlHotAvailable.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).vlSuperhotTotal.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).vlSuperhotUsed.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).vlSuperhotAvailable.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).vlRefreshTotal.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).agencyVlQuotaTotal.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).agencyVlQuotaUsed.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).agencyVlQuotaAvailable.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).agencyVlHotTotal.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).agencyVlHotUsed.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).agencyVlHotAvailable.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).agencyVlSuperhotTotal.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).agencyVlSuperhotUsed.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).agencyVlSuperhotAvailable.setGravity(Gravity.LEFT);
-            ((FragmentQuotaBinding) binding).agencyVlRefreshTotal.setGravity(Gravity.LEFT);
+            binding.vlQuotaTotal.setGravity(Gravity.LEFT);
+            binding.vlQuotaUsed.setGravity(Gravity.LEFT);
+            binding.vlQuotaAvailable.setGravity(Gravity.LEFT);
+            binding.vlHotTotal.setGravity(Gravity.LEFT);
+            binding.vlHotUsed.setGravity(Gravity.LEFT);
+            binding.vlHotAvailable.setGravity(Gravity.LEFT);
+            binding.vlSuperhotTotal.setGravity(Gravity.LEFT);
+            binding.vlSuperhotUsed.setGravity(Gravity.LEFT);
+            binding.vlSuperhotAvailable.setGravity(Gravity.LEFT);
+            binding.vlRefreshTotal.setGravity(Gravity.LEFT);
+            binding.agencyVlQuotaTotal.setGravity(Gravity.LEFT);
+            binding.agencyVlQuotaUsed.setGravity(Gravity.LEFT);
+            binding.agencyVlQuotaAvailable.setGravity(Gravity.LEFT);
+            binding.agencyVlHotTotal.setGravity(Gravity.LEFT);
+            binding.agencyVlHotUsed.setGravity(Gravity.LEFT);
+            binding.agencyVlHotAvailable.setGravity(Gravity.LEFT);
+            binding.agencyVlSuperhotTotal.setGravity(Gravity.LEFT);
+            binding.agencyVlSuperhotUsed.setGravity(Gravity.LEFT);
+            binding.agencyVlSuperhotAvailable.setGravity(Gravity.LEFT);
+            binding.agencyVlRefreshTotal.setGravity(Gravity.LEFT);
         }
         // The string must hold both marker pairs, each opener before its closer. A missing marker
         // makes indexOf return -1, and setSpan then throws.
@@ -141,17 +141,17 @@ public class QuotaFragment extends BaseFragment<QuotaViewModel, FragmentQuotaBin
         // "~...@" and "#...$" mark where the hot and super hot icons replace the text
         spanString.setSpan(hotSp, spanString.toString().indexOf("~"), spanString.toString().indexOf("@") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spanString.setSpan(superHotSp, spanString.toString().indexOf("#"), spanString.toString().indexOf("$") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((FragmentQuotaBinding) binding).textView4.setText(spanString);
-        ((FragmentQuotaBinding) binding).txtListingQuota.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
-        ((FragmentQuotaBinding) binding).txtQuotaUsed.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
-        ((FragmentQuotaBinding) binding).txtQuotaAvailable.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
-        ((FragmentQuotaBinding) binding).txtHotListing.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
-        ((FragmentQuotaBinding) binding).txtHotUsed.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
-        ((FragmentQuotaBinding) binding).txtHotAvailable.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
-        ((FragmentQuotaBinding) binding).txtSuperhotListing.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
-        ((FragmentQuotaBinding) binding).txtSuperhotUsed.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
-        ((FragmentQuotaBinding) binding).txtSuperhotAvailable.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
-        ((FragmentQuotaBinding) binding).txtRefreshListing.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
+        binding.textView4.setText(spanString);
+        binding.txtListingQuota.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
+        binding.txtQuotaUsed.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
+        binding.txtQuotaAvailable.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
+        binding.txtHotListing.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
+        binding.txtHotUsed.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
+        binding.txtHotAvailable.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
+        binding.txtSuperhotListing.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
+        binding.txtSuperhotUsed.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
+        binding.txtSuperhotAvailable.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
+        binding.txtRefreshListing.setTextSize(TextSizeConstants.complexUnit, HEADING_TEXT_SIZE);
 
         return mView;
     }
@@ -246,87 +246,87 @@ public class QuotaFragment extends BaseFragment<QuotaViewModel, FragmentQuotaBin
         int usedSuperHot = quota.getUsed_super_hot();
         int remainingSuperHot = quota.getRemaining_super_hot();
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .vlQuotaTotal
                 .setText(String.valueOf(availableBasic));
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .vlQuotaUsed
                 .setText(String.valueOf(totalUsed));
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .vlQuotaAvailable
                 .setText(String.valueOf(remainingBasic));
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .pbQuotaUsed
                 .setMax(availableBasic);
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .pbQuotaUsed
                 .setProgress(totalUsed);
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .pbQuotaAvailable
                 .setMax(availableBasic);
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .pbQuotaAvailable
                 .setProgress(remainingBasic);
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .vlHotTotal
                 .setText(String.valueOf(totalHot));
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .vlHotUsed
                 .setText(String.valueOf(usedHot));
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .vlHotAvailable
                 .setText(String.valueOf(remainingHot));
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .pbHotUsed
                 .setMax(totalHot);
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .pbHotUsed
                 .setProgress(usedHot);
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .pbHotAvailable
                 .setMax(totalHot);
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .pbHotAvailable
                 .setProgress(totalHot - usedHot);
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .vlSuperhotTotal
                 .setText(String.valueOf(totalSuperHot));
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .vlSuperhotUsed
                 .setText(String.valueOf(usedSuperHot));
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .vlSuperhotAvailable
                 .setText(String.valueOf(remainingSuperHot));
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .pbSuperhotUsed
                 .setMax(totalSuperHot);
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .pbSuperhotUsed
                 .setProgress(usedSuperHot);
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .pbSuperhotAvailable
                 .setMax(totalSuperHot);
 
-        ((FragmentQuotaBinding) binding)
+        binding
                 .pbSuperhotAvailable
                 .setProgress(totalSuperHot - usedSuperHot);
 
@@ -334,91 +334,91 @@ public class QuotaFragment extends BaseFragment<QuotaViewModel, FragmentQuotaBin
         if(quotaAgency != null){
             mView.findViewById(R.id.agencyQuotaContainer).setVisibility(View.VISIBLE);
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyVlQuotaTotal
                     .setText(String.valueOf(quotaAgency.getPremiumQuota()));
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyVlQuotaUsed
                     .setText(String.valueOf(quotaAgency.getPremiumQuotaUsed()));
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyVlQuotaAvailable
                     .setText(String.valueOf(quotaAgency.getPremiumQuotaRemaining()));
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyPbQuotaUsed
                     .setMax(quotaAgency.getPremiumQuota());
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyPbQuotaUsed
                     .setProgress(quotaAgency.getPremiumQuotaUsed());
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyPbQuotaAvailable
                     .setMax(quotaAgency.getPremiumQuota());
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyPbQuotaAvailable
                     .setProgress(quotaAgency.getPremiumQuotaRemaining());
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyVlHotTotal
                     .setText(String.valueOf(quotaAgency.getHotQuota()));
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyVlHotUsed
                     .setText(String.valueOf(quotaAgency.getHotQuotaUsed()));
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyVlHotAvailable
                     .setText(String.valueOf(quotaAgency.getHotQuotaRemaining()));
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyPbHotUsed
                     .setMax(quotaAgency.getHotQuota());
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyPbHotUsed
                     .setProgress(quotaAgency.getHotQuotaUsed());
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyPbHotAvailable
                     .setMax(quotaAgency.getHotQuota());
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyPbHotAvailable
                     .setProgress(quotaAgency.getHotQuotaRemaining());
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyVlSuperhotTotal
                     .setText(String.valueOf(quotaAgency.getOccasionQuota()));
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyVlSuperhotUsed
                     .setText(String.valueOf(quotaAgency.getOccasionQuotaUsed()));
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyVlSuperhotAvailable
                     .setText(String.valueOf(quotaAgency.getOccasionQuotaRemaining()));
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyPbSuperhotUsed
                     .setMax(quotaAgency.getOccasionQuota());
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyPbSuperhotUsed
                     .setProgress(quotaAgency.getOccasionQuotaUsed());
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyPbSuperhotAvailable
                     .setMax(quotaAgency.getOccasionQuota());
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyPbSuperhotAvailable
                     .setProgress(quotaAgency.getOccasionQuotaRemaining());
 
-            ((FragmentQuotaBinding) binding)
+            binding
                     .agencyVlRefreshTotal
                     .setText(String.valueOf(quotaAgency.getRefreshQuota()));
         }
@@ -438,7 +438,7 @@ public class QuotaFragment extends BaseFragment<QuotaViewModel, FragmentQuotaBin
             }
         }
 
-        ((FragmentQuotaBinding) binding).vlRefreshTotal.setText(String.valueOf(refreshCount));
+        binding.vlRefreshTotal.setText(String.valueOf(refreshCount));
 
     }
 }

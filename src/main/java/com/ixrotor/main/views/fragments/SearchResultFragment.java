@@ -145,7 +145,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultsViewModel, F
             recyclerSearchResult.setLayoutManager(layoutManager);
 
             Logger.e("BankCode", viewModel.getAppManager().getSelectedPriceUnit().getBankCode());
-            listingAdapter = new ListingAdapter(getActivity(), viewModel.getAppManager(), ((SearchResultsViewModel) viewModel).propertyInfoList, viewModel.getPreferenceHandler().getLanguage(), viewModel.getAreaUnit(), new ListingAdapter.OnClickListener() {
+            listingAdapter = new ListingAdapter(getActivity(), viewModel.getAppManager(), viewModel.propertyInfoList, viewModel.getPreferenceHandler().getLanguage(), viewModel.getAreaUnit(), new ListingAdapter.OnClickListener() {
                 @Override
                 public void onClick(String propertyId, Boolean isFavourite, View ivHeart, int position) {
                     // The general event observer is detached during the favourite call and
@@ -157,7 +157,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultsViewModel, F
                     } else {
                         LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
                         if (isFavourite) {
-                            ((SearchResultsViewModel) viewModel).addToFavoriteRequest(propertyId, liveDataApiHandleEvent).observe(SearchResultFragment.this, new Observer<Object>() {
+                            viewModel.addToFavoriteRequest(propertyId, liveDataApiHandleEvent).observe(SearchResultFragment.this, new Observer<Object>() {
                                 @Override
                                 public void onChanged(@Nullable Object o) {
                                     // The row flag is changed only when the event is marked
@@ -173,7 +173,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultsViewModel, F
                             });
 
                         } else {
-                            ((SearchResultsViewModel) viewModel).removeFavoriteRequest(propertyId, liveDataApiHandleEvent).observe(SearchResultFragment.this, new Observer<Object>() {
+                            viewModel.removeFavoriteRequest(propertyId, liveDataApiHandleEvent).observe(SearchResultFragment.this, new Observer<Object>() {
                                 @Override
                                 public void onChanged(@Nullable Object o) {
                                     if (liveDataApiHandleEvent.getHasBeenHandled()) {
@@ -242,7 +242,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultsViewModel, F
     @Override
     public void onResume() {
         super.onResume();
-        ((SearchResultsViewModel) viewModel).getTitle().set(getString(R.string.STR_SEARCH_RESULT));
+        viewModel.getTitle().set(getString(R.string.STR_SEARCH_RESULT));
     }
 
     private void sendSearchResultGtm(List<PropertyInfoApi6> propertyInfoApi6List) {
@@ -266,8 +266,8 @@ public class SearchResultFragment extends BaseFragment<SearchResultsViewModel, F
     }
 
     public void initRequest() {
-        ((SearchResultsViewModel) viewModel).intializeMultipageRequest().removeObservers(this);
-        ((SearchResultsViewModel) viewModel).intializeMultipageRequest().observe(this, new Observer<List<PropertyInfoApi6>>() {
+        viewModel.intializeMultipageRequest().removeObservers(this);
+        viewModel.intializeMultipageRequest().observe(this, new Observer<List<PropertyInfoApi6>>() {
             @Override
             public void onChanged(@Nullable List<PropertyInfoApi6> propertyInfoList) {
 
