@@ -1324,9 +1324,8 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
                             resizedBitmap = ImageUtils.getBitmapFromPath(currentindex);
                         }
                         if (resizedBitmap != null) {
-                            String filepath = currentindex;
 
-                            if (!viewModel.isImageAlreadyExistInTheList(filepath) && viewModel.getPropertyInfo().getImagesList() != null) {
+                            if (!viewModel.isImageAlreadyExistInTheList(currentindex) && viewModel.getPropertyInfo().getImagesList() != null) {
 
                                 Images images = new Images();
                                 images.setpathLocal(currentindex);
@@ -1501,14 +1500,13 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = "iHome_" + timeStamp + "_";
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File image = File.createTempFile(
+        return File.createTempFile(
                 imageFileName,  /* prefix */
                 ".jpg",         /* suffix */
                 storageDir      /* directory */
         );
 
 
-        return image;
     }
 
     public class AddPropertyBroadCastReciever extends BroadcastReceiver {

@@ -61,8 +61,7 @@ public class DraftsFragment extends BaseFragment<DraftsViewModel, FragmentDrafts
 
 
     public static DraftsFragment newInstance(String param1, String param2) {
-        DraftsFragment fragment = new DraftsFragment();
-        return fragment;
+        return new DraftsFragment();
     }
 
     @Override

@@ -56,8 +56,7 @@ public class FavouritesFragment extends BaseFragment<FavoriteListingViewModel, F
     }
 
     public static FavouritesFragment newInstance(String param1, String param2) {
-        FavouritesFragment fragment = new FavouritesFragment();
-        return fragment;
+        return new FavouritesFragment();
     }
 
     @Override

@@ -40,8 +40,7 @@ public class SavedSearchFragment extends BaseFragment<SavedSearchedViewModel, Fr
     private SavedSearchListAdapter savedSearchAdapter;
 
     public static SavedSearchFragment newInstance(String contactNumbers, String displayPropertyDetailAdapter) {
-        SavedSearchFragment savedSearchFragment = new SavedSearchFragment();
-        return savedSearchFragment;
+        return new SavedSearchFragment();
     }
 
     @Override

@@ -140,9 +140,8 @@ public class LoginViaEmailActivity extends BaseActivity<LoginEmailViewModel, Act
         // Fades the button from full to 80% opacity as touch feedback.
         loginView.startAnimation(new AlphaAnimation(1.f, .8f));
         // Reset errors.
-        InputText emailEt = binding.emailEt;
         // Clears errors left by the previous attempt so only current problems show.
-        emailEt.setError(null);
+        binding.emailEt.setError(null);
         binding.passwordEt.setError(null);
 
         // Store values at the time of the login attempt.

@@ -520,12 +520,10 @@ public class ProfileSettingsActivity extends BaseActivity<UserProfileViewModel, 
      * stays and refreshes the phone field and verification status.
      */
     private void updateUserSession(final String language, final String area, final String price) {
-        String areaUnit = area;
-        String priceUnit = price;
         Toast.makeText(ProfileSettingsActivity.this, getString(R.string.STR_PROFILE_UPDATE), Toast.LENGTH_SHORT).show();
         String currentLang = viewModel.getPreferenceHandler().getLanguage();
-        viewModel.getAppManager().setSelectedAreaUnit(areaUnit);
-        viewModel.getAppManager().setSelectedPriceUnit(priceUnit);
+        viewModel.getAppManager().setSelectedAreaUnit(area);
+        viewModel.getAppManager().setSelectedPriceUnit(price);
         viewModel.getAppManager().setLanguage(language);
         if (bundle.containsKey("isNumberVerified")) {
             if (bundle.getBoolean("isNumberVerified")) {

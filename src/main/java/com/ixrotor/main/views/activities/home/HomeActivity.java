@@ -365,11 +365,10 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
     }
 
     public void getPendingProperties() {
-        HomeViewModel homeViewModel = viewModel;
         if (pendingPropertiesLiveData != null) {
             pendingPropertiesLiveData.removeObservers(this);
         }
-        pendingPropertiesLiveData = homeViewModel.getPropertyListByUserId();
+        pendingPropertiesLiveData = viewModel.getPropertyListByUserId();
         pendingPropertiesLiveData.observe(this, new Observer<List<PropertyInfoApi6>>() {
             @Override
             public void onChanged(@Nullable List<PropertyInfoApi6> propertyList) {
@@ -385,11 +384,10 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
     }
 
     private void getSearchQuery() {
-        HomeViewModel homeViewModel = viewModel;
         if (searchQueryLiveData != null) {
             searchQueryLiveData.removeObservers(this);
         }
-        searchQueryLiveData = homeViewModel.getSearchQuery();
+        searchQueryLiveData = viewModel.getSearchQuery();
         searchQueryLiveData.observe(this, new Observer<SearchQueryModel>() {
             @Override
             public void onChanged(@Nullable SearchQueryModel searchQueryModel) {
@@ -418,8 +416,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
             if (viewModel.getSearchQueryModel() != null) {
                 FilterSearchActivity.openFilterSearchActivity(this, viewModel.getSearchQueryModel(), true);
             } else {
-                HomeViewModel homeViewModel = viewModel;
-                final LiveData<SearchQueryModel> searchQuery = homeViewModel.getSearchQuery();
+                final LiveData<SearchQueryModel> searchQuery = viewModel.getSearchQuery();
                 searchQuery.observe(this, new Observer<SearchQueryModel>() {
                     @Override
                     public void onChanged(@Nullable SearchQueryModel searchQueryModel) {
