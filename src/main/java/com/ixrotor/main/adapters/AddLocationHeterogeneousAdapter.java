@@ -249,9 +249,7 @@ public class AddLocationHeterogeneousAdapter extends RecyclerView.Adapter<Recycl
         int distance = Math.round(distanceInMeters / ((float) 1000));
         String kmString = String.valueOf(distance);
 
-        String resultString = StringUtils.getDelimeterString(kmString) + " km .";
-
-        return resultString;
+        return StringUtils.getDelimeterString(kmString) + " km .";
     }
 
     private static class MyHeaderViewHolder extends RecyclerView.ViewHolder {

@@ -88,9 +88,8 @@ public class VideoWebViewHandler {
         resetWebViewContainer();
 
 
-        final LinearLayout layout = container;
 
-        if(layout != null)
+        if(container != null)
         {
             this.container = container;
             Logger.e("bindWebView",""+container);
