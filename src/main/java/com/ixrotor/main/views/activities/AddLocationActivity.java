@@ -73,10 +73,10 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
         if (Build.VERSION.SDK_INT >= 21) {
             // Request code 300 matches the "SELECT_LOCATION_REQUEST_CODE" extra that done() puts
             // in the result.
-            activity.startActivityForResult(intent, 300, activityOptionsCompat.toBundle());
+            activity.startActivityForResult(intent, SELECT_LOCATION_REQUEST_CODE, activityOptionsCompat.toBundle());
         } else {
             if (selectedLocations != null) {
-                activity.startActivityForResult(intent, 300, activityOptionsCompat.toBundle());
+                activity.startActivityForResult(intent, SELECT_LOCATION_REQUEST_CODE, activityOptionsCompat.toBundle());
             } else {
                 // On pre-21 devices with no preselection, the activity is not started for a
                 // result. FLAG_ACTIVITY_FORWARD_RESULT hands the result from done() to whoever
@@ -606,7 +606,7 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
 
         // Lets the receiver unparcel LocationInfo items with this class loader.
         resultIntent.setExtrasClassLoader(LocationInfo.class.getClassLoader());
-        resultIntent.putExtra("SELECT_LOCATION_REQUEST_CODE", 300);
+        resultIntent.putExtra("SELECT_LOCATION_REQUEST_CODE", SELECT_LOCATION_REQUEST_CODE);
         // When hosted inside a parent activity, the result must be set on the parent to reach the
         // caller.
         if (getParent() == null) {

@@ -1215,7 +1215,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
     public void onActivityReenter(int resultCode, Intent data) {
 
         data.setExtrasClassLoader(LocationInfo.class.getClassLoader());
-        if (resultCode == Activity.RESULT_OK && data.getExtras().getInt("SELECT_LOCATION_REQUEST_CODE") == 300) {
+        if (resultCode == Activity.RESULT_OK && data.getExtras().getInt("SELECT_LOCATION_REQUEST_CODE") == SELECT_LOCATION_REQUEST_CODE) {
             ArrayList<LocationInfo> locationInfos = data.getParcelableArrayListExtra("location");
             if (locationInfos != null) {
                 List<LocationInfo> locationInfoList = data.getParcelableArrayListExtra("location");
@@ -1250,7 +1250,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
                     getContentResolver().takePersistableUriPermission(mImageCaptureUri, takeFlags);
                     onCaptureImageResult(data, false);
                 }
-            } else if (requestCode == 10000) {
+            } else if (requestCode == AddPropertyFeaturesActivity.REQUEST_CODE) {
                 ArrayList list = data.getParcelableArrayListExtra("FeaturesList");
                 viewModel.getPropertyInfo().setFeatureListDb(list);
                 Logger.e("features", "" + list.size());
@@ -1260,7 +1260,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
                 double longitude = data.getDoubleExtra("longitude", viewModel.getPropertyInfo().getLongitude());
                 viewModel.getPropertyInfo().setLatitude(latitude);
                 viewModel.getPropertyInfo().setLongitude(longitude);
-            } else if (requestCode == 300) {
+            } else if (requestCode == SELECT_LOCATION_REQUEST_CODE) {
                 if (Build.VERSION.SDK_INT <= 21)
                     onActivityReenter(resultCode, data);
 
@@ -1523,7 +1523,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
 
 
                 // image upload in progress
-                if (sync_status == 1) {
+                if (sync_status == ImageServiceController.IS_REQUEST_IN_PROCESS) {
                     Logger.e("inprogress", "in");
 
 
@@ -1535,21 +1535,21 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
 
                     }
                     // single image uploaded
-                } else if (sync_status == 4) {
+                } else if (sync_status == ImageServiceController.IS_IMAGE_UPLOAD_COMPLETED) {
                     chanesStatusByIndex(imagePid, ImageStatusEnum.UPLOADED);
 
                     binding.recyclerAddImages.getLayoutManager().scrollToPosition(0);
 
 
                     // all images uploaded
-                } else if (sync_status == 3) {
+                } else if (sync_status == ImageServiceController.IS_REQUEST_COMPLETED) {
                     Logger.e("onrevied", "in");
 
                     viewModel.getStatusAddProperty().setAddImagesUpload(true);
                     singlePropertyUploadMechanism();
 
                     // image upload failed
-                } else if (sync_status == 2) {
+                } else if (sync_status == ImageServiceController.IS_REQUEST_FAILED) {
                     Logger.e("onrevied-failed", "in");
                     chanesStatusByIndex(imagePid, ImageStatusEnum.FAILED);
                     if (message != null && !message.isEmpty()) {
@@ -1559,7 +1559,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
                     binding.progressBarTitle.setVisibility(View.GONE);
 
 
-                } else if (sync_status == 2) {
+                } else if (sync_status == ImageServiceController.IS_VALID_AUTH_KEY) {
                     clearUserSession();
 
 

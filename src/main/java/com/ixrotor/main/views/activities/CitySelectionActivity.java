@@ -50,7 +50,7 @@ public class CitySelectionActivity extends BaseActivity<CitySelectionViewModel, 
     public static void openCitySelectionActivity(Activity context, View view, Boolean isSingleSelection) {
         Intent intent = new Intent(context, CitySelectionActivity.class);
         intent.putExtra("isSingleSelection", isSingleSelection);
-        context.startActivityForResult(intent, 300, ActivityOptionsCompat.makeSceneTransitionAnimation(context, view, context.getString(R.string.STR_LOC_TRANSISION)).toBundle());
+        context.startActivityForResult(intent, SELECT_LOCATION_REQUEST_CODE, ActivityOptionsCompat.makeSceneTransitionAnimation(context, view, context.getString(R.string.STR_LOC_TRANSISION)).toBundle());
     }
 
     /**

@@ -214,7 +214,7 @@ public class FilterSearchActivity extends BaseActivity<SearchResultsViewModel, A
         data.setExtrasClassLoader(LocationInfo.class.getClassLoader());
         if (resultCode == RESULT_OK) {
             // 300 is the request code used by CitySelectionActivity.openCitySelectionActivity.
-            if (data.getExtras().getInt("SELECT_LOCATION_REQUEST_CODE") == 300) {
+            if (data.getExtras().getInt("SELECT_LOCATION_REQUEST_CODE") == SELECT_LOCATION_REQUEST_CODE) {
                 if (data.<LocationInfo>getParcelableArrayListExtra("location") != null) {
                     ArrayList<LocationInfo> locationList = data.getParcelableArrayListExtra("location");
                     viewModel.getSearchQueryModel().setLocationList(locationList);
@@ -232,13 +232,13 @@ public class FilterSearchActivity extends BaseActivity<SearchResultsViewModel, A
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for 30000 are handed to the search result fragment, if it exists.
-        if (requestCode == 30000) {
+        if (requestCode == SearchResultFragment.REQUEST_CODE_SEARCH_RESULT) {
             getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(getString(R.string.STR_SEARCH_RESULT));
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
-        } else if (Build.VERSION.SDK_INT <= 21 && resultCode == RESULT_OK && requestCode == 300) {
+        } else if (Build.VERSION.SDK_INT <= 21 && resultCode == RESULT_OK && requestCode == SELECT_LOCATION_REQUEST_CODE) {
             // older platforms deliver the location result here instead of onActivityReenter
             onActivityReenter(resultCode, data);
         }

@@ -113,12 +113,12 @@ public class NearbyLocationActivity extends BaseActivity<NearbyLocationViewModel
             TextView tab2 = (TextView) LayoutInflater.from(this).inflate(R.layout.nearby_tab_tv, null);
             tab2.setText(getString(R.string.STR_NEARBY));
             // -2 is WRAP_CONTENT, so the height follows the text.
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, -2);
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
             tab2.setLayoutParams(lp);
             tabLayout.getTabAt(0).setCustomView(tab2);
             TextView tab3 = (TextView) LayoutInflater.from(this).inflate(R.layout.nearby_tab_tv, null);
             tab3.setText(getString(R.string.STR_TITLE_ACTIVITY_MAP));
-            FrameLayout.LayoutParams lp3 = new FrameLayout.LayoutParams(width, -2);
+            FrameLayout.LayoutParams lp3 = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
             tab3.setLayoutParams(lp3);
             tabLayout.getTabAt(1).setCustomView(tab3);
             // Opens on page 1, the map that is given the property id.

@@ -472,12 +472,12 @@ public class DraftsFragment extends BaseFragment<DraftsViewModel, FragmentDrafts
                 String message = bundle.getString("message");
                 Logger.e("pid",propertyId);
                 // sync status 3: images uploaded, 2: uploading failed
-                if(syncStatus == 3){
+                if(syncStatus == ImageServiceController.IS_REQUEST_COMPLETED){
                     // imagesuploaded successfully call uplaod add property with images
                     Logger.e("onrevied","in");
                     viewModel.getStatusAddProperty().setAddImagesUpload(true);
                     singlePropertyUploadMechanism();
-                }else if (syncStatus == 2){
+                }else if (syncStatus == ImageServiceController.IS_REQUEST_FAILED){
                     Logger.e("onrevied-failed","in");
                     Toast.makeText(getActivity(), getString(R.string.STR_PROPERTY_FAILED_MSG), Toast.LENGTH_LONG).show();
                     mView.findViewById(R.id.progressBar).setVisibility(View.GONE);

@@ -26,6 +26,7 @@ import com.ixrotor.main.models.Quota;
 import com.ixrotor.main.models.RefreshCredit;
 import com.ixrotor.main.models.UserDetail;
 import com.ixrotor.main.utils.AppAlerts;
+import com.ixrotor.main.utils.constants.AppConstants;
 import com.ixrotor.main.utils.constants.TextSizeConstants;
 import com.ixrotor.main.viewmodels.QuotaViewModel;
 import com.ixrotor.main.views.activities.home.HomeActivity;
@@ -433,7 +434,7 @@ public class QuotaFragment extends BaseFragment<QuotaViewModel, FragmentQuotaBin
         int refreshCount = 0;
         // product id 1 holds the refresh credits
         for (RefreshCredit credit : refreshCredits) {
-            if (credit.getProductId() == 1) {
+            if (credit.getProductId() == AppConstants.REFRESH_LISTING) {
                 refreshCount = credit.getQuantity();
             }
         }

@@ -153,7 +153,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultsViewModel, F
                     viewModel.removeObserver();
                     if (viewModel.getLoginUser() == null) {
                         Bundle bundle = new Bundle();
-                        LoginViaPhoneActivity.openLoginViaPhoneActivity(getActivity(), bundle, SearchResultFragment.class.getName(), 100);
+                        LoginViaPhoneActivity.openLoginViaPhoneActivity(getActivity(), bundle, SearchResultFragment.class.getName(), LoginViaPhoneActivity.REQUEST_CODE_FAVOURITE);
                     } else {
                         LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
                         if (isFavourite) {
@@ -420,7 +420,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultsViewModel, F
             @Override
             public void onDismiss(DialogInterface dialog) {
                 // -1 means the dialog closed without a choice; only a chosen sort reloads.
-                if (sortDailog.getSelectedPosition() != -1) {
+                if (sortDailog.getSelectedPosition() != PropertySortDialog.INITIAL_POSITION) {
                     reintiateRequest(false);
                 }
             }
@@ -438,7 +438,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultsViewModel, F
             // Tells the login flow to continue to saving the search. Request code 500 keeps this
             // result apart from the favourite login (100).
             bundle.putString("next_screen", "SaveSearchActivity");
-            LoginViaPhoneActivity.openLoginViaPhoneActivity(getActivity(), bundle, SearchResultFragment.class.getName(), 500);
+            LoginViaPhoneActivity.openLoginViaPhoneActivity(getActivity(), bundle, SearchResultFragment.class.getName(), LoginViaPhoneActivity.REQUEST_CODE_SAFE_SEARCH);
             return true;
         }
         return false;

@@ -50,7 +50,7 @@ public class ConfirmationCodeActivity extends BaseActivity<LoginPhoneViewModel, 
         intent.putExtras(bundle).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Uses request code 300. The same extras bundle is passed both as the intent extras and as
         // the options argument.
-        activity.startActivityForResult(intent, 300, bundle);
+        activity.startActivityForResult(intent, LoginViaPhoneActivity.LOGIN_VIA_CODE_ACTIVITY, bundle);
     }
 
     /**

@@ -45,7 +45,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRe
     public static void openRegisterActivity(Activity activity, Bundle bundle) {
         Intent intent = new Intent(activity, RegisterActivity.class);
         intent.putExtras(bundle);
-        activity.startActivityForResult(intent, 400, bundle);
+        activity.startActivityForResult(intent, LoginViaPhoneActivity.LOGIN_VIA_REGISTER_ACTIVITY, bundle);
     }
 
     @Override

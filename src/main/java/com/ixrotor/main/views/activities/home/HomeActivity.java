@@ -659,7 +659,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ActivityHomeBindin
         super.onActivityResult(requestCode, resultCode, data);
         // Results for request code 20000 go to the fragment tagged "Favourites" when it exists;
         // otherwise they are dropped.
-        if (requestCode == 20000) {
+        if (requestCode == FavouritesFragment.REQUEST_CODE_MY_FAVORITE) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("Favourites");
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);
