@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ixrotor.main.BR;
 import com.ixrotor.main.utils.Logger;
 
 import java.lang.reflect.Field;
@@ -252,7 +253,7 @@ public class SelectionAdapter<T, DB extends ViewDataBinding> extends RecyclerVie
             }
             isChecked = checked;
             // generated binding id of the checked property
-            notifyPropertyChanged(16);
+            notifyPropertyChanged(BR.checked);
         }
 
         public void setModel(T model) {

@@ -13,6 +13,7 @@ import com.ixrotor.main.R;
 import com.ixrotor.main.adapters.SortDialogAdapter;
 import com.ixrotor.main.models.PropertySortModel;
 import com.ixrotor.main.preferences.PreferenceHandler;
+import com.ixrotor.main.utils.constants.AppConstants;
 
 import java.util.List;
 
@@ -85,31 +86,31 @@ public class PropertySortDialog extends Dialog {
      */
     private void setIndexSort(int position) {
          switch (position){
-            case 0:
+            case AppConstants.INDEX_POPULARITY:
                 preferenceHandler.setLastSelectedSort("popularity");
                 break;
-            case 1:
+            case AppConstants.INDEX_DATE_HIGH_TO_LOW:
                 preferenceHandler.setLastSelectedSort("date_desc");
                 break;
-            case 2:
+            case AppConstants.INDEX_DATE_LOW_TO_HIGH:
                 preferenceHandler.setLastSelectedSort("date_asc");
                 break;
-            case 3:
+            case AppConstants.INDEX_PRICE_HIGH_TO_LOW:
                 preferenceHandler.setLastSelectedSort("price_desc");
                 break;
-            case 4:
+            case AppConstants.INDEX_PRICE_LOW_TO_HIGH:
                 preferenceHandler.setLastSelectedSort("price_asc");
                 break;
-            case 5:
+            case AppConstants.INDEX_BEDS_HIGH_TO_LOW:
                 preferenceHandler.setLastSelectedSort("beds_desc");
                 break;
-            case 6:
+            case AppConstants.INDEX_BEDS_LOW_TO_HIGH:
                 preferenceHandler.setLastSelectedSort("beds_asc");
                 break;
-            case 7:
+            case AppConstants.INDEX_HAS_IMAGES:
                 preferenceHandler.setLastSelectedSort("has_image");
                 break;
-            case 8:
+            case AppConstants.INDEX_HAS_VIDEOS:
                 preferenceHandler.setLastSelectedSort("has_video");
                 break;
             default: preferenceHandler.setLastSelectedSort("");

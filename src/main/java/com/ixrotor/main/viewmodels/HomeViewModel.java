@@ -21,6 +21,7 @@ import com.ixrotor.main.repositries.PropertyTypesRepository;
 import com.ixrotor.main.repositries.SearchQueryRepository;
 import com.ixrotor.main.repositries.UserRepository;
 import com.ixrotor.main.utils.NetworkUtils;
+import com.ixrotor.main.utils.constants.AppConstants;
 
 import java.util.List;
 
@@ -98,7 +99,7 @@ public class HomeViewModel extends BaseViewModel {
     public LiveData<SearchQueryModel> getSearchQuery() {
         // Guests map to user id 0. Integer.parseInt throws NumberFormatException if the stored
         // user_id is not a whole number.
-        int userId = appManager.getLoginUser() != null ? Integer.parseInt(appManager.getLoginUser().getUser_id()) : 0;
+        int userId = appManager.getLoginUser() != null ? Integer.parseInt(appManager.getLoginUser().getUser_id()) : AppConstants.GUEST_USER_ID;
         return searchQueryRepository.getSearchQueryById(userId);
     }
 

@@ -146,7 +146,7 @@ public class SearchResultsViewModel extends BaseViewModel {
         if (appManager.getLoginUser() != null)
             searchQueryModel.getValue().setId(Integer.parseInt(appManager.getLoginUser().getUser_id()));
         else
-            searchQueryModel.getValue().setId(0);
+            searchQueryModel.getValue().setId(AppConstants.GUEST_USER_ID);
         searchQueryRepository.saveOrUpdateSearchQueryDao(searchQueryModel.getValue());
         searchQueryModel.getValue().setId(id);
     }
