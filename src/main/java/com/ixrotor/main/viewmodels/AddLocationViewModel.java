@@ -239,10 +239,10 @@ public class AddLocationViewModel extends BaseViewModel {
     }
 
     /**
-     * The value passed as isCharge is stored as isSingleSelection. It may be null.
+     * The value passed as singleSelection is stored as isSingleSelection. It may be null.
      */
-    public void setIsSingleSelection(Boolean isCharge) {
-        isSingleSelection = isCharge;
+    public void setIsSingleSelection(Boolean singleSelection) {
+        isSingleSelection = singleSelection;
 
     }
 

@@ -71,11 +71,11 @@ public class LoginPhoneViewModel extends BaseViewModel {
     /**
      * This is the only method that uses userDataLive and fetchLoginConfirmCodeApiCall.
      */
-    public MutableLiveData<UserDataLoginPhone> loginConfirmMSCodeRequest(String countryCode,
-                                                                         String mobile,
-                                                                         String verifyMSCode,
-                                                                         String deviceToken) {
-        return getUserRepository().loginConfirmCodeRequest(this, fetchLoginConfirmCodeApiCall, userDataLive, countryCode, mobile, verifyMSCode, deviceToken);
+    public MutableLiveData<UserDataLoginPhone> loginConfirmMSCodeRequest(String cell,
+                                                                         String code,
+                                                                         String authType,
+                                                                         String requestIp) {
+        return getUserRepository().loginConfirmCodeRequest(this, fetchLoginConfirmCodeApiCall, userDataLive, cell, code, authType, requestIp);
     }
 
     /**
@@ -83,29 +83,29 @@ public class LoginPhoneViewModel extends BaseViewModel {
      * sendCodeDataLive and fetchPhoneSendCodeApiCall. An observer attached for one of these
      * requests can therefore also see results from the others.
      */
-    public MutableLiveData<GeneralResponse> loginConfirmSMSCodeRequest(String countryCode,
-                                                                       String mobileNumber,
-                                                                       String pinId,
+    public MutableLiveData<GeneralResponse> loginConfirmSMSCodeRequest(String cell,
+                                                                       String authType,
+                                                                       String requestIp,
                                                                        LiveDataApiHandleEvent event) {
-        return getUserRepository().loginViaPhoneSendSMSCodeRequest(this, fetchPhoneSendCodeApiCall, sendCodeDataLive, countryCode, mobileNumber, pinId, event);
+        return getUserRepository().loginViaPhoneSendSMSCodeRequest(this, fetchPhoneSendCodeApiCall, sendCodeDataLive, cell, authType, requestIp, event);
     }
 
     /**
      * Unlike the two send requests, this one takes no LiveDataApiHandleEvent.
      */
-    public MutableLiveData<GeneralResponse> verifyPhoneConfirmSMSCode(String countryCode,
-                                                                      String mobileNumber,
-                                                                      String codeNumber,
-                                                                      String deviceId,
-                                                                      String token) {
-        return getUserRepository().verifyPhoneConfirmSMSCode(this, fetchPhoneSendCodeApiCall, sendCodeDataLive, countryCode, mobileNumber, codeNumber, deviceId, token);
+    public MutableLiveData<GeneralResponse> verifyPhoneConfirmSMSCode(String cell,
+                                                                      String code,
+                                                                      String authKey,
+                                                                      String authType,
+                                                                      String requestIp) {
+        return getUserRepository().verifyPhoneConfirmSMSCode(this, fetchPhoneSendCodeApiCall, sendCodeDataLive, cell, code, authKey, authType, requestIp);
     }
 
-    public MutableLiveData<GeneralResponse> sendPhoneSMSCodeRequest(String countryCode,
-                                                                    String mobileNumber,
-                                                                    String deviceId,
-                                                                    String token,
+    public MutableLiveData<GeneralResponse> sendPhoneSMSCodeRequest(String cell,
+                                                                    String authKey,
+                                                                    String authType,
+                                                                    String requestIp,
                                                                     LiveDataApiHandleEvent event) {
-        return getUserRepository().verifyPhoneSendSMSCode(this, fetchPhoneSendCodeApiCall, sendCodeDataLive, countryCode, mobileNumber, deviceId, token, event);
+        return getUserRepository().verifyPhoneSendSMSCode(this, fetchPhoneSendCodeApiCall, sendCodeDataLive, cell, authKey, authType, requestIp, event);
     }
 }

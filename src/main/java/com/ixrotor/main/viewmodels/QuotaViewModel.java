@@ -60,18 +60,18 @@ public class QuotaViewModel extends BaseViewModel {
     /**
      * Every call passes the same quotaDataLive, so all quota requests share one LiveData instance.
      */
-    public MutableLiveData<List<UserDetail>> processQuotaRequest(String var,
+    public MutableLiveData<List<UserDetail>> processQuotaRequest(String authKey,
                                                                  LiveDataApiHandleEvent callback) {
-        return generalRepository.sendQuotaRequest(this, fetchQuotaApiCall, quotaDataLive, var, callback);
+        return generalRepository.sendQuotaRequest(this, fetchQuotaApiCall, quotaDataLive, authKey, callback);
     }
 
     /**
-     * Every call passes the same refreshCreditDataLive and call field, whatever var and date are.
+     * Every call passes the same refreshCreditDataLive and call field, whatever authKey and ownerId are.
      */
-    public MutableLiveData<List<RefreshCredit>> processRefreshCreditRequest(String var
-            , String date, LiveDataApiHandleEvent callback) {
+    public MutableLiveData<List<RefreshCredit>> processRefreshCreditRequest(String authKey
+            , String ownerId, LiveDataApiHandleEvent callback) {
         return generalRepository.sendRefreshCreditRequest(this, fetchRefreshCreditApiCall,
-                refreshCreditDataLive, var, date, callback);
+                refreshCreditDataLive, authKey, ownerId, callback);
     }
 
 

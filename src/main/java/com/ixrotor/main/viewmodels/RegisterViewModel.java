@@ -91,16 +91,16 @@ public class RegisterViewModel extends BaseViewModel {
      * Registration and login pass the same fetchRegisterApiCall and userDataLive, so both work
      * through one LiveData instance.
      */
-    public MutableLiveData<UserDataInfo> userRegisterRequest(String firstName, String lastName,
-                                                             String email, String password, LiveDataApiHandleEvent callback) {
+    public MutableLiveData<UserDataInfo> userRegisterRequest(String name, String email,
+                                                             String password, String cell, LiveDataApiHandleEvent callback) {
         return userRepository.userRegisterRequest(this, fetchRegisterApiCall, userDataLive,
-                firstName, lastName, email, password, callback);
+                name, email, password, cell, callback);
     }
 
-    public MutableLiveData<GeneralResponse> sendPhoneSMSCodeRequest(String fullPhone, String firstName,
-                                                                    String lastName, String email, LiveDataApiHandleEvent callback) {
+    public MutableLiveData<GeneralResponse> sendPhoneSMSCodeRequest(String cell, String authKey,
+                                                                    String authType, String requestIp, LiveDataApiHandleEvent callback) {
         return userRepository.verifyPhoneSendSMSCode(this, fetchPhoneSendCodeApiCall,
-                sendCodeDataLive, fullPhone, firstName, lastName, email, callback);
+                sendCodeDataLive, cell, authKey, authType, requestIp, callback);
     }
 
     public MutableLiveData<UserDataInfo> processLoginRequest(String email, String password,

@@ -59,7 +59,7 @@ public class SaveSearchViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<Object> saveSearchRequest(String name,
-                                                     String email, String phone,
+                                                     String pushNotification, String emailAlert,
                                                      EmailFrequencyEnum emailFrequencyEnum,
                                                      LiveDataApiHandleEvent liveDataApiHandleEvent
     ) {
@@ -126,14 +126,14 @@ public class SaveSearchViewModel extends BaseViewModel {
         String sort = searchQueryModel.getSort() != null ? searchQueryModel.getSort() : "popularity";
         // Needs a logged-in user with settings, since getLoginUser() is dereferenced without a
         // check.
-        String thousand_separator = userRepository.getLoginUser().getUserSettings().getCurrencySetting().getValue();
+        String currencyUnit = userRepository.getLoginUser().getUserSettings().getCurrencySetting().getValue();
 
         String auth_key = userRepository.getLoginUser().getAuth_key();
 
         return searchQueryRepository.saveSearchRequest(this, saveSearchApiCall, message
-                , auth_key, name, deposit_rent, sort, email, phone, propertyType, noOfBeds
+                , auth_key, name, deposit_rent, sort, pushNotification, emailAlert, propertyType, noOfBeds
                 , maxDeposit, minDeposit, maxPrice, minPrice, areaMax, areaMin, locationList
-                , purpose, page, frequency, thousand_separator, liveDataApiHandleEvent);
+                , purpose, page, frequency, currencyUnit, liveDataApiHandleEvent);
     }
 
     /**
@@ -165,7 +165,7 @@ public class SaveSearchViewModel extends BaseViewModel {
      */
     public MutableLiveData<Object> updateSearchRequest
             (String name,
-             String email, String phone, EmailFrequencyEnum emailFrequencyEnum,
+             String pushNotification, String emailAlert, EmailFrequencyEnum emailFrequencyEnum,
              LiveDataApiHandleEvent liveDataApiHandleEvent) {
         String noOfBeds = "";
 
@@ -212,7 +212,7 @@ public class SaveSearchViewModel extends BaseViewModel {
 
         String page = "0";
         String sort = searchQueryModel.getSort() != null ? searchQueryModel.getSort() : "popularity";
-        String thousand_separator = userRepository.getLoginUser().getUserSettings().getCurrencySetting().getValue();
+        String currencyUnit = userRepository.getLoginUser().getUserSettings().getCurrencySetting().getValue();
 
         String auth_key = userRepository.getLoginUser().getAuth_key();
 
@@ -225,9 +225,9 @@ public class SaveSearchViewModel extends BaseViewModel {
         }
 
         return searchQueryRepository.updateSearchRequest(this, saveSearchApiCall, message
-                , auth_key, name, deposit_rent, sort, email, phone, propertyType, noOfBeds
+                , auth_key, name, deposit_rent, sort, pushNotification, emailAlert, propertyType, noOfBeds
                 , maxDeposit, minDeposit, maxPrice, minPrice, areaMax, areaMin, locationList
-                , purpose, page, frequency, thousand_separator, id, liveDataApiHandleEvent);
+                , purpose, page, frequency, currencyUnit, id, liveDataApiHandleEvent);
     }
 
     @Override

@@ -71,9 +71,9 @@ public class SavedSearchedViewModel extends BaseViewModel {
     }
 
 
-    public MutableLiveData<List<SavedSearchInfo>> processSavedSearchesListingRequest(String page, String filters, String sort, LiveDataApiHandleEvent callback) {
+    public MutableLiveData<List<SavedSearchInfo>> processSavedSearchesListingRequest(String authKey, String currencyUnit, String areaUnit, LiveDataApiHandleEvent callback) {
 
-        return listingRepository.getSavedSearchesListing(this, savedSearched, page, filters, sort, ITEMS_PER_PAGE, callback);
+        return listingRepository.getSavedSearchesListing(this, savedSearched, authKey, currencyUnit, areaUnit, ITEMS_PER_PAGE, callback);
     }
 
     public MutableLiveData<Object> processDeleteSavedSearcheRequest(String auth_key, int id, LiveDataApiHandleEvent callback) {
@@ -92,9 +92,9 @@ public class SavedSearchedViewModel extends BaseViewModel {
     public String getCurrencyUnit() {
         if (userRepository.getLoginUser() != null) {
 
-            String areaUnit = userRepository.getLoginUser().getUserSettings().getCurrencySetting().getValue();
+            String currencyUnit = userRepository.getLoginUser().getUserSettings().getCurrencySetting().getValue();
 
-            currencyInfo = currencyUnitsRepository.getCurrencyUnitByBankCode(areaUnit);
+            currencyInfo = currencyUnitsRepository.getCurrencyUnitByBankCode(currencyUnit);
             Logger.e("lang", preferenceHandler.getLanguage());
             if (preferenceHandler.getLanguage().equals(LanguageEnum.SECONDARY_LANGUAGE.getValue())) {
                 return currencyInfo.getCurrencyTitleLang2();

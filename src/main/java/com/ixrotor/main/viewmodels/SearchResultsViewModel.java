@@ -196,7 +196,7 @@ public class SearchResultsViewModel extends BaseViewModel {
         String priceMax = searchQueryModel.getValue().getPriceMax() == null ? "" : String.valueOf(searchQueryModel.getValue().getPriceMax());
         String depositMin = searchQueryModel.getValue().getDepositMin() == null ? "" : String.valueOf(searchQueryModel.getValue().getDepositMin());
         String depositMax = searchQueryModel.getValue().getDepositMax() == null ? "" : String.valueOf(searchQueryModel.getValue().getDepositMax());
-        String propertyId = searchQueryModel.getValue().getPropertyType() != null ? searchQueryModel.getValue().getPropertyType().getTypeId() + "" : "";
+        String propertyTypeId = searchQueryModel.getValue().getPropertyType() != null ? searchQueryModel.getValue().getPropertyType().getTypeId() + "" : "";
         int isAllDeposit = searchQueryModel.getValue().getIsAllDeposit();
         String auth_key = getLoginUser() == null ? "" : getLoginUser().getAuth_key();
 
@@ -223,7 +223,7 @@ public class SearchResultsViewModel extends BaseViewModel {
                 priceMax,
                 depositMin,
                 depositMax,
-                propertyId,
+                propertyTypeId,
                 isAllDeposit);
     }
 
@@ -438,11 +438,11 @@ public class SearchResultsViewModel extends BaseViewModel {
         }
     }
 
-    public PropertyInfoApi6 getPropertyInfoApi6(int propertyId) {
+    public PropertyInfoApi6 getPropertyInfoApi6(int position) {
         List<PropertyInfoApi6> propertyInfoApi6List = propertyInfoList.getValue();
 
         for (int i = 0; i < propertyInfoApi6List.size(); i++) {
-            if (propertyId == i)
+            if (position == i)
                 return propertyInfoApi6List.get(i);
 
 

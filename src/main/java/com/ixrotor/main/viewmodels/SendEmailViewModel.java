@@ -44,8 +44,8 @@ public class SendEmailViewModel extends BaseViewModel {
      * Passes the current call field and the same message LiveData on every send, so observers of
      * that LiveData can see results from repeated sends.
      */
-    public MutableLiveData<String> processServerRequest(String purpose, String name, String emailOrPhone, String mailDescription,String shared_nid) {
-        return generalRepository.sendEmailRequest(this, fetchEmailApiCall, message,purpose,name,emailOrPhone,mailDescription,shared_nid);
+    public MutableLiveData<String> processServerRequest(String name, String email, String phone, String propertyId,String description) {
+        return generalRepository.sendEmailRequest(this, fetchEmailApiCall, message,name,email,phone,propertyId,description);
 
     }
 

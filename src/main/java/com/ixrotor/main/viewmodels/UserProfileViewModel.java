@@ -77,8 +77,8 @@ public class UserProfileViewModel extends BaseViewModel {
      * Passes the same userDataLive and the current call field on every request, so one LiveData
      * carries the results of repeated profile updates.
      */
-    public MutableLiveData<UserDataInfo> processServerRequest(String name, String email, String phone1, String phone2, String areaUnit, String currencyUnit, String country, String city,LiveDataApiHandleEvent userDataApi) {
-        return userRepository.updateUserProfileRequest(this, fetchUserProfileApiCall, userDataLive, name, email, phone1, phone2,areaUnit,currencyUnit,country,city,userDataApi);
+    public MutableLiveData<UserDataInfo> processServerRequest(String language, String name, String email, String password, String cell, String currencyUnit, String areaUnit, String authKey,LiveDataApiHandleEvent userDataApi) {
+        return userRepository.updateUserProfileRequest(this, fetchUserProfileApiCall, userDataLive, language, name, email, password,cell,currencyUnit,areaUnit,authKey,userDataApi);
 
     }
 
