@@ -132,11 +132,11 @@ public class AddImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Any progress update also forces the status to UPLOADING before the row is redrawn.
      */
-    public void changeProgresByIndex(float status, int index) {
-        Logger.e("changeProgresByIndex", "progress: " + status);
+    public void changeProgresByIndex(float progress, int index) {
+        Logger.e("changeProgresByIndex", "progress: " + progress);
 
         items.get(index).setStatus(ImageStatusEnum.UPLOADING);
-        items.get(index).setProgress(status);
+        items.get(index).setProgress(progress);
         notifyItemChanged(index);
     }
 

@@ -58,21 +58,21 @@ public class AgentFilterAdapter<T, DB extends ViewDataBinding> extends RecyclerV
     }
 
     /**
-     * Pre-checks every user whose id matches an entry in bestFrequencyList, ignoring case. A null
+     * Pre-checks every user whose id matches an entry in selectedAgents, ignoring case. A null
      * or empty list changes nothing, and no user is ever unchecked here. Each user id must be
      * non-null.
      */
-    public void setData(List<String>bestFrequencyList , List<AgencyUser> list) {
+    public void setData(List<String>selectedAgents , List<AgencyUser> list) {
         this.list = list;
 
-        if (bestFrequencyList != null) {
-            if (bestFrequencyList.size() > 0) {
+        if (selectedAgents != null) {
+            if (selectedAgents.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
 
                     AgencyUser item = list.get(i);
-                    for (int j = 0; j < bestFrequencyList.size(); j++) {
+                    for (int j = 0; j < selectedAgents.size(); j++) {
 
-                        if (item.getUserid().equalsIgnoreCase(bestFrequencyList.get(j))) {
+                        if (item.getUserid().equalsIgnoreCase(selectedAgents.get(j))) {
                             item.setChecked(true);
                             break;
                         }

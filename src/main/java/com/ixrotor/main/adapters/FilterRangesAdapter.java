@@ -53,7 +53,7 @@ public class FilterRangesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        final RangesHolder frequencyHolder = (RangesHolder) holder;
+        final RangesHolder rangesHolder = (RangesHolder) holder;
         // Any error while binding is logged and the row is left as it was.
         try {
             if (position == 0) {
@@ -71,7 +71,7 @@ public class FilterRangesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // only this box. Tapping another entry selects it and rebinds all rows so the
                     // old one unchecks.
                     if (list.get(position).equals(selectedValue)) {
-                        frequencyHolder.rangesCb.setChecked(false);
+                        rangesHolder.rangesCb.setChecked(false);
                         selectedValue = "";
                         onClickListener.onClick(list.get(0));
                     } else {

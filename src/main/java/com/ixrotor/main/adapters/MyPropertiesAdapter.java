@@ -213,7 +213,7 @@ public class MyPropertiesAdapter extends StickyHeaderGridAdapter {
 
     public interface onClickListener {
         void onClick(PropertyInfoApi6 info, int position, RowMyPropertiesBinding binding);
-        void onItemClick(PropertyInfoApi6 propertyInfo, String section);
+        void onItemClick(PropertyInfoApi6 propertyInfo, String action);
     }
 
     /**

@@ -569,6 +569,6 @@ public class SavedSearchListAdapter extends BaseAdapter {
     }
 
     public interface OnClickListener {
-        void onItemClick(int pos, com.ixrotor.main.models.SearchQueryModel item, String isDelete);
+        void onItemClick(int pos, com.ixrotor.main.models.SearchQueryModel item, String action);
     }
 }

@@ -271,10 +271,10 @@ public class RangesDialog extends Dialog {
 
         if (selectedPos != -1) {
             binding.maxRecycler.smoothScrollToPosition(selectedPos);
-            int centralPositionMin = (linearLayoutManagerMax.findFirstVisibleItemPosition() + linearLayoutManagerMax.findLastVisibleItemPosition()) / 2;
-            if (selectedPos > centralPositionMin) {
+            int centralPositionMax = (linearLayoutManagerMax.findFirstVisibleItemPosition() + linearLayoutManagerMax.findLastVisibleItemPosition()) / 2;
+            if (selectedPos > centralPositionMax) {
                 binding.maxRecycler.smoothScrollToPosition(selectedPos + 1);
-            } else if (selectedPos < centralPositionMin) {
+            } else if (selectedPos < centralPositionMax) {
                 binding.maxRecycler.smoothScrollToPosition(selectedPos - 1);
             }
         }

@@ -109,10 +109,10 @@ public class VideoWebViewPager extends ViewPager {
         }
     }
 
-    public void  setPhotosAndVideos( List<Images> images , ArrayList<VideoModel> videoUrl , boolean isAfterDetailHit)
+    public void  setPhotosAndVideos( List<Images> images , ArrayList<VideoModel> videos , boolean isAfterDetailHit)
     {
         adapter.setIsAfterDetailHit(isAfterDetailHit);
-        adapter.setPhotos(images,videoUrl);
+        adapter.setPhotos(images,videos);
         // Checks against the children as they are before the adapter is told the data changed.
         checkVideoToPlay(getCurrentItem());
         adapter.notifyDataSetChanged();
