@@ -411,16 +411,16 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
      * with rows [a, b] gives [b, a]. Ids with no matching row are dropped.
      */
     public List<LocationInfo> sortRecentLocation(List<LocationInfo> locationInfoList, List<String> locationIds) {
-        List<LocationInfo> temp = new ArrayList<>();
-        for (String p : locationIds) {
+        List<LocationInfo> sortedLocations = new ArrayList<>();
+        for (String locationId : locationIds) {
 
             for (LocationInfo locationInfo : locationInfoList) {
-                if (p.equals(locationInfo.getLocationId())) {
-                    temp.add(locationInfo);
+                if (locationId.equals(locationInfo.getLocationId())) {
+                    sortedLocations.add(locationInfo);
                 }
             }
         }
-        return temp;
+        return sortedLocations;
     }
 
     public void addLocationToFlowLayout(final List<LocationInfo> titles) {
@@ -447,12 +447,12 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
         }
     }
 
-    private void addSingleLocationToList(String listType, @Nullable LocationInfo locationInfoList) {
+    private void addSingleLocationToList(String listType, @Nullable LocationInfo locationInfo) {
         // A type that is not currently listed returns -1, and the location is then ignored.
         int listPosition = viewModel.getPositionGroupLocationListByType(listType);
         if (listPosition >= 0) {
-            viewModel.getLocationGroupInfoList().get(listPosition).getLocationInfos().add(locationInfoList);
-            int insertInPosition = viewModel.getPositionGroupLocationListObject(locationInfoList);
+            viewModel.getLocationGroupInfoList().get(listPosition).getLocationInfos().add(locationInfo);
+            int insertInPosition = viewModel.getPositionGroupLocationListObject(locationInfo);
             adapter.notifyItemInserted(insertInPosition);
             // Redraws the row before the inserted one as well as the inserted row.
             adapter.notifyItemRangeChanged(insertInPosition - 1, 2);
@@ -519,10 +519,10 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
             viewModel.getNotInLocationIds().clear();
             viewModel.getNotInLocationIds().add(locationInfo.getLocationId());
             addLocationToFlowLayout(new ArrayList<LocationInfo>(Arrays.asList(locationInfo)));
-            int[] arrayList = viewModel.getPositionAndRemoveOfGroupLocationList(locationInfo);
+            int[] positionAndCount = viewModel.getPositionAndRemoveOfGroupLocationList(locationInfo);
             // -1 means the location is not in any group, so there is no row to remove.
-            if (arrayList[0] != -1)
-                adapter.removeItem(arrayList[0], arrayList[1]);
+            if (positionAndCount[0] != -1)
+                adapter.removeItem(positionAndCount[0], positionAndCount[1]);
             //will complete the selection;
             done(null);
         }
@@ -541,17 +541,17 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
             viewModel.getNotInLocationIds().add(locationInfo.getLocationId());
 
             addLocationToFlowLayout(new ArrayList<LocationInfo>(Arrays.asList(locationInfo)));
-            int[] arrayList = viewModel.getPositionAndRemoveOfGroupLocationList(locationInfo);
-            if (arrayList[0] != -1)
-                adapter.removeItem(arrayList[0], arrayList[1]);
+            int[] positionAndCount = viewModel.getPositionAndRemoveOfGroupLocationList(locationInfo);
+            if (positionAndCount[0] != -1)
+                adapter.removeItem(positionAndCount[0], positionAndCount[1]);
 
             // After a pick, the affected group is refilled. Recent redraws its last row, nearby
             // fetches one more nearby location, and all fetches one more top-property location.
             if (listType.equals(getString(R.string.STR_SELECT_RECENT_SEARCH))) {
-                int searchNearByLocationListPosition = viewModel.getPositionGroupLocationListByType(listType);
-                if (searchNearByLocationListPosition != -1) {
-                    int size = viewModel.getLocationGroupInfoList().get(searchNearByLocationListPosition).getLocationInfos().size();
-                    int startPosition = viewModel.getPositionGroupLocationListObject(viewModel.getLocationGroupInfoList().get(searchNearByLocationListPosition).getLocationInfos().get(0));
+                int recentLocationListPosition = viewModel.getPositionGroupLocationListByType(listType);
+                if (recentLocationListPosition != -1) {
+                    int size = viewModel.getLocationGroupInfoList().get(recentLocationListPosition).getLocationInfos().size();
+                    int startPosition = viewModel.getPositionGroupLocationListObject(viewModel.getLocationGroupInfoList().get(recentLocationListPosition).getLocationInfos().get(0));
                     // Each group's item list starts with its header string, so the first element
                     // is the header row and size counts it. For example, a header at 0 with three
                     // locations gives size 4, and row 3 (the group's last row) is redrawn.
@@ -561,7 +561,7 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
 
                 // Depending on whether the top-property group is first, this reloads either nearby
                 // plus top properties, or top properties only.
-                if (arrayList[1] == 2) {
+                if (positionAndCount[1] == 2) {
                     if (viewModel.getLocationGroupInfoList().size() > 0 && viewModel.getLocationGroupInfoList().get(0).getType().equals(getString(R.string.STR_LOCATIONS_ALL))) {
                         getLatLong();
                     } else {
@@ -596,12 +596,12 @@ public class AddLocationActivity extends BaseActivity<AddLocationViewModel, Acti
         if (viewModel.getTempSelectedLocationInfo().size() > 0) {
             resultIntent.putParcelableArrayListExtra("location", new ArrayList<>(viewModel.getTempSelectedLocationInfo()));
         } else {
-            ArrayList<LocationInfo> temp = new ArrayList<>();
+            ArrayList<LocationInfo> cityLocations = new ArrayList<>();
             if (viewModel.getCityLocationSelected() != null) {
-                temp.add(viewModel.getCityLocationSelected());
+                cityLocations.add(viewModel.getCityLocationSelected());
             }
 
-            resultIntent.putParcelableArrayListExtra("location", temp);
+            resultIntent.putParcelableArrayListExtra("location", cityLocations);
         }
 
         // Lets the receiver unparcel LocationInfo items with this class loader.

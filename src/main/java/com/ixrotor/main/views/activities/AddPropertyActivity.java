@@ -276,7 +276,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
             viewModel.changeImageListStatus(ImageStatusEnum.NOT_UPLOADING);
             addImagesAdapter = new AddImagesAdapter(this, viewModel.getPropertyInfo().getImagesList(), new AddImagesAdapter.OnClickListener() {
                 @Override
-                public void onClick(int adapterPosition, Images s) {
+                public void onClick(int adapterPosition, Images imageModel) {
                     // open new activity with images
                     Intent i = new Intent(AddPropertyActivity.this, ImageSliderActivity.class);
                     i.putExtra("AdapterPosition", adapterPosition);
@@ -285,11 +285,11 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
                 }
 
                 @Override
-                public void onClose(int adapterPosition, Images s) {
+                public void onClose(int adapterPosition, Images imageModel) {
                     Logger.e("position", "" + adapterPosition);
                     Logger.e("lsit size", "" + viewModel.getPropertyInfo().getImagesList().size());
 
-                    String imageid = s.getId();
+                    String imageid = imageModel.getId();
 
                     if (imageid != null && !imageid.isEmpty()) {
                         String deletedimages = viewModel.getPropertyInfo().getDeletedImages();
@@ -302,15 +302,15 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
                     }
                     Logger.e("deletedimage", "" + viewModel.getPropertyInfo().getDeletedImages());
 
-                    int index = viewModel.getPropertyInfo().getImagesList().indexOf(s);
-                    viewModel.getPropertyInfo().getImagesList().remove(s);
+                    int index = viewModel.getPropertyInfo().getImagesList().indexOf(imageModel);
+                    viewModel.getPropertyInfo().getImagesList().remove(imageModel);
                     addImagesAdapter.notifyItemRemoved(index);
                     viewModel.getPropertyInfo().setImages_count("" + viewModel.getPropertyInfo().getImagesList().size());
 
                 }
 
                 @Override
-                public void onFailed(int adapterPosition, Images s) {
+                public void onFailed(int adapterPosition, Images imageModel) {
 
                     viewModel.changeImageStatusByPosition(adapterPosition, ImageStatusEnum.READY_TO_UPLOAD);
                     addImagesAdapter.changeStatusByIndex(adapterPosition, ImageStatusEnum.READY_TO_UPLOAD);
@@ -785,14 +785,14 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
             @Override
             public void onClick(DialogInterface dialog, int item) {
 
-                boolean restrictionFlag = Utils.checkPermission(AddPropertyActivity.this);
+                boolean hasPermission = Utils.checkPermission(AddPropertyActivity.this);
                 if (items[item].equals(getString(R.string.STR_FROM_CAMERA))) {
                     userChoosenTask = getString(R.string.STR_FROM_CAMERA);
-                    if (restrictionFlag)
+                    if (hasPermission)
                         cameraIntent();
                 } else if (items[item].equals(getString(R.string.STR_FROM_GALLERY))) {
                     userChoosenTask = getString(R.string.STR_FROM_GALLERY);
-                    if (restrictionFlag)
+                    if (hasPermission)
                         galleryIntent();
                 }
             }
@@ -1170,8 +1170,8 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
                             Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
                 startActivityForResult(intent, REQUEST_CAMERA);
-            } catch (final Exception qq) {
-                qq.printStackTrace();
+            } catch (final Exception e) {
+                e.printStackTrace();
 
             }
 
@@ -1270,21 +1270,21 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
     }
 
     private void onCaptureImageResult(Intent data, boolean isCammeraUri) {
-        String currentindex = null;
+        String scaledImagePath = null;
         String path = Utils.getPath(this, mImageCaptureUri);
         if (isCammeraUri) {
             path = cammeraFileAbsolutePath;
         }
         if (path != null) {
-            currentindex = ImageUtils.scaleAndSaveImageInNewpath(path, this);
-            Logger.e("ImagePAth", "" + currentindex);
+            scaledImagePath = ImageUtils.scaleAndSaveImageInNewpath(path, this);
+            Logger.e("ImagePAth", "" + scaledImagePath);
 
-            Bitmap resizedBitmap = currentindex != null ? ImageUtils.getBitmapFromPath(currentindex) : null;
+            Bitmap resizedBitmap = scaledImagePath != null ? ImageUtils.getBitmapFromPath(scaledImagePath) : null;
 
-            if (resizedBitmap != null && viewModel.getPropertyInfo().getImagesList() != null && !viewModel.isImageAlreadyExistInTheList(currentindex)) {
+            if (resizedBitmap != null && viewModel.getPropertyInfo().getImagesList() != null && !viewModel.isImageAlreadyExistInTheList(scaledImagePath)) {
 
                 Images images = new Images();
-                images.setpathLocal(currentindex);
+                images.setpathLocal(scaledImagePath);
                 String jobid = Utils.getUniqueJobId(this, viewModel.getPropertyInfo().getProperty_id());
                 images.setLocalId(jobid);
                 viewModel.getPropertyInfo().getImagesList().add(images);
@@ -1302,7 +1302,7 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
         ClipData clipData = data.getClipData();
         if (clipData != null) {
             if (clipData.getItemCount() > 0) {
-                String currentindex;
+                String scaledImagePath;
                 int remains = Max_Uploaded_Image_Count - viewModel.getPropertyInfo().getImagesList().size();
                 int count = Math.min(clipData.getItemCount(), remains);
 
@@ -1314,21 +1314,21 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
 
                     String path = Utils.getPath(this, mImageCaptureUri);
                     if (path != null) {
-                        currentindex = ImageUtils.scaleAndSaveImageInNewpath(path, this);
+                        scaledImagePath = ImageUtils.scaleAndSaveImageInNewpath(path, this);
 
 
                         Bitmap resizedBitmap = null;
 
-                        Logger.e("ImagePAth", "" + currentindex);
-                        if (currentindex != null) {
-                            resizedBitmap = ImageUtils.getBitmapFromPath(currentindex);
+                        Logger.e("ImagePAth", "" + scaledImagePath);
+                        if (scaledImagePath != null) {
+                            resizedBitmap = ImageUtils.getBitmapFromPath(scaledImagePath);
                         }
                         if (resizedBitmap != null) {
 
-                            if (!viewModel.isImageAlreadyExistInTheList(currentindex) && viewModel.getPropertyInfo().getImagesList() != null) {
+                            if (!viewModel.isImageAlreadyExistInTheList(scaledImagePath) && viewModel.getPropertyInfo().getImagesList() != null) {
 
                                 Images images = new Images();
-                                images.setpathLocal(currentindex);
+                                images.setpathLocal(scaledImagePath);
                                 String jobid = Utils.getUniqueJobId(this, viewModel.getPropertyInfo().getProperty_id());
 
                                 images.setLocalId(jobid);
@@ -1652,9 +1652,9 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
         final LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
         viewModel.setHotProperty(viewModel.propertyInfoLive.getValue().getProperty_id(), liveDataApiHandleEvent).observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String property_id) {
+            public void onChanged(@Nullable String response) {
                 if (liveDataApiHandleEvent.getHasBeenHandled()) {
-                    if (property_id.equals("success")) {
+                    if (response.equals("success")) {
                         String str = String.format(getString(R.string.STR_LISTING_MADE_HOT), (viewModel.propertyInfoLive.getValue().getProperty_id()));
                         AppAlerts.showSnack(binding.mainConstraint, AddPropertyActivity.this, str);
                         finish();
@@ -1672,9 +1672,9 @@ public class AddPropertyActivity extends BaseActivity<AddPropertyViewModel, Acti
         final LiveDataApiHandleEvent liveDataApiHandleEvent = new LiveDataApiHandleEvent();
         viewModel.setSuperHotProperty(viewModel.propertyInfoLive.getValue().getProperty_id(), liveDataApiHandleEvent).observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String property_id) {
+            public void onChanged(@Nullable String response) {
                 if (liveDataApiHandleEvent.getHasBeenHandled()) {
-                    if (property_id.equals("success")) {
+                    if (response.equals("success")) {
                         String str = String.format(getString(R.string.STR_LISTING_MADE_SUPER_HOT), (viewModel.propertyInfoLive.getValue().getProperty_id()));
                         AppAlerts.showSnack(binding.mainConstraint, AddPropertyActivity.this, str);
                         finish();

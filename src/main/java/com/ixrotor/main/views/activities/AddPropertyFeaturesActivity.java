@@ -146,7 +146,7 @@ public class AddPropertyFeaturesActivity extends BaseActivity<AddPropertyFeature
                 FeaturesGroup featuresGroup = item.getFeaturesGroup();
                 // The check is true when the group is absent, so only the first row of each group
                 // builds an entry. Later rows of the same group are skipped here.
-                if (isFeatureExist(parentFeatures, featuresGroup)) {
+                if (isNewFeatureGroup(parentFeatures, featuresGroup)) {
                     MainFeatures mainFeatures = new MainFeatures();
                     mainFeatures.setGroupId(featuresGroup.getGroupId());
                     mainFeatures.setGroupTitle1(featuresGroup.getGroupTitle1());
@@ -187,7 +187,7 @@ public class AddPropertyFeaturesActivity extends BaseActivity<AddPropertyFeature
     }
 
     // Returns true when the group is not yet in the list.
-    private boolean isFeatureExist(List<MainFeatures> parentFeatures, FeaturesGroup featuresGroup) {
+    private boolean isNewFeatureGroup(List<MainFeatures> parentFeatures, FeaturesGroup featuresGroup) {
         for (MainFeatures item : parentFeatures) {
 
             if (featuresGroup.getGroupId() == item.getGroupId())

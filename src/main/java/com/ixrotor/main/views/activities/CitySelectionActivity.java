@@ -91,7 +91,7 @@ public class CitySelectionActivity extends BaseActivity<CitySelectionViewModel, 
             recyclerViewCityLocation.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             adapter = new CitiesHeterogeneousAdapter(this, viewModel.locationGroupInfoList, viewModel.getPreferenceHandler(), new CitiesHeterogeneousAdapter.OnClickListener() {
                 @Override
-                public void onClick(LocationInfo model, String cityId) {
+                public void onClick(LocationInfo model, String type) {
                     // The "isSingleSelection" extra is passed on unchanged and counts as false
                     // when absent.
                     AddLocationActivity.openAddLocationActivity(CitySelectionActivity.this, getIntent().getBooleanExtra("isSingleSelection", false), recyclerViewCityLocation, null, model);

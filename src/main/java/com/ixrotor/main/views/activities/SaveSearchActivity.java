@@ -126,8 +126,8 @@ public class SaveSearchActivity extends BaseActivity<SaveSearchViewModel, Activi
       // Email frequency options are only shown while email alerts are on.
       emailSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-          if (b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+          if (isChecked) {
             constraintEmailFrequency.setVisibility(View.VISIBLE);
           } else {
             constraintEmailFrequency.setVisibility(View.GONE);

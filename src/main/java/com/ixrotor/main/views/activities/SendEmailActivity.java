@@ -138,7 +138,7 @@ public class SendEmailActivity extends BaseActivity<SendEmailViewModel, Activity
     String nameStr = binding.nameEt.getText().toString();
     String emailStr = binding.emailEt.getText().toString();
     String phoneStr = binding.phoneEt.getText().toString();
-    String descriptionEt = binding.descriptionEt.getText().toString();
+    String descriptionStr = binding.descriptionEt.getText().toString();
     boolean cancel = false;
     View focusView = null;
     if (TextUtils.isEmpty(nameStr)) {
@@ -165,7 +165,7 @@ public class SendEmailActivity extends BaseActivity<SendEmailViewModel, Activity
       cancel = true;
     }
 
-    if (TextUtils.isEmpty(descriptionEt)) {
+    if (TextUtils.isEmpty(descriptionStr)) {
       binding.descriptionEt.setError(getString(R.string.error_field_required));
       focusView = binding.descriptionEt;
       cancel = true;
@@ -177,7 +177,7 @@ public class SendEmailActivity extends BaseActivity<SendEmailViewModel, Activity
       focusView.requestFocus();
     } else {
       final LiveData<String> liveData = viewModel.processServerRequest(
-              nameStr, emailStr, phoneStr, viewModel.getPropertyInfo().getProperty_id(), descriptionEt);
+              nameStr, emailStr, phoneStr, viewModel.getPropertyInfo().getProperty_id(), descriptionStr);
       // Any emission is treated as success: the send is tracked, a toast is shown and the screen
       // closes.
       liveData.observe(SendEmailActivity.this, new Observer<String>() {

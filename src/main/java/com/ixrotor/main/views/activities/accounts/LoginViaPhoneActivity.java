@@ -185,7 +185,7 @@ public class LoginViaPhoneActivity extends BaseActivity<LoginPhoneViewModel,
         View focusView = null;
         boolean cancel = false;
 
-        // Kept in a field because parseJsonObject rebuilds the full number from it after the
+        // Kept in a field because openConfirmationCodeScreen rebuilds the full number from it after the
         // response arrives.
         this.mobileNumberStr = mobileNumber.getText().toString();
 
@@ -223,7 +223,7 @@ public class LoginViaPhoneActivity extends BaseActivity<LoginPhoneViewModel,
                             apiHandleEvent.setHasBeenHandled(false);
 
                             // continue to the confirmation code screen
-                            parseJsonObject();
+                            openConfirmationCodeScreen();
                         }
                     }
 
@@ -235,7 +235,7 @@ public class LoginViaPhoneActivity extends BaseActivity<LoginPhoneViewModel,
     /**
      * Opens the confirmation code screen for the entered number.
      */
-    private void parseJsonObject() {
+    private void openConfirmationCodeScreen() {
         try {
             String celNumber = AppConstants.COUNTRY_CODE + mobileNumberStr;
             Bundle bundle = new Bundle(this.bundle);
