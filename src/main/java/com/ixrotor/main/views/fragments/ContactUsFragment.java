@@ -303,10 +303,10 @@ public class ContactUsFragment extends BaseFragment<ContactUsViewModel, Fragment
         message.setError(null);
 
         //store value
-        String namel = name.getText().toString();
-        String emaill = email.getText().toString();
-        String phoneNol = phoneNo.getText().toString();
-        String messagel = message.getText().toString();
+        String nameStr = name.getText().toString();
+        String emailStr = email.getText().toString();
+        String phoneNoStr = phoneNo.getText().toString();
+        String messageStr = message.getText().toString();
 
         // When several checks fail, focusView ends as the last failing field, and that field
         // receives focus.
@@ -315,36 +315,36 @@ public class ContactUsFragment extends BaseFragment<ContactUsViewModel, Fragment
         boolean cancel = false;
 
         // Check for a valid name
-        if (TextUtils.isEmpty(namel)) {
+        if (TextUtils.isEmpty(nameStr)) {
             name.setError(getString(R.string.error_field_required));
             focusView = name;
             cancel = true;
         }
 
         // Check for a valid email address.
-        if (TextUtils.isEmpty(emaill)) {
+        if (TextUtils.isEmpty(emailStr)) {
             email.setError(getString(R.string.error_field_required));
             focusView = email ;
             cancel = true;
-        }  else if(!StringUtils.isValidEmail(emaill)){
+        }  else if(!StringUtils.isValidEmail(emailStr)){
             email.setError(getString(R.string.error_invalid_email));
             focusView = email ;
             cancel = true;
         }
 
         // Check for a valid phone.
-        if (TextUtils.isEmpty(phoneNol)) {
+        if (TextUtils.isEmpty(phoneNoStr)) {
             phoneNo.setError(getString(R.string.error_field_required));
             focusView = phoneNo ;
             cancel = true;
         }
 
-        if (TextUtils.isEmpty(messagel)) {
+        if (TextUtils.isEmpty(messageStr)) {
             message.setError(getString(R.string.error_field_required));
             focusView = message ;
             cancel = true;
 
-        } else if (!StringUtils.isValidPhoneNumberWholeNumber(phoneNol)){
+        } else if (!StringUtils.isValidPhoneNumberWholeNumber(phoneNoStr)){
             phoneNo.setError(getString(R.string.STR_PHONE_REQUIRED));
             focusView = phoneNo ;
             cancel = true;
@@ -357,7 +357,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsViewModel, Fragment
             String subject = getString(R.string.STR_SUBJECT_CONTACT);
 
             viewModel
-                    .processServerRequest(namel,emaill,phoneNol,subject,messagel)
+                    .processServerRequest(nameStr,emailStr,phoneNoStr,subject,messageStr)
                     .observe(this, new Observer<String>() {
                         @Override
                         public void onChanged(@Nullable String s) {

@@ -39,8 +39,8 @@ import java.util.ArrayList;
 public class DirectionFragment extends BaseFragment<BaseViewModel, FragmentMapsBinding>
         implements OnMapReadyCallback {
     // the fragment initialization parameters
-    private static final String mParam1 = "geography";
-    private static final String mParam2 = "myGeography";
+    private static final String ARG_GEOGRAPHY = "geography";
+    private static final String ARG_MY_GEOGRAPHY = "myGeography";
 
     private Geography geography;
     private Geography myGeography;
@@ -55,8 +55,8 @@ public class DirectionFragment extends BaseFragment<BaseViewModel, FragmentMapsB
 
         DirectionFragment fragment = new DirectionFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable(mParam1, geography);
-        bundle.putParcelable(mParam2, myGeography);
+        bundle.putParcelable(ARG_GEOGRAPHY, geography);
+        bundle.putParcelable(ARG_MY_GEOGRAPHY, myGeography);
         fragment.setArguments(bundle);
 
         return fragment;
@@ -68,8 +68,8 @@ public class DirectionFragment extends BaseFragment<BaseViewModel, FragmentMapsB
         // Without arguments, both points stay null.
         if (getArguments() != null) {
 
-            geography = getArguments().getParcelable(mParam1);
-            myGeography = getArguments().getParcelable(mParam2);
+            geography = getArguments().getParcelable(ARG_GEOGRAPHY);
+            myGeography = getArguments().getParcelable(ARG_MY_GEOGRAPHY);
         }
     }
 

@@ -297,19 +297,19 @@ public class MapsFragment extends BaseFragment<MapsViewModel, FragmentMapsBindin
             // Created only to read its config list.
             NearbyConfigModel nearbyConfigModel = new NearbyConfigModel();
             try {
-                for (NearbyConfigModel list2 : nearbyConfigModel.getNearbyConfigList()) {
-                    if (key.equals(list2.getId())) {
+                for (NearbyConfigModel nearbyConfig : nearbyConfigModel.getNearbyConfigList()) {
+                    if (key.equals(nearbyConfig.getId())) {
 
                         for (NearbyModel nearbyModel : list) {
 
-                            LatLng hcmus = new LatLng(nearbyModel.getLatitude(), nearbyModel.getLongitude());
+                            LatLng latLng = new LatLng(nearbyModel.getLatitude(), nearbyModel.getLongitude());
 
 
                             // Needs mMap from onMapReady. Otherwise the exception is caught for
                             // this key and that category gets no markers.
                             Marker marker = mMap.addMarker(new MarkerOptions()
-                                    .position(hcmus)
-                                    .icon(BitmapDescriptorFactory.fromResource(list2.getIconReference()))
+                                    .position(latLng)
+                                    .icon(BitmapDescriptorFactory.fromResource(nearbyConfig.getIconReference()))
                                     .title(nearbyModel.getTitle())
                                     .snippet(String.format("%.2f",nearbyModel.getDistance())+" km"));
                                 markerList.add(marker);

@@ -67,10 +67,10 @@ public class MyPropertiesFragment extends BaseFragment<MyPropertiesFragmentViewM
 
     private Button goBack;
 
-    public static MyPropertiesFragment newInstance(Boolean param1, String param2) {
+    public static MyPropertiesFragment newInstance(Boolean isVisible, String param2) {
         MyPropertiesFragment fragment = new MyPropertiesFragment();
         Bundle args = new Bundle();
-        args.putBoolean("param1", param1);
+        args.putBoolean("param1", isVisible);
         fragment.setArguments(args);
         return fragment;
     }
@@ -254,12 +254,12 @@ public class MyPropertiesFragment extends BaseFragment<MyPropertiesFragmentViewM
         multipageData.removeObservers(this);
         multipageData.observe(this, new Observer<List<MyPropertyInfo>>() {
             @Override
-            public void onChanged(@Nullable List<MyPropertyInfo> bookmarkInfos) {
+            public void onChanged(@Nullable List<MyPropertyInfo> myPropertyInfos) {
                 // An empty list changes nothing here. The empty-state screen comes from
                 // ON_NO_DATA_RECEIVED instead.
-                if (  bookmarkInfos != null && myPropertiesAdapter != null) {
+                if (  myPropertyInfos != null && myPropertiesAdapter != null) {
 
-                    if(bookmarkInfos.size()>0) {
+                    if(myPropertyInfos.size()>0) {
                         if (viewModel.isVisible) {
                             // With loadProperties 10 and noOfProperties 25, the title's second
                             // line reads "      10/25".
@@ -274,7 +274,7 @@ public class MyPropertiesFragment extends BaseFragment<MyPropertiesFragmentViewM
                         }
                         // Passes the number of sections, the MyPropertyInfo entries, not the
                         // number of listings.
-                        myPropertiesAdapter.updateAdapterAfterInsertion(bookmarkInfos.size());
+                        myPropertiesAdapter.updateAdapterAfterInsertion(myPropertyInfos.size());
                         recyclerMyProperties.setVisibility(View.VISIBLE);
                         constraintError.setVisibility(View.GONE);
                         progressBar.setVisibility(View.GONE);

@@ -121,9 +121,9 @@ public class MyPropertiesHolderFragment extends BaseFragment<DraftsViewModel, Fr
             tabOne.setText(getString(R.string.STR_DRAFTS_SMALL));
             // Tab indexes 0 and 1 line up with pager positions: drafts first, then uploaded.
             tabLayout.getTabAt(0).setCustomView(tabOne);
-            TextView mOrderText1 = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab_textview, null);
-            mOrderText1.setText(getString(R.string.STR_UPLOADED));
-            tabLayout.getTabAt(1).setCustomView(mOrderText1);
+            TextView tabTwo = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab_textview, null);
+            tabTwo.setText(getString(R.string.STR_UPLOADED));
+            tabLayout.getTabAt(1).setCustomView(tabTwo);
 
             viewModel.draftCount.observe(this, new Observer<Integer>() {
                 @Override
@@ -164,9 +164,9 @@ public class MyPropertiesHolderFragment extends BaseFragment<DraftsViewModel, Fr
             case REQUEST_CODE:
                 Bundle bundle = data.getExtras();
                 // AgentFilterActivity returns the chosen ids under "UserIds".
-                ArrayList<String> featureStr = bundle.getStringArrayList("UserIds");
-                Logger.e("features", "" + featureStr.size());
-                setUserPreference(featureStr);
+                ArrayList<String> userIds = bundle.getStringArrayList("UserIds");
+                Logger.e("features", "" + userIds.size());
+                setUserPreference(userIds);
                 break;
         }
     }

@@ -237,7 +237,7 @@ public class QuotaFragment extends BaseFragment<QuotaViewModel, FragmentQuotaBin
     private void populateValuesOnUI(Quota quota, AgencyQuota quotaAgency) {
         // The "total" cell and both basic bars use the extended basic figure, not a separate total
         // field.
-        int availableBasic = quota.getExtended_basic();
+        int totalBasic = quota.getExtended_basic();
         int totalUsed = quota.getTotal_used();
         int remainingBasic = quota.getAvailable_basic();
         int totalHot = quota.getHot_quota();
@@ -249,7 +249,7 @@ public class QuotaFragment extends BaseFragment<QuotaViewModel, FragmentQuotaBin
 
         binding
                 .vlQuotaTotal
-                .setText(String.valueOf(availableBasic));
+                .setText(String.valueOf(totalBasic));
 
         binding
                 .vlQuotaUsed
@@ -261,7 +261,7 @@ public class QuotaFragment extends BaseFragment<QuotaViewModel, FragmentQuotaBin
 
         binding
                 .pbQuotaUsed
-                .setMax(availableBasic);
+                .setMax(totalBasic);
 
         binding
                 .pbQuotaUsed
@@ -269,7 +269,7 @@ public class QuotaFragment extends BaseFragment<QuotaViewModel, FragmentQuotaBin
 
         binding
                 .pbQuotaAvailable
-                .setMax(availableBasic);
+                .setMax(totalBasic);
 
         binding
                 .pbQuotaAvailable

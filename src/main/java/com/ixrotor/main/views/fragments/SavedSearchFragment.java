@@ -97,12 +97,12 @@ public class SavedSearchFragment extends BaseFragment<SavedSearchedViewModel, Fr
      * An empty title still overwrites the previous one; only null keeps whatever title was shown
      * before.
      */
-    private void setConstraintError(int icErrorNoInternet, String errorDTitle, String errorDMsg, String buttonText) {
+    private void setConstraintError(int icon, String errorDTitle, String errorDMsg, String buttonText) {
         binding.goBackBtn.setText(buttonText);
         if (errorDTitle != null) {
             binding.saveResultErrorTitle.setText(errorDTitle);
         }
-        binding.saveResultErrorIv.setImageResource(icErrorNoInternet);
+        binding.saveResultErrorIv.setImageResource(icon);
         binding.saveResultErrorDetail.setText(errorDMsg);
     }
 
@@ -209,9 +209,9 @@ public class SavedSearchFragment extends BaseFragment<SavedSearchedViewModel, Fr
      * Removes the row at position. Emptying the list this way shows the same no-data panel as
      * ON_NO_DATA_RECEIVED.
      */
-    private void deleteSavedSearch(int position, SearchQueryModel searchQueryModelList) {
+    private void deleteSavedSearch(int position, SearchQueryModel searchQueryModel) {
         if (savedSearchAdapter != null) {
-            savedSearchAdapter.updateAdaper(position, searchQueryModelList);
+            savedSearchAdapter.updateAdaper(position, searchQueryModel);
             if (savedSearchAdapter.getCount() == 0) {
                 binding.recyclerSavedSearches.setVisibility(View.GONE);
                 binding.savedSearchConstraintError.setVisibility(View.VISIBLE);
