@@ -47,17 +47,17 @@ public class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
         ResponseEnvelope packet = upperWrapDelegate.convert(value);
         // Any status other than 200 becomes an HttpException with the server message and status,
         // and the typed delegate never runs.
-        if (((ResponsePacket) packet.request).meta.status != 200) {
-            throw new HttpException(((ResponsePacket) packet.request).meta.message, ((ResponsePacket) packet.request).meta.status);
+        if (packet.request.meta.status != 200) {
+            throw new HttpException(packet.request.meta.message, packet.request.meta.status);
         }
         // Relies on updateResponseBody, which the untyped pass above sets, so that pass must run
         // first.
         ResponseEnvelope<T> tResponseEnvelope = this.delegate.convert(updateResponseBody);
 
         // Copies total_results onto the list only when T is an ArrayListWithTotalResultCount.
-        if (((ResponsePacket<T>) tResponseEnvelope.request).response.list_item instanceof ArrayListWithTotalResultCount)
-            ((ArrayListWithTotalResultCount) ((ResponsePacket<T>) tResponseEnvelope.request).response.list_item).setTotalNumberOfResults(((ResponsePacket<T>) tResponseEnvelope.request).response.total_results);
+        if (tResponseEnvelope.request.response.list_item instanceof ArrayListWithTotalResultCount)
+            ((ArrayListWithTotalResultCount) tResponseEnvelope.request.response.list_item).setTotalNumberOfResults(tResponseEnvelope.request.response.total_results);
 
-        return ((ResponsePacket<T>) tResponseEnvelope.request).response.list_item;
+        return tResponseEnvelope.request.response.list_item;
     }
 }

@@ -1631,8 +1631,8 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
         int hours = (int) (difference_Milli_Seconds / (60 * 60 * 1000));
         // 86400 * 1000 = 86,400,000, which fits in an int, so this product does not overflow.
         int days = (int) (difference_Milli_Seconds / (86400 * 1000));
-        int weeks = (int) (days / 7);
-        int months = (int) (days / 30);
+        int weeks = days / 7;
+        int months = days / 30;
 
         String dateValue;
         // Both 0 and 1 minute use the singular label.
@@ -1758,7 +1758,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
                 dest.writeString(key);
-                dest.writeString((String) title.get(key));
+                dest.writeString(title.get(key));
             }
         }
         dest.writeByte((byte) (description == null ? 0x00 : 0x01));
@@ -1768,7 +1768,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
                 dest.writeString(key);
-                dest.writeString((String) description.get(key));
+                dest.writeString(description.get(key));
             }
         }
         // writeValue records the value's type, so readValue returns a BigDecimal or null without a
@@ -1835,7 +1835,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
                 dest.writeString(key);
-                dest.writeString((String) property_url.get(key));
+                dest.writeString(property_url.get(key));
             }
         }
         dest.writeString(short_title);
@@ -1879,7 +1879,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
                 dest.writeString(key);
-                dest.writeString((String) locationText.get(key));
+                dest.writeString(locationText.get(key));
             }
         }
         dest.writeParcelable(propertyStats, flags);
