@@ -41,16 +41,13 @@ public class DataTypeConverter {
         Type listType = new TypeToken<List<Integer>>(){}.getType();
         Gson gson = new Gson();
         // A null column value gives a null list, not an empty one.
-        List<Integer> list = gson.fromJson(value, listType);
-
-        return list;
+        return gson.fromJson(value, listType);
     }
 
     @TypeConverter
     public static String fromListToInteger(List<Integer> list) {
         Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+        return gson.toJson(list);
     }
 
     @TypeConverter
@@ -66,8 +63,7 @@ public class DataTypeConverter {
     @TypeConverter
     public static String fromFeatureListToString(ArrayList<Features> featuresList) {
         Gson gson = new Gson();
-        String json = gson.toJson(featuresList);
-        return json;
+        return gson.toJson(featuresList);
     }
 
     @TypeConverter
@@ -82,8 +78,7 @@ public class DataTypeConverter {
     @TypeConverter
     public static String fromImagesListToString(ArrayList<Images> imagesList) {
         Gson gson = new Gson();
-        String json = gson.toJson(imagesList);
-        return json;
+        return gson.toJson(imagesList);
     }
 
 
@@ -92,15 +87,13 @@ public class DataTypeConverter {
     public static List<LocationInfo> fromStringToLocationList(String value) {
         Type listType = new TypeToken<List<LocationInfo>>(){}.getType();
         Gson gson = new Gson();
-        List<LocationInfo> list = gson.fromJson(value, listType);
-        return list;
+        return gson.fromJson(value, listType);
     }
 
     @TypeConverter
     public static String fromLocationListToString(List<LocationInfo> locationList) {
         Gson gson = new Gson();
-        String json = gson.toJson(locationList);
-        return json;
+        return gson.toJson(locationList);
     }
 
     @TypeConverter
@@ -108,29 +101,25 @@ public class DataTypeConverter {
         // LocationInfo is not generic, so this token is equivalent to passing LocationInfo.class.
         Type listType = new TypeToken<LocationInfo>(){}.getType();
         Gson gson = new Gson();
-        LocationInfo location = gson.fromJson(value, listType);
-        return location;
+        return gson.fromJson(value, listType);
     }
 
     @TypeConverter
     public static String fromLocationToString(LocationInfo location) {
         Gson gson = new Gson();
-        String json = gson.toJson(location);
-        return json;
+        return gson.toJson(location);
     }
 
     @TypeConverter
     public static UserSettings fromStringToUserSettingList(String value) {
         Gson gson = new Gson();
-        UserSettings userSettings = gson.fromJson(value, UserSettings.class);
-        return userSettings;
+        return gson.fromJson(value, UserSettings.class);
     }
 
     @TypeConverter
     public static String fromUserSettingListToString(UserSettings userSettings) {
         Gson gson = new Gson();
-        String json = gson.toJson(userSettings);
-        return json;
+        return gson.toJson(userSettings);
     }
 
 
@@ -139,36 +128,31 @@ public class DataTypeConverter {
         Gson gson = new Gson();
         // Stored as JSON number text, which keeps the exact decimal digits rather than a double
         // approximation; 12.50 is written as 12.50.
-        BigDecimal decimal = gson.fromJson(value, BigDecimal.class);
-        return decimal;
+        return gson.fromJson(value, BigDecimal.class);
     }
 
     @TypeConverter
     public static String fromBigDecimalToString(BigDecimal decimal) {
         Gson gson = new Gson();
-        String json = gson.toJson(decimal);
-        return json;
+        return gson.toJson(decimal);
     }
 
     @TypeConverter
     public static PurposeModel fromStringToPurpose(String value) {
         Gson gson = new Gson();
-        PurposeModel purposeModel = gson.fromJson(value, PurposeModel.class);
-        return purposeModel;
+        return gson.fromJson(value, PurposeModel.class);
     }
 
     @TypeConverter
     public static String fromPurposeToString(PurposeModel purposeModel) {
         Gson gson = new Gson();
-        String json = gson.toJson(purposeModel);
-        return json;
+        return gson.toJson(purposeModel);
     }
 
     @TypeConverter
     public static String fromMapToString(Map<String, String> map) {
         Gson gson = new Gson();
-        String json = gson.toJson(map);
-        return json;
+        return gson.toJson(map);
     }
 
     @TypeConverter
@@ -177,40 +161,33 @@ public class DataTypeConverter {
         // declared column type reads the same text.
         Type listType = new TypeToken<HashMap<String, String>>(){}.getType();
         Gson gson = new Gson();
-        Map<String, String> map = gson.fromJson(value, listType);
-
-        return map;
+        return gson.fromJson(value, listType);
     }
 
     @TypeConverter
     public static String fromHashmapToString(HashMap<String, String> map) {
         Gson gson = new Gson();
-        String json = gson.toJson(map);
-        return json;
+        return gson.toJson(map);
     }
 
     @TypeConverter
     public static HashMap<String, String> fromStringToHashmap(String value) {
         Type listType = new TypeToken<HashMap<String, String>>(){}.getType();
         Gson gson = new Gson();
-        HashMap<String, String> map = gson.fromJson(value, listType);
-
-        return map;
+        return gson.fromJson(value, listType);
     }
 
 
     @TypeConverter
     public static PropertyTypeInfo fromStringToPropertyTypeInfo(String value) {
         Gson gson = new Gson();
-        PropertyTypeInfo purposeModel = gson.fromJson(value, PropertyTypeInfo.class);
-        return purposeModel;
+        return gson.fromJson(value, PropertyTypeInfo.class);
     }
 
     @TypeConverter
     public static String fromPropertyTypeInfoToString(PropertyTypeInfo purposeModel) {
         Gson gson = new Gson();
-        String json = gson.toJson(purposeModel);
-        return json;
+        return gson.toJson(purposeModel);
     }
 
 
