@@ -110,8 +110,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
      * <font color=#ff0000>Hi</font>.
      */
     protected String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     @Override

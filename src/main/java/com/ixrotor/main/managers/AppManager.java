@@ -269,9 +269,7 @@ public class AppManager {
     }
 
     public long getLastSyncTime(DataSyncEnums type) {
-        long lastSyncTime = preferenceHandler.getLastSyncTime(type);
-
-        return lastSyncTime;
+        return preferenceHandler.getLastSyncTime(type);
     }
 
     /**

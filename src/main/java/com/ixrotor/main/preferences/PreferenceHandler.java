@@ -63,8 +63,7 @@ public class PreferenceHandler {
      * this falls back to PRE_SHIPPED_DB_SYNC_TIME converted to milliseconds.
      */
     public long getLastSyncTime(DataSyncEnums dataSyncType) {
-        long lastSyncTime = preference.getLongPrefrence(dataSyncType.getValue(), DateUtils.convertTimeInMillis(AppConstants.PRE_SHIPPED_DB_SYNC_TIME));
-        return lastSyncTime;
+        return preference.getLongPrefrence(dataSyncType.getValue(), DateUtils.convertTimeInMillis(AppConstants.PRE_SHIPPED_DB_SYNC_TIME));
     }
 
     public void setLastSyncTime(DataSyncEnums dataSyncType) {

@@ -197,8 +197,7 @@ public class Agent implements Serializable, Parcelable {
         Gson gson = new Gson();
         Type type = new TypeToken<HashMap<String, String>>() {
         }.getType();
-        String json = gson.toJson(name, type);
-        return json;
+        return gson.toJson(name, type);
     }
 
     /**
@@ -217,8 +216,7 @@ public class Agent implements Serializable, Parcelable {
         Gson gson = new Gson();
         Type type = new TypeToken<HashMap<String, String>>() {
         }.getType();
-        String json = gson.toJson(description, type);
-        return json;
+        return gson.toJson(description, type);
     }
 
     /**
@@ -294,8 +292,7 @@ public class Agent implements Serializable, Parcelable {
         Gson gson = new Gson();
         Type type = new TypeToken<HashMap<String, String>>() {
         }.getType();
-        String json = gson.toJson(url, type);
-        return json;
+        return gson.toJson(url, type);
     }
 
 

@@ -1465,9 +1465,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
         String property_type = getLocationTextString(locale);
         String property_id = this.property_id;
 
-        String sms_message = String.format(SMS_LISTING_CLICK_INQUIRY_MESSAGE, areaText, area_type, purpose, property_type, property_id);
-
-        return sms_message;
+        return String.format(SMS_LISTING_CLICK_INQUIRY_MESSAGE, areaText, area_type, purpose, property_type, property_id);
     }
 
 
