@@ -38,18 +38,17 @@ import retrofit2.http.Query;
 public interface Api6Service {
 
     /**
-     * auth_key, property_id and input_values arrive in the parameters named body, mobileNumber and
-     * verifyCode. input_values is a String the caller has already serialized, unlike
+     * input_values is a String the caller has already serialized, unlike
      * updateFeatures, which takes a JSONArray.
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> insertVideos(@Field("a") String to,
-                                                                       @Field("c") String from,
-                                                                       @Field("auth_key") String body,
-                                                                       @Field("property_id") String mobileNumber,
-                                                                       @Field("input_values") String verifyCode,
-                                                                       @Field("lang") boolean verifyAuthId);
+    Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> insertVideos(@Field("a") String action,
+                                                                       @Field("c") String controller,
+                                                                       @Field("auth_key") String auth_key,
+                                                                       @Field("property_id") String property_id,
+                                                                       @Field("input_values") String input_values,
+                                                                       @Field("lang") boolean langCode);
 
     /**
      * Twenty-two String fields follow a and c, and their order here must match every call site. A
@@ -58,9 +57,9 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> addUpdateProperty(@Field("a") String to,
-                                                                            @Field("c") String from,
-                                                                            @Field("auth_key") String body,
+    Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> addUpdateProperty(@Field("a") String action,
+                                                                            @Field("c") String controller,
+                                                                            @Field("auth_key") String auth_key,
                                                                             @Field("property_id") String property_id,
                                                                             @Field("purpose_id") String purpose_id,
                                                                             @Field("property_type") String property_type,
@@ -79,7 +78,7 @@ public interface Api6Service {
                                                                             @Field("beds") String beds,
                                                                             @Field("builtin_year") String builtin_year,
                                                                             @Field("job_id") String job_id,
-                                                                            @Field("lang") boolean verifyAuthId);
+                                                                            @Field("lang") boolean langCode);
 
     /**
      * property_id comes before auth_key here, the reverse of most methods in this interface.
@@ -87,11 +86,11 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<Object> deleteProperty(@Field("a") String to,
-                                @Field("c") String from,
-                                @Field("property_id") String body,
-                                @Field("auth_key") String mobileNumber,
-                                @Field("lang") boolean verifyAuthId);
+    Call<Object> deleteProperty(@Field("a") String action,
+                                @Field("c") String controller,
+                                @Field("property_id") String property_id,
+                                @Field("auth_key") String auth_key,
+                                @Field("lang") boolean langCode);
 
     @Multipart
     @POST("index.php")
@@ -99,11 +98,11 @@ public interface Api6Service {
 
     @FormUrlEncoded
     @POST("index.php")
-    Call<ArrayListWithTotalResultCount<Object>> deleteImages(@Field("a") String to,
-                                                             @Field("c") String from,
-                                                             @Field("auth_key") String body,
+    Call<ArrayListWithTotalResultCount<Object>> deleteImages(@Field("a") String action,
+                                                             @Field("c") String controller,
+                                                             @Field("auth_key") String auth_key,
                                                              @Field("property_id") String property_id,
-                                                             @Field("image_id") String image_id, @Field("lang") boolean verifyAuthId);
+                                                             @Field("image_id") String image_id, @Field("lang") boolean langCode);
 
     /**
      * Only auth_key and lang are sent. The response is typed Object, so callers get whatever
@@ -111,10 +110,10 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<Object> userLogout(@Field("a") String to,
-                                @Field("c") String from,
-                                @Field("auth_key") String body,
-                                @Field("lang") boolean verifyAuthId);
+    Call<Object> userLogout(@Field("a") String action,
+                                @Field("c") String controller,
+                                @Field("auth_key") String auth_key,
+                                @Field("lang") boolean langCode);
 
     /**
      * This call uses the field "key" where the others use "auth_key", and it sends no "lang". All
@@ -123,9 +122,9 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<Object> sendTrackingInfo(@Field("a") String to,
-                                @Field("c") String from,
-                                @Field("key") String body,
+    Call<Object> sendTrackingInfo(@Field("a") String action,
+                                @Field("c") String controller,
+                                @Field("key") String key,
                                 @Field("listing_id") String listing_id,
                                 @Field("ipaddress") String ipaddress,
                                 @Field("cat") String cat,
@@ -145,67 +144,61 @@ public interface Api6Service {
                                 @Field("client_type") String client_type);
 
     /**
-     * body carries cell, mobileNumber carries auth_type and verifyAuthId carries request_ip. The
-     * boolean lang comes last.
+     * The boolean lang comes last.
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<GeneralResponse> loginViaPhoneSendSMSCode(@Field("a") String to,
-                                                 @Field("c") String from,
-                                                 @Field("cell") String body,
-                                                 @Field("auth_type") String mobileNumber,
-                                                 @Field("request_ip") String verifyAuthId,
+    Call<GeneralResponse> loginViaPhoneSendSMSCode(@Field("a") String action,
+                                                 @Field("c") String controller,
+                                                 @Field("cell") String cell,
+                                                 @Field("auth_type") String auth_type,
+                                                 @Field("request_ip") String request_ip,
                                                  @Field("lang") boolean langCode);
 
-    /**
-     * Fields map as follows: body is cell, mobileNumber is code, verifyAuthId is auth_type,
-     * verifyAuthId2 is request_ip and verifyAuthId3 is load_user_settings.
-     */
     @FormUrlEncoded
     @POST("index.php")
-    Call<UserDataLoginPhone> loginConfirmCode(@Field("a") String to,
-                                          @Field("c") String from,
-                                          @Field("cell") String body,
-                                          @Field("code") String mobileNumber,
-                                          @Field("auth_type") String verifyAuthId,
-                                          @Field("request_ip") String verifyAuthId2,
-                                          @Field("load_user_settings") String verifyAuthId3,
+    Call<UserDataLoginPhone> loginConfirmCode(@Field("a") String action,
+                                          @Field("c") String controller,
+                                          @Field("cell") String cell,
+                                          @Field("code") String code,
+                                          @Field("auth_type") String auth_type,
+                                          @Field("request_ip") String request_ip,
+                                          @Field("load_user_settings") String load_user_settings,
                                           @Field("lang") boolean langCode);
 
     /**
-     * addToFavorite and removeFavorite take identical parameters in the same order. fav_id arrives
-     * in the parameter named mobileNumber.
+     * addToFavorite and removeFavorite take identical parameters in the same order.
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<Object> addToFavorite(@Field("a") String to,
-                                          @Field("c") String from,
-                                          @Field("auth_key") String body,
-                                          @Field("fav_id") String mobileNumber,
-                                          @Field("lang") boolean verifyAuthId);
+    Call<Object> addToFavorite(@Field("a") String action,
+                                          @Field("c") String controller,
+                                          @Field("auth_key") String auth_key,
+                                          @Field("fav_id") String fav_id,
+                                          @Field("lang") boolean langCode);
     /**
      * This sends the same fields as addToFavorite, so only the a and c values the caller passes
      * tell the two requests apart on the wire.
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<Object> removeFavorite(@Field("a") String to,
-                                @Field("c") String from,
-                                @Field("auth_key") String body,
-                                @Field("fav_id") String mobileNumber,
-                                @Field("lang") boolean verifyAuthId);
+    Call<Object> removeFavorite(@Field("a") String action,
+                                @Field("c") String controller,
+                                @Field("auth_key") String auth_key,
+                                @Field("fav_id") String fav_id,
+                                @Field("lang") boolean langCode);
 
     /**
-     * email and password arrive in the parameters named body and mobileNumber. The response is a
+     * The response is a
      * List of UserDataInfo, whereas updateUserProfile returns a single UserDataInfo.
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<List<UserDataInfo>> loginViaEmail(@Field("a") String to,
-                                           @Field("c") String from,
-                                           @Field("email") String body,
-                                           @Field("password") String mobileNumber,
-                                           @Field("load_user_settings") String verifyAuthId,
+    Call<List<UserDataInfo>> loginViaEmail(@Field("a") String action,
+                                           @Field("c") String controller,
+                                           @Field("email") String email,
+                                           @Field("password") String password,
+                                           @Field("load_user_settings") String load_user_settings,
                                            @Field("lang") boolean langCode);
 
     /**
@@ -213,35 +206,35 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<Object> forgotPassword(@Field("a") String to,
-                                @Field("c") String from,
+    Call<Object> forgotPassword(@Field("a") String action,
+                                @Field("c") String controller,
                                 @Field("email") String email,
                                 @Field("lang") boolean langCode);
 
     /**
      * Unlike loginViaPhoneSendSMSCode, this also sends auth_key, passed in the parameter named
-     * mobileNumber between cell and auth_type.
+     * auth_key between cell and auth_type.
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<GeneralResponse> verifyPhoneSendSMSCode(@Field("a") String to,
-                                                 @Field("c") String from,
-                                                 @Field("cell") String body,
-                                                 @Field("auth_key") String mobileNumber,
-                                                 @Field("auth_type") String verifyAuthId,
-                                                 @Field("request_ip") String verifyAuthId2,
+    Call<GeneralResponse> verifyPhoneSendSMSCode(@Field("a") String action,
+                                                 @Field("c") String controller,
+                                                 @Field("cell") String cell,
+                                                 @Field("auth_key") String auth_key,
+                                                 @Field("auth_type") String auth_type,
+                                                 @Field("request_ip") String request_ip,
                                                  @Field("lang") boolean langCode);
 
 
     @FormUrlEncoded
     @POST("index.php")
-    Call<GeneralResponse> verifyPhoneConfirmSMSCode(@Field("a") String to,
-                                                    @Field("c") String from,
-                                                    @Field("cell") String body,
-                                                    @Field("code") String mobileNumber,
-                                                    @Field("auth_key") String verifyAuthId,
-                                                    @Field("auth_type") String verifyAuthId2,
-                                                    @Field("request_ip") String verifyAuthId3,
+    Call<GeneralResponse> verifyPhoneConfirmSMSCode(@Field("a") String action,
+                                                    @Field("c") String controller,
+                                                    @Field("cell") String cell,
+                                                    @Field("code") String code,
+                                                    @Field("auth_key") String auth_key,
+                                                    @Field("auth_type") String auth_type,
+                                                    @Field("request_ip") String request_ip,
                                                     @Field("lang") boolean langCode);
 
 
@@ -252,10 +245,10 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> getSearchListing(@Field("a") String to,
-                                                                           @Field("c") String from,
+    Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> getSearchListing(@Field("a") String action,
+                                                                           @Field("c") String controller,
                                                                            @Field("location_ids") String location_ids,
-                                                                           @Field("auth_key") String mobileNumber,
+                                                                           @Field("auth_key") String auth_key,
                                                                            @Field("load") String load,
                                                                            @Field("purpose_id") String purpose_id,
                                                                            @Field("start") String start,
@@ -284,8 +277,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<HashMap<String,List<NearbyModel>>> getNearby(@Field("a") String info,
-                                                      @Field("c") String c,
+    Call<HashMap<String,List<NearbyModel>>> getNearby(@Field("a") String action,
+                                                      @Field("c") String controller,
                                                       @Field("property_id") String property_id,
                                                       @Field("dir_ids") String directoryIds,
                                                       @Field("num_results") String num_results,
@@ -299,11 +292,11 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<Object> saveSearch(@Field("a") String info,
-                                                   @Field("c") String c,
-                                                   @Field("auth_key") String body,
-                                                   @Field("search_name") String mobileNumber,
-                                                   @Field("filter") String verifyCode,
+    Call<Object> saveSearch(@Field("a") String action,
+                                                   @Field("c") String controller,
+                                                   @Field("auth_key") String auth_key,
+                                                   @Field("search_name") String search_name,
+                                                   @Field("filter") String filter,
                                                    @Field("sort") String sort,
                                                    @Field("purpose_id") String purpose_id,
                                                    @Field("type_id") String property_types,
@@ -329,8 +322,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> getPropertyDetail(@Field("a") String info,
-                                                                            @Field("c") String c,
+    Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> getPropertyDetail(@Field("a") String action,
+                                                                            @Field("c") String controller,
                                                                             @Field("property_id") String property_id,
                                                                             @Field("currency_id") String currency_id,
                                                                             @Field("area_unit") String area_unit,
@@ -352,8 +345,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> getUpoadedProperties(@Field("a") String info,
-                                                                            @Field("c") String c,
+    Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> getUpoadedProperties(@Field("a") String action,
+                                                                            @Field("c") String controller,
                                                                             @Field("data_type") String data_type,
                                                                             @Field("auth_key") String auth_key,
                                                                             @Field("load") String load,
@@ -374,8 +367,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<Object> refreshProperty(@Field("a") String info,
-                                                        @Field("c") String c,
+    Call<Object> refreshProperty(@Field("a") String action,
+                                                        @Field("c") String controller,
                                                         @Field("consumed_on_id") String consumed_on_id,
                                                         @Field("auth_key") String auth_key,
                                                         @Field("owner_id") String owner_id,
@@ -389,8 +382,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<List<RefreshCredit>> userRefreshCedit(@Field("a") String info,
-                                               @Field("c") String c,
+    Call<List<RefreshCredit>> userRefreshCedit(@Field("a") String action,
+                                               @Field("c") String controller,
                                                @Field("auth_key") String auth_key,
                                                @Field("owner_id") String owner_id,
                                                @Field("lang") boolean langCode);
@@ -401,8 +394,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<String> hotProperty(@Field("a") String info,
-                             @Field("c") String c,
+    Call<String> hotProperty(@Field("a") String action,
+                             @Field("c") String controller,
                              @Field("property_id") String property_id,
                              @Field("auth_key") String auth_key,
                              @Field("lang") boolean langCode);
@@ -412,8 +405,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<String> superHotProperty(@Field("a") String info,
-                                  @Field("c") String c,
+    Call<String> superHotProperty(@Field("a") String action,
+                                  @Field("c") String controller,
                                   @Field("property_id") String property_id,
                                   @Field("auth_key") String auth_key,
                                   @Field("set_superhot") String set_superhot,
@@ -421,8 +414,8 @@ public interface Api6Service {
 
     @FormUrlEncoded
     @POST("index.php")
-    Call<Object> unHotProperty(@Field("a") String info,
-                               @Field("c") String c,
+    Call<Object> unHotProperty(@Field("a") String action,
+                               @Field("c") String controller,
                                @Field("property_id") String property_id,
                                @Field("auth_key") String auth_key,
                                @Field("lang") boolean langCode);
@@ -432,8 +425,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<List<SavedSearchInfo>> getSavedSearchesListing(@Field("a") String info,
-                                                        @Field("c") String c,
+    Call<List<SavedSearchInfo>> getSavedSearchesListing(@Field("a") String action,
+                                                        @Field("c") String controller,
                                                         @Field("auth_key") String auth_key,
                                                         @Field("currency_id") String currency_id,
                                                         @Field("area_unit") String area_unit,
@@ -447,8 +440,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<List<PropertyInfoApi6>> getFavoriteListing(@Field("a") String info,
-                                                 @Field("c") String c,
+    Call<List<PropertyInfoApi6>> getFavoriteListing(@Field("a") String action,
+                                                 @Field("c") String controller,
                                                  @Field("auth_key") String auth_key,
                                                  @Field("currency_id") String currency_id,
                                                  @Field("area_unit") String area_unit,
@@ -464,8 +457,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<Object> deleteSavedSearchesListing(@Field("a") String info,
-                                            @Field("c") String c,
+    Call<Object> deleteSavedSearchesListing(@Field("a") String action,
+                                            @Field("c") String controller,
                                             @Field("auth_key") String auth_key,
                                             @Field("search_id") int search_id,
                                             @Field("lang") boolean langCode
@@ -476,8 +469,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<EmailResponseModel> sendEmail(@Field("a") String info,
-                                       @Field("c") String c,
+    Call<EmailResponseModel> sendEmail(@Field("a") String action,
+                                       @Field("c") String controller,
                                        @Field("email") String email,
                                        @Field("name") String name,
                                        @Field("cell") String cell,
@@ -491,8 +484,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<EmailResponseModel> sendEmailContactUs(@Field("a") String info,
-                                                @Field("c") String c,
+    Call<EmailResponseModel> sendEmailContactUs(@Field("a") String action,
+                                                @Field("c") String controller,
                                                 @Field("email") String email,
                                                 @Field("name") String name,
                                                 @Field("phone") String phone,
@@ -506,8 +499,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<UserDataInfo> updateUserProfile(@Field("a") String info,
-                                         @Field("c") String c,
+    Call<UserDataInfo> updateUserProfile(@Field("a") String action,
+                                         @Field("c") String controller,
                                          @Field("lang") String lang,
                                        @Field("name") String name,
                                        @Field("email") String email,
@@ -523,8 +516,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<List<UserDataInfo>> userRegister(@Field("a") String info,
-                                    @Field("c") String c,
+    Call<List<UserDataInfo>> userRegister(@Field("a") String action,
+                                    @Field("c") String controller,
                                     @Field("name") String name,
                                     @Field("email") String email,
                                     @Field("password") String password,
@@ -533,16 +526,16 @@ public interface Api6Service {
 
     @FormUrlEncoded
     @POST("index.php")
-    Call<List<UserDetail>> getUserQuota(@Field("a") String info,
-                                        @Field("c") String c,
+    Call<List<UserDetail>> getUserQuota(@Field("a") String action,
+                                        @Field("c") String controller,
                                         @Field("auth_key") String auth_key,
                                         @Field("load_quota") String load_quota,
                                         @Field("lang") boolean langCode);
 
     @FormUrlEncoded
     @POST("index.php")
-    Call<List<AgencyUser>> agencyUsers(@Field("a") String info,
-                                       @Field("c") String c,
+    Call<List<AgencyUser>> agencyUsers(@Field("a") String action,
+                                       @Field("c") String controller,
                                        @Field("auth_key") String auth_key,
                                        @Field("lang") boolean langCode);
 
@@ -551,11 +544,11 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<HashMap<String,List<FeaturesGroupSync>>> getAllFeaturesServer(@Field("a") String info, @Field("c") String c);
+    Call<HashMap<String,List<FeaturesGroupSync>>> getAllFeaturesServer(@Field("a") String action, @Field("c") String controller);
 
     @FormUrlEncoded
     @POST("index.php")
-    Call<List<PropertyTypeInfo>> getAllPropertyTypesServer(@Field("a") String info, @Field("c") String c);
+    Call<List<PropertyTypeInfo>> getAllPropertyTypesServer(@Field("a") String action, @Field("c") String controller);
 
     /**
      * input_values is a JSONArray. With Retrofit's default string conversion it is sent as its
@@ -563,8 +556,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> updateFeatures(@Field("a") String info,
-                                                                         @Field("c") String c,
+    Call<ArrayListWithTotalResultCount<PropertyInfoApi6>> updateFeatures(@Field("a") String action,
+                                                                         @Field("c") String controller,
                                                                          @Field("auth_key") String auth_key,
                                                                          @Field("property_id") String property_id,
                                                                          @Field("input_values") JSONArray input_values,
@@ -577,8 +570,8 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<List<LocationInfo>> getAllUpdatedLocations(@Field("a") String info,
-                                                     @Field("c") String c,
+    Call<List<LocationInfo>> getAllUpdatedLocations(@Field("a") String action,
+                                                     @Field("c") String controller,
                                                     @Field("time_stamp") long time_stamp,
                                                     @Field("exclude_title_others") String exclude_title_others,
                                                     @Field("get_cities") String get_cities);
@@ -588,25 +581,25 @@ public interface Api6Service {
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<List<LocationInfo>> getDeletedLocations(@Field("a") String info,
-                                                 @Field("c") String c,
+    Call<List<LocationInfo>> getDeletedLocations(@Field("a") String action,
+                                                 @Field("c") String controller,
                                                  @Field("date") long date);
 
     @FormUrlEncoded
     @POST("index.php")
-    Call<List<CitiesInfo>> getAllCities(@Field("a") String info,
-                                           @Field("c") String c,
+    Call<List<CitiesInfo>> getAllCities(@Field("a") String action,
+                                           @Field("c") String controller,
                                         @Field("level") String level);
 
     @FormUrlEncoded
     @POST("index.php")
-    Call<List<AreaUnitInfo>> getAreaUnitSettings(@Field("a") String info, @Field("c") String c);
+    Call<List<AreaUnitInfo>> getAreaUnitSettings(@Field("a") String action, @Field("c") String controller);
 
     /**
      * Currencies come back as a map keyed by String rather than as a list.
      */
     @FormUrlEncoded
     @POST("index.php")
-    Call<HashMap<String, CurrencyInfo>> getCurrencySettings(@Field("a") String info, @Field("c") String c);
+    Call<HashMap<String, CurrencyInfo>> getCurrencySettings(@Field("a") String action, @Field("c") String controller);
 
 }
