@@ -9,6 +9,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.ixrotor.main.BR;
 import com.ixrotor.main.enums.LanguageEnum;
 import com.ixrotor.main.utils.constants.AppConstants;
 import com.google.gson.annotations.SerializedName;
@@ -168,7 +169,7 @@ public class PropertyTypeInfo extends BaseObservable implements Parcelable {
 
   public void setTypeId(Integer typeId) {
     this.typeId = typeId;
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.typeId);
   }
 
   public Integer getId() {
@@ -194,7 +195,7 @@ public class PropertyTypeInfo extends BaseObservable implements Parcelable {
 
   public void setParentId(Integer parentId) {
     this.parentId = parentId;
-    notifyPropertyChanged(48);
+    notifyPropertyChanged(BR.parentId);
   }
 
 

@@ -10,6 +10,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.ixrotor.main.BR;
 import com.ixrotor.main.db.dao.typeconverters.DataTypeConverter;
 import com.ixrotor.main.enums.AllDepositOrRentEnum;
 
@@ -198,7 +199,7 @@ public class SearchQueryModel extends BaseObservable implements Parcelable {
         this.isAllDeposit = isAllDeposit;
         // The argument is the data-binding field id for this property. A mismatched id makes bound
         // views miss the change.
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.isAllDeposit);
     }
 
 
@@ -217,7 +218,7 @@ public class SearchQueryModel extends BaseObservable implements Parcelable {
 
     public void setPriceMin(Long priceMin) {
         this.priceMin = priceMin;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.priceMin);
     }
 
     @Bindable
@@ -227,7 +228,7 @@ public class SearchQueryModel extends BaseObservable implements Parcelable {
 
     public void setDepositMin(Long depositMin) {
         this.depositMin = depositMin;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.depositMin);
     }
 
     @Bindable
@@ -237,7 +238,7 @@ public class SearchQueryModel extends BaseObservable implements Parcelable {
 
     public void setDepositMax(Long depositMax) {
         this.depositMax = depositMax;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.depositMax);
     }
 
     @Bindable
@@ -247,7 +248,7 @@ public class SearchQueryModel extends BaseObservable implements Parcelable {
 
     public void setPriceMax(Long priceMax) {
         this.priceMax = priceMax;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.priceMax);
     }
 
     @Bindable
@@ -257,7 +258,7 @@ public class SearchQueryModel extends BaseObservable implements Parcelable {
 
     public void setAreaMin(Double areaMin) {
         this.areaMin = areaMin;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.areaMin);
     }
 
     @Bindable
@@ -267,7 +268,7 @@ public class SearchQueryModel extends BaseObservable implements Parcelable {
 
     public void setAreaMax(Double areaMax) {
         this.areaMax = areaMax;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.areaMax);
     }
 
     public List<Integer> getBeds() {
@@ -320,7 +321,7 @@ public class SearchQueryModel extends BaseObservable implements Parcelable {
 
     public void setPurpose(PurposeModel purpose) {
         this.purpose = purpose;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.purpose);
     }
 
     public PropertyTypeInfo getPropertyType() {

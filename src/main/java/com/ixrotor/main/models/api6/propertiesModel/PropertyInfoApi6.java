@@ -12,6 +12,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.ixrotor.main.BR;
 import com.ixrotor.main.R;
 import com.ixrotor.main.db.dao.typeconverters.DataTypeConverter;
 import com.ixrotor.main.enums.PurposeEnum;
@@ -477,7 +478,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
         // Only non-null type info triggers a notification. Setting null updates the field
         // silently.
         if (propertyTypeInfo != null)
-            notifyPropertyChanged(45);
+            notifyPropertyChanged(BR.propertyTypeInfo);
     }
 
     // Uses the same key as equals, so property_id must be non-null here as well.
@@ -501,7 +502,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
 
     public void setVideoUrl(String videoUrl) {
         this.videoUrl = videoUrl;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.videoUrl);
     }
 
     public long getAddedDateLocal() {
@@ -520,7 +521,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
     public void setFeatureListDb(ArrayList<Features> featureListDb) {
 
         this.featureListDb = featureListDb;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.featureListDb);
     }
 
     @Bindable
@@ -530,7 +531,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
 
     public void setLocation(LocationInfo location) {
         this.location = location;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.location);
     }
 
     public int getId() {
@@ -805,7 +806,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
 
     public void setImages_count(String images_count) {
         this.images_count = images_count;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.images_count);
     }
 
     @Bindable
@@ -815,7 +816,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
 
     public void setFeaturesCount(String featuresCount) {
         this.featuresCount = featuresCount;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.featuresCount);
     }
 
     public String getPropertyAgentId() {
@@ -857,7 +858,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
 
     public void setFavourite(boolean favourite) {
         this.favourite = favourite;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.favourite);
     }
 
     public String getShort_title() {
@@ -961,7 +962,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
 
     public void setLatitude(double latitude) {
         this.latitude = latitude;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.latitude);
     }
 
     @Bindable
@@ -971,7 +972,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
 
     public void setLongitude(double longitude) {
         this.longitude = longitude;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.longitude);
     }
 
     // Replaces the whole title map with a single-locale entry and, unlike setTitle, sends no
@@ -983,7 +984,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
 
     public void setTitle(HashMap<String, String> title) {
         this.title = title;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -1033,7 +1034,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
 
     public void setPrice(BigDecimal price) {
         this.price = price;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.price);
     }
 
 
@@ -1126,7 +1127,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
 
     public void setArea(Double area) {
         this.area = area;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.area);
     }
 
     // Rounds to the nearest whole number, with halves going up, so 120.5 gives "121". area must be
@@ -1150,7 +1151,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
 
     public void setPurpose_id(String purpose_id) {
         this.purpose_id = purpose_id;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.purpose_id);
     }
 
     public String getStatus() {
@@ -1325,7 +1326,7 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
 
     public void setDeposit(String deposit) {
         this.deposit = deposit;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.deposit);
     }
 
     @Bindable
