@@ -61,7 +61,7 @@ public class GeneralRepository {
      * old value when this returns. Unlike the other requests, no ON_API_CALL_START event is sent
      * here.
      */
-    public MutableLiveData<HashMap<String, List<NearbyModel>>>  nearbyRequest(BaseViewModel viewModel,String request, MutableLiveData<HashMap<String, List<NearbyModel>>> nearbyList )
+    public MutableLiveData<HashMap<String, List<NearbyModel>>>  nearbyRequest(BaseViewModel viewModel,String propertyId, MutableLiveData<HashMap<String, List<NearbyModel>>> nearbyList )
 
     {
 
@@ -73,7 +73,7 @@ public class GeneralRepository {
                 fetchNearbyCall.cancel();
 
             fetchNearbyCall= api6Service.getNearby("get_nearby_place_widget",
-                    "nearby",request,"1,4,2,3","25",false);
+                    "nearby",propertyId,"1,4,2,3","25",false);
 
 
             fetchNearbyCall.enqueue(new BaseNetworkCallBack<HashMap<String, List<NearbyModel>>>(viewModel){
@@ -112,7 +112,7 @@ public class GeneralRepository {
      * Sends a user email and posts the reply's message into message. A call passed in is cancelled
      * first.
      */
-    public MutableLiveData<String> sendEmailRequest(BaseViewModel viewModel, Call <EmailResponseModel> sendEmailCall, MutableLiveData<String> message , String name, String email , String phone, String subject, String body) {
+    public MutableLiveData<String> sendEmailRequest(BaseViewModel viewModel, Call <EmailResponseModel> sendEmailCall, MutableLiveData<String> message , String name, String email , String phone, String propertyId, String body) {
 
         if ( networkUtils.isConnectedToInternet()) {
             if (sendEmailCall != null) {
@@ -125,7 +125,7 @@ public class GeneralRepository {
             if (lastSendEmailCall != null) {
                 lastSendEmailCall.cancel();
             }
-            sendEmailCall = api6Service.sendEmail("ur_send_user_email", "user", email, name, phone, subject, body, "", false);
+            sendEmailCall = api6Service.sendEmail("ur_send_user_email", "user", email, name, phone, propertyId, body, "", false);
             lastSendEmailCall = sendEmailCall;
 
 
@@ -201,7 +201,7 @@ public class GeneralRepository {
     /**
      * Fetches user details; the handled flag is set before the list is posted.
      */
-    public MutableLiveData<List<UserDetail>> sendQuotaRequest(BaseViewModel viewModel, Call<List<UserDetail>> sendApiCall, MutableLiveData<List<UserDetail>> userQuota, String user,LiveDataApiHandleEvent liveDataApiHandleEvent  ) {
+    public MutableLiveData<List<UserDetail>> sendQuotaRequest(BaseViewModel viewModel, Call<List<UserDetail>> sendApiCall, MutableLiveData<List<UserDetail>> userQuota, String authKey,LiveDataApiHandleEvent liveDataApiHandleEvent  ) {
 
         if ( networkUtils.isConnectedToInternet()) {
             if (sendApiCall != null) {
@@ -212,7 +212,7 @@ public class GeneralRepository {
             if (lastQuotaCall != null) {
                 lastQuotaCall.cancel();
             }
-            sendApiCall = api6Service.getUserQuota("get_user_details", "user", user, "1", false);
+            sendApiCall = api6Service.getUserQuota("get_user_details", "user", authKey, "1", false);
             lastQuotaCall = sendApiCall;
 
 
@@ -245,10 +245,10 @@ public class GeneralRepository {
     }
 
     /**
-     * Fetches the balance for user at time; same cancel, start-event and handled-flag order as
+     * Fetches the balance for authKey and ownerId; same cancel, start-event and handled-flag order as
      * sendQuotaRequest.
      */
-    public MutableLiveData<List<RefreshCredit>> sendRefreshCreditRequest(BaseViewModel viewModel, Call<List<RefreshCredit>> refreshCreditCall, MutableLiveData<List<RefreshCredit>> refreshCredit, String user, String time , LiveDataApiHandleEvent liveDataApiHandleEvent) {
+    public MutableLiveData<List<RefreshCredit>> sendRefreshCreditRequest(BaseViewModel viewModel, Call<List<RefreshCredit>> refreshCreditCall, MutableLiveData<List<RefreshCredit>> refreshCredit, String authKey, String ownerId , LiveDataApiHandleEvent liveDataApiHandleEvent) {
 
         if ( networkUtils.isConnectedToInternet()) {
             if (refreshCreditCall != null) {
@@ -259,7 +259,7 @@ public class GeneralRepository {
             if (lastRefreshCreditCall != null) {
                 lastRefreshCreditCall.cancel();
             }
-            refreshCreditCall = api6Service.userRefreshCedit("tr_get_balance", "transactions", user, time, false);
+            refreshCreditCall = api6Service.userRefreshCedit("tr_get_balance", "transactions", authKey, ownerId, false);
             lastRefreshCreditCall = refreshCreditCall;
 
 

@@ -78,7 +78,7 @@ public class ListingRepository {
      * isToClearLastLoadedContent is false, propertyInfoLive must already hold a non-null list; the
      * page is then appended to it.
      */
-    public MutableLiveData<List<PropertyInfoApi6>> searchListingsRequest(boolean isToClearLastLoadedContent, boolean skipFirstPageLoadEvent, BaseViewModel viewModel, MutableLiveData<List<PropertyInfoApi6>> propertyInfoLive, ObservableInt noOfProperties, String listingTypeFilter, String defaultCityname, String propertyCodeValue, String shortlistNearby, String minpriceval, String maxpriceval, String filterBedrooms, String filterbathrooms, String filterPropertyTypes, String furnishingID, String filterareamin, String filterareamax, String finalAmenities, String searchText, String agentMobile, String ownerType, int depositOrRent) {
+    public MutableLiveData<List<PropertyInfoApi6>> searchListingsRequest(boolean isToClearLastLoadedContent, boolean skipFirstPageLoadEvent, BaseViewModel viewModel, MutableLiveData<List<PropertyInfoApi6>> propertyInfoLive, ObservableInt noOfProperties, String locationIds, String authKey, String purposeId, String pageNumber, String numResults, String status, String currencyId, String areaUnit, String bedsIn, String areaMin, String areaMax, String priceMin, String priceMax, String depositMin, String depositMax, String propertyTypes, int depositOrRent) {
 
         if (networkUtils.isConnectedToInternet()) {
 
@@ -96,18 +96,18 @@ public class ListingRepository {
                 viewModel.notifyObserver(ViewModelEventsEnum.ON_FIRST_PAGE_LOAD, "");
 
             String sortBy = preferenceHandler.getLastSelectedSort();
-            String featured = "";
+            String hasImage = "";
             String hasVideo = "";
             // The stored values "has_image" and "has_video" act as filters, not orders: they set
-            // featured or hasVideo to "1" and send an empty sort. For FULL_DEPOSIT, price sorts
+            // hasImage or hasVideo to "1" and send an empty sort. For FULL_DEPOSIT, price sorts
             // become deposit sorts. Any other value, including null, is sent unchanged.
             if (sortBy != null) {
                 if (sortBy.equals("has_image")) {
-                    featured = "1";
+                    hasImage = "1";
                     hasVideo = "";
                     sortBy = "";
                 } else if (sortBy.equals("has_video")) {
-                    featured = "";
+                    hasImage = "";
                     hasVideo = "1";
                     sortBy = "";
                 } else if (depositOrRent == AllDepositOrRentEnum.FULL_DEPOSIT.ordinal()) {
@@ -137,7 +137,7 @@ public class ListingRepository {
 
             // The call is kept so the next search or onClear can cancel it.
             fetchSearchListingApiCall = api6Service.getSearchListing("get_property_list", "property",
-                    listingTypeFilter, defaultCityname, "load_images,load_agents,load_videos", propertyCodeValue, requestingResultStartsIndex, minpriceval, maxpriceval, sortBy, filterBedrooms, filterbathrooms, filterPropertyTypes, furnishingID, filterareamin, filterareamax, finalAmenities, searchText, agentMobile, ownerType, "true", featured, hasVideo, extras, false);
+                    locationIds, authKey, "load_images,load_agents,load_videos", purposeId, requestingResultStartsIndex, numResults, status, sortBy, currencyId, areaUnit, bedsIn, areaMin, areaMax, priceMin, priceMax, depositMin, depositMax, propertyTypes, "true", hasImage, hasVideo, extras, false);
 
             fetchSearchListingApiCall.enqueue(new BaseNetworkCallBack<ArrayListWithTotalResultCount<PropertyInfoApi6>>(viewModel) {
 
@@ -200,7 +200,7 @@ public class ListingRepository {
      * PropertyInfo must already hold a property with an id. Only the first item of the response is
      * posted; a null or empty body raises ON_NO_DATA_RECEIVED instead.
      */
-    public MutableLiveData<PropertyInfoApi6> getPropertyDetails(BaseViewModel viewModel, MutableLiveData<PropertyInfoApi6> PropertyInfo, String listingTypeFilter, String propertyTypeFilter, String extraFields) {
+    public MutableLiveData<PropertyInfoApi6> getPropertyDetails(BaseViewModel viewModel, MutableLiveData<PropertyInfoApi6> PropertyInfo, String currencyId, String areaUnit, String authKey) {
 
         if (networkUtils.isConnectedToInternet()) {
 
@@ -208,8 +208,8 @@ public class ListingRepository {
                 fetchPropertyDetailApiCall.cancel();
             }
             fetchPropertyDetailApiCall = api6Service.getPropertyDetail("get_property_list",
-                    "property", PropertyInfo.getValue().getProperty_id(), listingTypeFilter, propertyTypeFilter,
-                    "1", "true", "1", "true", "1", "true", "1", extraFields, "true",
+                    "property", PropertyInfo.getValue().getProperty_id(), currencyId, areaUnit,
+                    "1", "true", "1", "true", "1", "true", "1", authKey, "true",
                     false);
             fetchPropertyDetailApiCall.enqueue(new BaseNetworkCallBack<ArrayListWithTotalResultCount<PropertyInfoApi6>>(viewModel) {
 
@@ -246,8 +246,8 @@ public class ListingRepository {
      * Any successful response marks the event handled before the body is checked. A non-empty list
      * raises ON_DATA_RECEIVED and is posted; a null or empty one raises ON_NO_DATA_RECEIVED.
      */
-    public MutableLiveData<List<SavedSearchInfo>> getSavedSearchesListing(BaseViewModel viewModel, MutableLiveData<List<SavedSearchInfo>> savedSearched, String subscribeName, String menu,
-                                                                          String lan, int alertid, LiveDataApiHandleEvent event) {
+    public MutableLiveData<List<SavedSearchInfo>> getSavedSearchesListing(BaseViewModel viewModel, MutableLiveData<List<SavedSearchInfo>> savedSearched, String authKey, String currencyId,
+                                                                          String areaUnit, int numResults, LiveDataApiHandleEvent event) {
 
         if (networkUtils.isConnectedToInternet()) {
 
@@ -255,7 +255,7 @@ public class ListingRepository {
                 fetchSavedSearchInfoApiCall.cancel();
             }
             fetchSavedSearchInfoApiCall = api6Service.getSavedSearchesListing("get_saved_search_list",
-                    "alerts", subscribeName, menu, lan, alertid,
+                    "alerts", authKey, currencyId, areaUnit, numResults,
                     false);
             fetchSavedSearchInfoApiCall.enqueue(new BaseNetworkCallBack<List<SavedSearchInfo>>(viewModel) {
 
@@ -291,12 +291,12 @@ public class ListingRepository {
         return savedSearched;
     }
     /**
-     * Favourites for userId. On success apiHandleEvent is marked handled, and an empty body also
+     * Favourites for authKey. On success apiHandleEvent is marked handled, and an empty body also
      * raises ON_NO_DATA_RECEIVED. favoritelisting must already hold a non-null list.
      */
     public MutableLiveData<List<PropertyInfoApi6>> getFavoriteListing(
             BaseViewModel viewModel, MutableLiveData<List<PropertyInfoApi6>> favoritelisting,
-            String userId, String authentication, String lan, LiveDataApiHandleEvent apiHandleEvent) {
+            String authKey, String currencyId, String areaUnit, LiveDataApiHandleEvent apiHandleEvent) {
 
         if (networkUtils.isConnectedToInternet()) {
 
@@ -305,7 +305,7 @@ public class ListingRepository {
             }
 
              fetchFavoriteListingApiCall = api6Service.getFavoriteListing("get_user_favourite_property_list",
-                    "property", userId, authentication, lan, "1", "1", true, "1",
+                    "property", authKey, currencyId, areaUnit, "1", "1", true, "1",
                     "true", false);
 
             fetchFavoriteListingApiCall.enqueue(new BaseNetworkCallBack<List<PropertyInfoApi6>>(viewModel) {
@@ -340,11 +340,11 @@ public class ListingRepository {
     }
 
     /**
-     * Deletes one saved search by id and alert_type. On success the raw response body is posted;
+     * Deletes one saved search by authKey and searchId. On success the raw response body is posted;
      * failures only reach the base callback.
      */
     public MutableLiveData<Object> deleteSavedSearcheListing(BaseViewModel viewModel, MutableLiveData<Object> deleteSaveSearched,
-                                                             String id, int alert_type, LiveDataApiHandleEvent event) {
+                                                             String authKey, int searchId, LiveDataApiHandleEvent event) {
 
         if (networkUtils.isConnectedToInternet()) {
 
@@ -352,7 +352,7 @@ public class ListingRepository {
                 deleteSaveSearchApiCall.cancel();
             }
             deleteSaveSearchApiCall = api6Service.deleteSavedSearchesListing("delete_saved_search",
-                    "alerts", id,alert_type, false);
+                    "alerts", authKey,searchId, false);
 
             deleteSaveSearchApiCall.enqueue(new BaseNetworkCallBack<Object>(viewModel) {
                 @Override

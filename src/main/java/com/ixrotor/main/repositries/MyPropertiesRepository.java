@@ -102,7 +102,7 @@ public class MyPropertiesRepository {
      * the current value, so a first save turns a new listing into an update.
      * propertyInfo.getValue() and its location must be non-null.
      */
-    public MutableLiveData<PropertyInfoApi6> addUpdatePropertyRequest(BaseViewModel viewModel, MutableLiveData<PropertyInfoApi6> propertyInfo, String language, String userId, LiveDataApiHandleEvent liveDataApiHandleEvent) {
+    public MutableLiveData<PropertyInfoApi6> addUpdatePropertyRequest(BaseViewModel viewModel, MutableLiveData<PropertyInfoApi6> propertyInfo, String language, String authKey, LiveDataApiHandleEvent liveDataApiHandleEvent) {
         if (networkUtils.isConnectedToInternet()) {
 
             // Only the latest add/update request may complete; an older one still in flight is
@@ -134,7 +134,7 @@ public class MyPropertiesRepository {
 
             addUpdatePropertyApiCall = api6Service.addUpdateProperty("pr_insert_update_property",
                     "property",
-                    userId,
+                    authKey,
                     propertyInfo.getValue().getProperty_id(),
                     propertyInfo.getValue().getPurpose_id() + "",
                     typeId + "",
@@ -190,7 +190,7 @@ public class MyPropertiesRepository {
      * Returns a new LiveData that receives a plain Object only on success. Nothing is posted on
      * failure or when offline; in that case the view model is notified instead.
      */
-    public MutableLiveData<Object> updateFeaturesRequest(BaseViewModel viewModel, PropertyInfoApi6 propertyInfo, String userId, JSONArray featuresList, LiveDataApiHandleEvent liveDataApiHandleEvent) {
+    public MutableLiveData<Object> updateFeaturesRequest(BaseViewModel viewModel, PropertyInfoApi6 propertyInfo, String authKey, JSONArray featuresList, LiveDataApiHandleEvent liveDataApiHandleEvent) {
         final MutableLiveData<Object> result = new MutableLiveData<>();
         if (networkUtils.isConnectedToInternet()) {
 
@@ -201,7 +201,7 @@ public class MyPropertiesRepository {
             }
             addUpdateFeaturesApiCall = api6Service.updateFeatures("pr_update_features",
                     "property",
-                    userId,
+                    authKey,
                     propertyInfo.getProperty_id(),
                     featuresList,
                     false
@@ -239,7 +239,7 @@ public class MyPropertiesRepository {
      * Sends one video URL for the listing in propertyInfo, which must already hold a property id.
      * Success is signalled by posting a plain Object to the returned LiveData.
      */
-    public MutableLiveData<Object> insertVideoRequest(BaseViewModel viewModel, MutableLiveData<PropertyInfoApi6> propertyInfo, String userId, String videoUrl, LiveDataApiHandleEvent liveDataApiHandleEvent) {
+    public MutableLiveData<Object> insertVideoRequest(BaseViewModel viewModel, MutableLiveData<PropertyInfoApi6> propertyInfo, String authKey, String videoUrl, LiveDataApiHandleEvent liveDataApiHandleEvent) {
         final MutableLiveData<Object> result = new MutableLiveData<>();
         if (networkUtils.isConnectedToInternet()) {
 
@@ -249,7 +249,7 @@ public class MyPropertiesRepository {
             Logger.e("insertVideoRequest", "in");
             insertVideoApiCall = api6Service.insertVideos("pr_insert_videos",
                     "property",
-                    userId,
+                    authKey,
                     propertyInfo.getValue().getProperty_id(),
                     videoUrl,
                     false
@@ -283,7 +283,7 @@ public class MyPropertiesRepository {
      * Sends the listing's deleted-image list in a single request. The returned LiveData only fires
      * on success.
      */
-    public MutableLiveData<Object> deleteImagePropertyRequest(BaseViewModel viewModel, MutableLiveData<PropertyInfoApi6> propertyInfo, String userId, LiveDataApiHandleEvent liveDataApiHandleEvent) {
+    public MutableLiveData<Object> deleteImagePropertyRequest(BaseViewModel viewModel, MutableLiveData<PropertyInfoApi6> propertyInfo, String authKey, LiveDataApiHandleEvent liveDataApiHandleEvent) {
         final MutableLiveData<Object> result = new MutableLiveData<>();
         if (networkUtils.isConnectedToInternet()) {
 
@@ -292,7 +292,7 @@ public class MyPropertiesRepository {
             }
             deleteImageApiCall = api6Service.deleteImages("pr_delete_image_multiple",
                     "property",
-                    userId,
+                    authKey,
                     propertyInfo.getValue().getProperty_id(),
                     propertyInfo.getValue().getDeletedImages(),
                     false);
@@ -331,10 +331,10 @@ public class MyPropertiesRepository {
                                                                              MutableLiveData<List<MyPropertyInfo>> myPropertyInfos,
                                                                              ObservableInt noOfProperties,
                                                                              ObservableInt loadProperties,
-                                                                             String userId,
-                                                                             String countryId,
-                                                                             String cityId,
-                                                                             String areaId
+                                                                             String authKey,
+                                                                             String numResults,
+                                                                             String currencyId,
+                                                                             String agentIds
     ) {
 
         if (networkUtils.isConnectedToInternet()) {
@@ -363,16 +363,16 @@ public class MyPropertiesRepository {
                     ACTION,
                     "property",
                     "user",
-                    userId,
+                    authKey,
                     LOAD_LIST,
                     PAGE_NO,
                     offset + "",
-                    countryId,
+                    numResults,
                     "available",
                     ORDER,
                     STATUS_LIST,
-                    cityId,
-                    areaId,
+                    currencyId,
+                    agentIds,
                     false
             );
             fetchUploadedListingApiCall.enqueue(new BaseNetworkCallBack<ArrayListWithTotalResultCount<PropertyInfoApi6>>(viewModel) {
@@ -486,7 +486,7 @@ public class MyPropertiesRepository {
      * Only the latest delete request may complete. This field is also used by unHotProperty and
      * refreshProperty, so starting any of them replaces the stored call.
      */
-    public MutableLiveData<Object> deleteProperty(MutableLiveData<Object> deletePropertyLive, BaseViewModel viewModel, String userId, String propertyId, LiveDataApiHandleEvent liveDataApiHandleEvent) {
+    public MutableLiveData<Object> deleteProperty(MutableLiveData<Object> deletePropertyLive, BaseViewModel viewModel, String propertyId, String authKey, LiveDataApiHandleEvent liveDataApiHandleEvent) {
         if (networkUtils.isConnectedToInternet()) {
             if (deletePropertyApiCall != null) {
                 deletePropertyApiCall.cancel();
@@ -494,8 +494,8 @@ public class MyPropertiesRepository {
             fetchDeleteApiCall = api6Service.deleteProperty(
                     "delete_property",
                     "property",
-                    userId,
                     propertyId,
+                    authKey,
                     false
             );
             deletePropertyApiCall = fetchDeleteApiCall;
@@ -526,14 +526,14 @@ public class MyPropertiesRepository {
      * Stores its call in the same field as deleteProperty and refreshProperty and does not cancel
      * the stored call first. onClear can only cancel whichever of the three was started last.
      */
-    public MutableLiveData<Object> unHotProperty(MutableLiveData<Object> unHotPropertyLive, BaseViewModel viewModel, String userId, String propertyId, LiveDataApiHandleEvent liveDataApiHandleEvent) {
+    public MutableLiveData<Object> unHotProperty(MutableLiveData<Object> unHotPropertyLive, BaseViewModel viewModel, String propertyId, String authKey, LiveDataApiHandleEvent liveDataApiHandleEvent) {
         if (networkUtils.isConnectedToInternet()) {
 
             fetchDeleteApiCall = api6Service.unHotProperty(
                     "set_listing_unhot",
                     "property",
-                    userId,
                     propertyId,
+                    authKey,
                     false
             );
 
@@ -562,14 +562,14 @@ public class MyPropertiesRepository {
      * Shares fetchEventApiCall with setSuperHotProperty. The server's string reply is posted
      * unchanged.
      */
-    public MutableLiveData<String> setHotProperty(MutableLiveData<String> hotPropertyLive, BaseViewModel viewModel, String userId, String propertyId, LiveDataApiHandleEvent liveDataApiHandleEvent) {
+    public MutableLiveData<String> setHotProperty(MutableLiveData<String> hotPropertyLive, BaseViewModel viewModel, String propertyId, String authKey, LiveDataApiHandleEvent liveDataApiHandleEvent) {
         if (networkUtils.isConnectedToInternet()) {
 
             fetchEventApiCall = api6Service.hotProperty(
                     "set_listing_hot",
                     "property",
-                    userId,
                     propertyId,
+                    authKey,
                     false
             );
 
@@ -600,8 +600,8 @@ public class MyPropertiesRepository {
      */
     public MutableLiveData<String> setSuperHotProperty(MutableLiveData<String> hotPropertyLive,
                                                        BaseViewModel viewModel,
-                                                       String userId,
                                                        String propertyId,
+                                                       String authKey,
                                                        LiveDataApiHandleEvent liveDataApiHandleEvent
     ) {
 
@@ -610,8 +610,8 @@ public class MyPropertiesRepository {
             fetchEventApiCall = api6Service.superHotProperty(
                     "set_listing_hot",
                     "property",
-                    userId,
                     propertyId,
+                    authKey,
                     "1",
                     false
             );
@@ -638,15 +638,15 @@ public class MyPropertiesRepository {
 
 
     /**
-     * Also stored in the field shared with deleteProperty and unHotProperty. lang and plateform
+     * Also stored in the field shared with deleteProperty and unHotProperty. ownerId and actionUserIp
      * are passed to the server unchanged.
      */
     public MutableLiveData<Object> refreshProperty(MutableLiveData<Object> hotPropertyLive,
                                                    BaseViewModel viewModel,
-                                                   String userId,
-                                                   String propertyId,
-                                                   String lang,
-                                                   String plateform,
+                                                   String consumedOnId,
+                                                   String authKey,
+                                                   String ownerId,
+                                                   String actionUserIp,
                                                    LiveDataApiHandleEvent liveDataApiHandleEvent
     ) {
 
@@ -655,10 +655,10 @@ public class MyPropertiesRepository {
             fetchDeleteApiCall = api6Service.refreshProperty(
                     "refresh_listing",
                     "property",
-                    userId,
-                    propertyId,
-                    lang,
-                    plateform,
+                    consumedOnId,
+                    authKey,
+                    ownerId,
+                    actionUserIp,
                     false
             );
 
@@ -688,12 +688,12 @@ public class MyPropertiesRepository {
      * Posts the manager's agency users on success. No handled-event flag is set here.
      */
     public MutableLiveData<List<AgencyUser>> getAgencyUser(MutableLiveData<List<AgencyUser>> agencyUserMutableLiveData, BaseViewModel viewModel
-            , String userId
+            , String authKey
     ) {
         if (networkUtils.isConnectedToInternet()) {
             fetchAgencyUsersApiCall = api6Service.agencyUsers("ur_get_agency_users_for_manager",
                     "user",
-                    userId,
+                    authKey,
                     false
             );
 

@@ -73,7 +73,7 @@ public class SearchQueryRepository {
      * Sends an insert request for a saved search. It returns the same successResponse it was
      * given, which is updated later and only when the server answers with a 2xx status.
      */
-    public MutableLiveData<Object> saveSearchRequest(BaseViewModel baseViewModel, Call<Object> currentApiCall, MutableLiveData<Object> successResponse, String user_id, String email, String phone, String locality, String srch_title, String search_type, String category_type_id, String category_id, String price_min, String price_max, String property_type, String area, String isfurnished, String bedrooms, String bathrooms, String areaunit, String fromage, String language_id, String country_id, final LiveDataApiHandleEvent apiHandleEvent) {
+    public MutableLiveData<Object> saveSearchRequest(BaseViewModel baseViewModel, Call<Object> currentApiCall, MutableLiveData<Object> successResponse, String auth_key, String search_name, String filter, String sort, String push_notification, String email_alert, String type_id, String beds_in, String deposit_max, String deposit_min, String price_max, String price_min, String area_max, String area_min, String location_ids, String purpose_id, String city_id, String frequency, String currency_id, final LiveDataApiHandleEvent apiHandleEvent) {
 
         if (networkUtils.isConnectedToInternet()) {
 
@@ -85,13 +85,13 @@ public class SearchQueryRepository {
 
             baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
 
-            String param_name = "insert_saved_search";
-            String model = "alerts";
+            String action = "insert_saved_search";
+            String controller = "alerts";
 
             // An insert has no existing alert, so an empty string fills the notification id slot.
             // The argument order differs from this method's parameter order, so each position must
             // match Api6Service.saveSearch.
-            Call<Object> call = api6Service.saveSearch(param_name, model, user_id, email, phone, locality, areaunit, category_type_id, bathrooms, property_type, area, price_min, price_max, bedrooms, isfurnished, fromage, category_id, language_id, srch_title, search_type, country_id, "", false);
+            Call<Object> call = api6Service.saveSearch(action, controller, auth_key, search_name, filter, sort, purpose_id, type_id, location_ids, price_max, price_min, deposit_max, deposit_min, area_min, area_max, city_id, beds_in, frequency, push_notification, email_alert, currency_id, "", false);
 
             call.enqueue(new BaseNetworkCallBack<Object>(baseViewModel) {
                 @Override
@@ -135,10 +135,10 @@ public class SearchQueryRepository {
 
 
     /**
-     * Same flow as saveSearchRequest, but uses the update action and the caller's notification_id
+     * Same flow as saveSearchRequest, but uses the update action and the caller's search_id
      * to name the saved search to change.
      */
-    public MutableLiveData<Object> updateSearchRequest(BaseViewModel baseViewModel, Call<Object> currentApiCall, MutableLiveData<Object> successResponse, String user_id, String email, String phone, String locality, String srch_title, String search_type, String category_type_id, String category_id, String price_min, String price_max, String property_type, String area, String isfurnished, String bedrooms, String bathrooms, String areaunit, String fromage, String language_id, String country_id, String notification_id, final LiveDataApiHandleEvent apiHandleEvent) {
+    public MutableLiveData<Object> updateSearchRequest(BaseViewModel baseViewModel, Call<Object> currentApiCall, MutableLiveData<Object> successResponse, String auth_key, String search_name, String filter, String sort, String push_notification, String email_alert, String type_id, String beds_in, String deposit_max, String deposit_min, String price_max, String price_min, String area_max, String area_min, String location_ids, String purpose_id, String city_id, String frequency, String currency_id, String search_id, final LiveDataApiHandleEvent apiHandleEvent) {
 
         if (networkUtils.isConnectedToInternet()) {
 
@@ -148,11 +148,11 @@ public class SearchQueryRepository {
 
             baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
 
-            String param_name = "update_saved_search";
-            String model = "alerts";
+            String action = "update_saved_search";
+            String controller = "alerts";
 
-            // Here notification_id fills the slot that the insert leaves empty.
-            Call<Object> call = api6Service.saveSearch(param_name, model, user_id, email, phone, locality, areaunit, category_type_id, bathrooms, property_type, area, price_min, price_max, bedrooms, isfurnished, fromage, category_id, language_id, srch_title, search_type, country_id, notification_id, false);
+            // Here search_id fills the slot that the insert leaves empty.
+            Call<Object> call = api6Service.saveSearch(action, controller, auth_key, search_name, filter, sort, purpose_id, type_id, location_ids, price_max, price_min, deposit_max, deposit_min, area_min, area_max, city_id, beds_in, frequency, push_notification, email_alert, currency_id, search_id, false);
 
             call.enqueue(new BaseNetworkCallBack<Object>(baseViewModel) {
                 @Override

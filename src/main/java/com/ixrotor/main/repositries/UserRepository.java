@@ -116,12 +116,12 @@ public class UserRepository {
     public MutableLiveData<UserDataInfo> updateUserProfileRequest(BaseViewModel baseViewModel, Call<UserDataInfo> call,
                                                                   MutableLiveData<UserDataInfo> userDataLive,
                                                                   String language,
-                                                                  String userFirstName,
-                                                                  String userLastName,
+                                                                  String userName,
+                                                                  String userEmail,
                                                                   String userPassword,
                                                                   String userPhone,
-                                                                  String countryId,
-                                                                  String stateId,
+                                                                  String currencyId,
+                                                                  String areaUnit,
                                                                   String authToken,
                                                                   LiveDataApiHandleEvent liveDataApiHandleEvent
     ) {
@@ -130,7 +130,7 @@ public class UserRepository {
                 call.cancel();
             }
             baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
-            call = api6Service.updateUserProfile("ur_update_profile", "user", language, userFirstName, userLastName, userPassword, userPhone, countryId, stateId, authToken, "1");
+            call = api6Service.updateUserProfile("ur_update_profile", "user", language, userName, userEmail, userPassword, userPhone, currencyId, areaUnit, authToken, "1");
             call.enqueue(new BaseNetworkCallBack<UserDataInfo>(baseViewModel) {
                 @Override
                 public void onResponse(Call<UserDataInfo> call, Response<UserDataInfo> response) {
@@ -162,7 +162,7 @@ public class UserRepository {
     }
 
     public MutableLiveData<GeneralResponse> loginViaPhoneSendSMSCodeRequest(BaseViewModel baseViewModel, Call<GeneralResponse> call,
-                                                                            MutableLiveData<GeneralResponse> sendCodeDataLive, String countryCode, String phone, String number, LiveDataApiHandleEvent liveDataApiHandleEvent
+                                                                            MutableLiveData<GeneralResponse> sendCodeDataLive, String cell, String authType, String requestIp, LiveDataApiHandleEvent liveDataApiHandleEvent
     ) {
         if (networkUtils.isConnectedToInternet()) {
             if (call != null) {
@@ -170,7 +170,7 @@ public class UserRepository {
             }
             baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
 
-            call = api6Service.loginViaPhoneSendSMSCode("send_code", "verification", countryCode, phone, number, false);
+            call = api6Service.loginViaPhoneSendSMSCode("send_code", "verification", cell, authType, requestIp, false);
             call.enqueue(new BaseNetworkCallBack<GeneralResponse>(baseViewModel) {
                 @Override
                 public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
@@ -198,10 +198,10 @@ public class UserRepository {
 
     public MutableLiveData<UserDataLoginPhone> loginConfirmCodeRequest(BaseViewModel baseViewModel, Call<UserDataLoginPhone> call,
                                                                        MutableLiveData<UserDataLoginPhone> userDataLive,
-                                                                       String userPhoneCodeCountryId,
-                                                                       String userPhone,
-                                                                       String userPassword,
-                                                                       String userEmail
+                                                                       String cell,
+                                                                       String code,
+                                                                       String authType,
+                                                                       String requestIp
     ) {
         if (networkUtils.isConnectedToInternet()) {
             if (call != null) {
@@ -209,7 +209,7 @@ public class UserRepository {
             }
             baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
 
-            call = api6Service.loginConfirmCode("verify_code", "verification", userPhoneCodeCountryId, userPhone, userPassword, userEmail, "1", false);
+            call = api6Service.loginConfirmCode("verify_code", "verification", cell, code, authType, requestIp, "1", false);
             call.enqueue(new BaseNetworkCallBack<UserDataLoginPhone>(baseViewModel) {
                 @Override
                 public void onResponse(Call<UserDataLoginPhone> call, Response<UserDataLoginPhone> response) {
@@ -239,14 +239,14 @@ public class UserRepository {
     }
 
     public MutableLiveData<GeneralResponse> verifyPhoneSendSMSCode(BaseViewModel baseViewModel, Call<GeneralResponse> call,
-                                                                   MutableLiveData<GeneralResponse> sendCodeDataLive, String phone, String number, String appsVersionCode, String deviceId, LiveDataApiHandleEvent liveDataApiHandleEvent) {
+                                                                   MutableLiveData<GeneralResponse> sendCodeDataLive, String cell, String authKey, String authType, String requestIp, LiveDataApiHandleEvent liveDataApiHandleEvent) {
         if (networkUtils.isConnectedToInternet()) {
             if (call != null) {
                 call.cancel();
             }
             baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
 
-            call = api6Service.verifyPhoneSendSMSCode("send_code", "verification", phone, number, appsVersionCode, deviceId, false);
+            call = api6Service.verifyPhoneSendSMSCode("send_code", "verification", cell, authKey, authType, requestIp, false);
             call.enqueue(new BaseNetworkCallBack<GeneralResponse>(baseViewModel) {
                 @Override
                 public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
@@ -273,14 +273,14 @@ public class UserRepository {
     }
 
     public MutableLiveData<GeneralResponse> verifyPhoneConfirmSMSCode(BaseViewModel baseViewModel, Call<GeneralResponse> call,
-                                                                      MutableLiveData<GeneralResponse> sendCodeDataLive, String phone, String number, String code, String secret, String appsVersionCode) {
+                                                                      MutableLiveData<GeneralResponse> sendCodeDataLive, String cell, String code, String authKey, String authType, String requestIp) {
         if (networkUtils.isConnectedToInternet()) {
             if (call != null) {
                 call.cancel();
             }
             baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
 
-            call = api6Service.verifyPhoneConfirmSMSCode("verify_code", "verification", phone, number, code, secret, appsVersionCode, false);
+            call = api6Service.verifyPhoneConfirmSMSCode("verify_code", "verification", cell, code, authKey, authType, requestIp, false);
             call.enqueue(new BaseNetworkCallBack<GeneralResponse>(baseViewModel) {
                 @Override
                 public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
@@ -305,14 +305,14 @@ public class UserRepository {
         return sendCodeDataLive;
     }
 
-    public MutableLiveData<UserDataInfo> userRegisterRequest(BaseViewModel baseViewModel, Call<List<UserDataInfo>> call, MutableLiveData<UserDataInfo> userDataLive, String authKey, String phone, String email, String appsVersionCode, LiveDataApiHandleEvent liveDataApiHandleEvent) {
+    public MutableLiveData<UserDataInfo> userRegisterRequest(BaseViewModel baseViewModel, Call<List<UserDataInfo>> call, MutableLiveData<UserDataInfo> userDataLive, String name, String email, String password, String cell, LiveDataApiHandleEvent liveDataApiHandleEvent) {
         if (networkUtils.isConnectedToInternet()) {
             if (call != null) {
                 call.cancel();
             }
             baseViewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null);
 
-            call = api6Service.userRegister("ur_register_user", "user", authKey, phone, email, appsVersionCode, "1");
+            call = api6Service.userRegister("ur_register_user", "user", name, email, password, cell, "1");
             call.enqueue(new BaseNetworkCallBack<List<UserDataInfo>>(baseViewModel) {
                 @Override
                 public void onResponse(Call<List<UserDataInfo>> call, Response<List<UserDataInfo>> response) {
@@ -382,15 +382,15 @@ public class UserRepository {
 
     public UserDataInfo populateUserSettings(UserDataInfo userDataInfo) {
         if (userDataInfo.getUserSettings().getCurrencySetting() != null) {
-            String currentLanguageValue = userDataInfo.getUserSettings().getCurrencySetting().getValue();
-            if (currentLanguageValue == null || currentLanguageValue.isEmpty()) {
+            String currentValue = userDataInfo.getUserSettings().getCurrencySetting().getValue();
+            if (currentValue == null || currentValue.isEmpty()) {
                 String val = userDataInfo.getUserSettings().getCurrencySetting().getDefaultValue();
                 userDataInfo.getUserSettings().getCurrencySetting().setValue(val);
             }
         }
         if (userDataInfo.getUserSettings().getAreaUnitSetting() != null) {
-            String currentLanguageValue = userDataInfo.getUserSettings().getAreaUnitSetting().getValue();
-            if (currentLanguageValue == null || currentLanguageValue.isEmpty()) {
+            String currentValue = userDataInfo.getUserSettings().getAreaUnitSetting().getValue();
+            if (currentValue == null || currentValue.isEmpty()) {
                 String val = userDataInfo.getUserSettings().getAreaUnitSetting().getDefaultValue();
                 userDataInfo.getUserSettings().getAreaUnitSetting().setValue(val);
             }
