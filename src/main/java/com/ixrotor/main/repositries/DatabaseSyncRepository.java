@@ -310,8 +310,8 @@ public class DatabaseSyncRepository {
                                     // this throws on the worker thread before the table is
                                     // cleared. Only one level is flattened. For example,
                                     // A(children B, C) and D(child E) give [B, C, A, E, D].
-                                    for (PropertyTypeInfo temp : typeInfo.getChilds()) {
-                                        list.add(temp);
+                                    for (PropertyTypeInfo child : typeInfo.getChilds()) {
+                                        list.add(child);
                                     }
                                     // The parent is stored without its nested list. Its children
                                     // are already in the list as rows of their own.
@@ -372,22 +372,22 @@ public class DatabaseSyncRepository {
                                 while (iterator.hasNext()) {
                                     Map.Entry entry = (Map.Entry) iterator.next();
                                     List<FeaturesGroupSync> featuresGroupSyncList = (List<FeaturesGroupSync>) entry.getValue();
-                                    for (FeaturesGroupSync temp: featuresGroupSyncList) {
+                                    for (FeaturesGroupSync featuresGroupSync: featuresGroupSyncList) {
                                         FeaturesGroup featuresGroup = new FeaturesGroup();
                                         // Group ids, feature ids and map keys arrive as strings. A
                                         // non-numeric one throws NumberFormatException here. Since
                                         // every DAO call comes after the loop, that leaves all
                                         // three tables untouched.
-                                        featuresGroup.setGroupId(Integer.parseInt(temp.getGroup_id()));
-                                        featuresGroup.setGroupTitle1(temp.getGroup_title(LanguageEnum.DEFAULT_LANGUAGE.getValue()));
-                                        featuresGroup.setGroupTitle2(temp.getGroup_title(LanguageEnum.SECONDARY_LANGUAGE.getValue()));
+                                        featuresGroup.setGroupId(Integer.parseInt(featuresGroupSync.getGroup_id()));
+                                        featuresGroup.setGroupTitle1(featuresGroupSync.getGroup_title(LanguageEnum.DEFAULT_LANGUAGE.getValue()));
+                                        featuresGroup.setGroupTitle2(featuresGroupSync.getGroup_title(LanguageEnum.SECONDARY_LANGUAGE.getValue()));
                                         // The same group can arrive under several type keys. It is
                                         // added once as far as FeaturesGroup.equals treats the
                                         // copies as equal. contains() is a linear scan of the
                                         // list.
                                         if (!featuresGroupList.contains(featuresGroup))
                                             featuresGroupList.add(featuresGroup);
-                                        for (PropertyFeatures featuresTemp : temp.getFeaturesList()) {
+                                        for (PropertyFeatures featuresTemp : featuresGroupSync.getFeaturesList()) {
                                             Features features = new Features();
                                             features.setFeatureId(Integer.parseInt(featuresTemp.getId()));
                                             features.setFeatureTitle1(featuresTemp.getTitle(LanguageEnum.DEFAULT_LANGUAGE.getValue()));
@@ -400,14 +400,14 @@ public class DatabaseSyncRepository {
                                             // group row and the feature row share that id.
                                             features.setFeatureGroupFk(featuresGroup.getGroupId());
 
-                                            TypeFeatures typeFeatures1 = new TypeFeatures();
+                                            TypeFeatures typeFeature = new TypeFeatures();
                                             // One link per (type, feature) pair, with no
                                             // de-duplication. Type keys "1" and "2" both listing
                                             // feature 7 give links (1,7) and (2,7), but only one
                                             // Features entry for 7 if equals matches.
-                                            typeFeatures1.setTypeId(Integer.parseInt((String) entry.getKey()));
-                                            typeFeatures1.setFeatureId(features.getFeatureId());
-                                            typeFeatures.add(typeFeatures1);
+                                            typeFeature.setTypeId(Integer.parseInt((String) entry.getKey()));
+                                            typeFeature.setFeatureId(features.getFeatureId());
+                                            typeFeatures.add(typeFeature);
                                             if (!featuresList.contains(features))
                                                 featuresList.add(features);
 

@@ -77,8 +77,8 @@ public class ImageRepository {
         return networkUtils;
     }
 
-    public PropertyInfoApi6 getPropertyListByUserId(int userId) {
-        return propertyInfoDao.getPropertyInfoByIdSync(userId);
+    public PropertyInfoApi6 getPropertyInfoByIdSync(int id) {
+        return propertyInfoDao.getPropertyInfoByIdSync(id);
     }
 
     public void deletePropertyLocal(PropertyInfoApi6 propertyInfo) {
@@ -158,12 +158,12 @@ public class ImageRepository {
     /**
      * Same lookup as updateImagesUploaded, but sets the status instead of the id.
      */
-    public void changeImageStatus(String imageKey, ImageStatusEnum error) {
+    public void changeImageStatus(String imageKey, ImageStatusEnum status) {
         if (propertyInfo != null && propertyInfo.getImagesList() != null) {
             for (Images images : propertyInfo.getImagesList()) {
                 if (images != null && images.getLocalId() != null
                         && images.getLocalId().equalsIgnoreCase(imageKey)) {
-                    images.setStatus(error);
+                    images.setStatus(status);
                     setPropertyInfo(propertyInfo);
                     savePropertyInfoLocal(propertyInfo);
                     break;
@@ -259,10 +259,10 @@ public class ImageRepository {
                     }
                     if (!call.isCanceled() && response.isSuccessful()) {
 
-                        final String response1 = ImageServiceController.streamTostring(response.body().byteStream());
-                        Logger.e("TAG onResponse", "" + response1);
-                        setImageId(imageKey, response1);
-                        serviceResponse.onResponse(call, response1);
+                        final String responseJson = ImageServiceController.streamTostring(response.body().byteStream());
+                        Logger.e("TAG onResponse", "" + responseJson);
+                        setImageId(imageKey, responseJson);
+                        serviceResponse.onResponse(call, responseJson);
 
                     }
 
