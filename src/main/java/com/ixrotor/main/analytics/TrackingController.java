@@ -63,14 +63,14 @@ public class TrackingController {
 
     }
 
-    public static void pushPhoneClick(Context context, String screenName, PropertyInfoApi6 currentProperty, String backendKeywordsLanguage) {
+    public static void pushPhoneClick(Context context, String phoneNumber, PropertyInfoApi6 currentProperty, String backendKeywordsLanguage) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 if (context != null) {
                     // GtmController.pushPhoneClick takes the property before the screen name, the
                     // reverse of this method's order.
-                    GtmController.pushPhoneClick(context, currentProperty, screenName, backendKeywordsLanguage);
+                    GtmController.pushPhoneClick(context, currentProperty, phoneNumber, backendKeywordsLanguage);
                 }
             }
         }).start();
@@ -104,12 +104,12 @@ public class TrackingController {
 
     }
 
-    public static void pushSMSClick(Context context, String screenName, PropertyInfoApi6 currentProperty, String backendKeywordsLanguage) {
+    public static void pushSMSClick(Context context, String phoneNumber, PropertyInfoApi6 currentProperty, String backendKeywordsLanguage) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 if (context != null) {
-                    GtmController.pushSMSClick(context, screenName, currentProperty, backendKeywordsLanguage);
+                    GtmController.pushSMSClick(context, phoneNumber, currentProperty, backendKeywordsLanguage);
                 }
             }
         }).start();

@@ -142,8 +142,8 @@ public class AppManager {
         return selectedAreaUnit;
     }
 
-    public void setSelectedPriceUnit(String unitTitle) {
-        this.selectedPriceUnit = currencyUnitsDao.getCurrencyUnitByBankCode(unitTitle);
+    public void setSelectedPriceUnit(String bankCode) {
+        this.selectedPriceUnit = currencyUnitsDao.getCurrencyUnitByBankCode(bankCode);
     }
 
     public void setSelectedAreaUnit(String unitTitle) {

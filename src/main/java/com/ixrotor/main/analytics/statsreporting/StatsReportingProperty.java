@@ -22,7 +22,7 @@ public class StatsReportingProperty {
     public static Bundle phoneViewRecording(Bundle bindle, final Context context,
                                             final PropertyInfoApi6 mProperty,
                                             final String  aid, final UserDataInfo mUserData,
-                                            String userId
+                                            String lang
     ) {
 
         if (context.getResources().getBoolean(R.bool.IS_RECORD_STATS)) {
@@ -45,8 +45,8 @@ public class StatsReportingProperty {
                     bindle.putString(StatsPropertyConstants.UID, mProperty.getUser_id());
                 }
                 // A null listing detail leaves the key out of the Bundle.
-                if (mProperty.getListingDetail(userId)!=null) {
-                    bindle.putString(StatsPropertyConstants.LISTING_DETAIL, mProperty.getListingDetail(userId));
+                if (mProperty.getListingDetail(lang)!=null) {
+                    bindle.putString(StatsPropertyConstants.LISTING_DETAIL, mProperty.getListingDetail(lang));
                 }
                 if (mProperty.getProperty_id()!=null) {
                     bindle.putString(StatsPropertyConstants.STATS_LISTING_ID, mProperty.getProperty_id());
@@ -88,7 +88,7 @@ public class StatsReportingProperty {
     public static Bundle SMSViewRecording(Bundle bindle, final Context context,
                                           final PropertyInfoApi6 mProperty,
                                           final String  aid, final UserDataInfo mUserData,
-                                          String userId
+                                          String lang
     ) {
 
         if (context.getResources().getBoolean(R.bool.IS_RECORD_STATS)) {
@@ -110,8 +110,8 @@ public class StatsReportingProperty {
                 if (mProperty.getUser_id()!=null) {
                     bindle.putString(StatsPropertyConstants.UID, mProperty.getUser_id());
                 }
-                mProperty.getListingDetail(userId);
-                bindle.putString(StatsPropertyConstants.LISTING_DETAIL, mProperty.getListingDetail(userId));
+                mProperty.getListingDetail(lang);
+                bindle.putString(StatsPropertyConstants.LISTING_DETAIL, mProperty.getListingDetail(lang));
                 if (mProperty.getProperty_id()!=null) {
                     bindle.putString(StatsPropertyConstants.STATS_LISTING_ID, mProperty.getProperty_id());
                 }
@@ -206,47 +206,47 @@ public class StatsReportingProperty {
                 // Values are not escaped, so the string can only be split correctly while no field
                 // contains "|" or ",".
                 String seperator = "|";
-                for (PropertyInfoApi6 list : prop_detail_list) {
+                for (PropertyInfoApi6 property : prop_detail_list) {
                     // Per listing: type|listing_id|has_images|purpose|cat_id|loc3|package_type|user_id|aid, listings joined by ","
 
-                    if (list!=null) {
+                    if (property!=null) {
 
-                        if (list.getProperty_type()!=null) {
-                            parameters = parameters + list.getProperty_type();
+                        if (property.getProperty_type()!=null) {
+                            parameters = parameters + property.getProperty_type();
                         }
                         parameters = parameters + seperator;
-                        if (list.getProperty_id()!=null) {
-                            parameters = parameters + list.getProperty_id();
+                        if (property.getProperty_id()!=null) {
+                            parameters = parameters + property.getProperty_id();
                         }
                         parameters = parameters + seperator;
 
                         // Appended without a null check, so a null result is written as the text
                         // "null".
-                        parameters = parameters + list.getHasImages() + seperator;
+                        parameters = parameters + property.getHasImages() + seperator;
 
-                        if (list.getPurpose_id()!=null) {
-                            parameters = parameters + list.getPurpose_id();
+                        if (property.getPurpose_id()!=null) {
+                            parameters = parameters + property.getPurpose_id();
                         }
 
                         parameters = parameters + seperator;
-                        if (list.getLocationId()!=null) {
-                            parameters = parameters + list.getLocationId();
+                        if (property.getLocationId()!=null) {
+                            parameters = parameters + property.getLocationId();
                         }
                         parameters = parameters + seperator;
-                        parameters = parameters + list.getLoc3() + seperator;
-                        if (list.getPropertyPackage()!=null) {
-                            parameters = parameters + list.getPropertyPackage();
+                        parameters = parameters + property.getLoc3() + seperator;
+                        if (property.getPropertyPackage()!=null) {
+                            parameters = parameters + property.getPropertyPackage();
                         }
                         parameters = parameters + seperator;
-                        if (list.getUser_id()!=null) {
+                        if (property.getUser_id()!=null) {
 
-                            parameters = parameters + list.getUser_id();
+                            parameters = parameters + property.getUser_id();
                         }
                         parameters = parameters + seperator;
                         // With no agent the record ends in "|", e.g. "flat|12|1|2|5|7|hot|9|".
-                        if (list.getAgent()!=null) {
+                        if (property.getAgent()!=null) {
 
-                            parameters = parameters + list.getAgent().getAgentId();
+                            parameters = parameters + property.getAgent().getAgentId();
                         }
                     }
 

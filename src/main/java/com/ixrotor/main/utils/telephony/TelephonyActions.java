@@ -218,16 +218,16 @@ public class TelephonyActions {
                 if (mSelectedPhones != null && mSelectedPhones.size() > 0) {
 
                     // Multiple recipients are joined with ';'
-                    String temp = "";
+                    String selectedNumbers = "";
                     for (int i = 0; i < mSelectedPhones.size(); i++) {
                         if (i == 0) {
-                            temp = (String) mSelectedPhones.get(i);
+                            selectedNumbers = (String) mSelectedPhones.get(i);
                         } else {
 
-                            temp = temp + ";" + (String) mSelectedPhones.get(i);
+                            selectedNumbers = selectedNumbers + ";" + (String) mSelectedPhones.get(i);
                         }
                     }
-                    startAction(temp);
+                    startAction(selectedNumbers);
                 }
             }
         });
@@ -284,7 +284,7 @@ public class TelephonyActions {
             public void onShow(DialogInterface dialogInterface) {
                 // getIdentifier returns 0 if the framework has no such id, and findViewById then
                 // returns null.
-                int text = context.getResources().getIdentifier("alertTitle", "id", "android");
+                int titleId = context.getResources().getIdentifier("alertTitle", "id", "android");
                 int divider = context.getResources().getIdentifier("titleDivider", "id", "android");
                 if (dialog.getWindow() != null) {
                     View alert_divider = dialog.getWindow().getDecorView().findViewById(divider);
@@ -292,7 +292,7 @@ public class TelephonyActions {
                         alert_divider.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
                     }
                 }
-                TextView tv = dialog.getWindow().getDecorView().findViewById(text);
+                TextView tv = dialog.getWindow().getDecorView().findViewById(titleId);
                 tv.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 final AlertDialog alertDialog = (AlertDialog) dialogInterface;
                 alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
@@ -301,12 +301,12 @@ public class TelephonyActions {
 
                 // These casts assume the decor view nests three FrameLayouts around a LinearLayout
                 // with at least two children. A different layout throws ClassCastException.
-                Object o = ((LinearLayout) ((FrameLayout)
+                Object firstChild = ((LinearLayout) ((FrameLayout)
                         ((FrameLayout) ((FrameLayout) dialog.getWindow().getDecorView()).getChildAt(0)).getChildAt(0)).getChildAt(0)).getChildAt(0);
-                ((View) o).setBackgroundResource(R.drawable.above_round_edge);
-                Object o1 = ((LinearLayout) ((FrameLayout)
+                ((View) firstChild).setBackgroundResource(R.drawable.above_round_edge);
+                Object secondChild = ((LinearLayout) ((FrameLayout)
                         ((FrameLayout) ((FrameLayout) dialog.getWindow().getDecorView()).getChildAt(0)).getChildAt(0)).getChildAt(0)).getChildAt(1);
-                ((View) o1).setBackgroundResource(R.drawable.bottom_round_edge);
+                ((View) secondChild).setBackgroundResource(R.drawable.bottom_round_edge);
                 Utils.setBorderRadius(((FrameLayout)
                         ((FrameLayout) ((FrameLayout) dialog.getWindow().getDecorView()).getChildAt(0)).getChildAt(0)), 0, 0, 0, 0);
                 Utils.setBorderRadius(((FrameLayout) ((FrameLayout) dialog.getWindow().getDecorView()).getChildAt(0)), 0, 0, 0, 0);
