@@ -35,11 +35,11 @@ public class PropertyTypeInfoDeserializer implements JsonDeserializer<PropertyTy
         // "childs" array. If getChilds() is null, or shorter than the array, get(i) throws.
         if(jsonObject.getAsJsonArray("childs") != null){
             for(int i = 0; i < jsonObject.getAsJsonArray("childs").size(); i++){
-                PropertyTypeInfo propertyTypeInfo1 = propertyTypeInfo.getChilds().get(i);
-                propertyTypeInfo1 = setObjectAttributes(jsonObject.getAsJsonArray("childs").get(i).getAsJsonObject(), propertyTypeInfo1);
+                PropertyTypeInfo child = propertyTypeInfo.getChilds().get(i);
+                child = setObjectAttributes(jsonObject.getAsJsonArray("childs").get(i).getAsJsonObject(), child);
                 // Writes back the same instance, so the list contents are unchanged apart from the
                 // fields just set.
-                propertyTypeInfo.getChilds().set(i, propertyTypeInfo1);
+                propertyTypeInfo.getChilds().set(i, child);
             }
         }
 

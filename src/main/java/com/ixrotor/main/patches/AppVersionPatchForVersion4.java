@@ -156,8 +156,8 @@ public class AppVersionPatchForVersion4 {
                             HashMap<String, String> currencyTitle = JsonUtils.jsonToMap(currencyStr.getJSONObject("title"));
                             String currencyValue = currencyStr.getString("value");
                             String currencyDefaultValue = currencyStr.getString("default_value");
-                            Currency areaUnit = new Currency(currencyTitle, currencyValue, currencyDefaultValue);
-                            userSettings.setCurrency(areaUnit);
+                            Currency currency = new Currency(currencyTitle, currencyValue, currencyDefaultValue);
+                            userSettings.setCurrency(currency);
                         }
 
                         userDataInfo.setUserSettings(userSettings);
