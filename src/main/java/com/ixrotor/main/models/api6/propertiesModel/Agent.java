@@ -145,8 +145,8 @@ public class Agent implements Serializable, Parcelable {
         return agentId;
     }
 
-    public void setAgentId(String item) {
-        this.agentId = item;
+    public void setAgentId(String agentId) {
+        this.agentId = agentId;
     }
 
     /**

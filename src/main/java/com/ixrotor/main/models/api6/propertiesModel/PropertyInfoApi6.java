@@ -1463,10 +1463,10 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
         String areaText = (area.intValue() > 0) ? String.valueOf(area.intValue()) : "";
         String area_type = "";
         String purpose = purpose_id.equalsIgnoreCase(String.valueOf(PurposeEnum.for_sale.ordinal())) ? context.getString(PurposeEnum.for_sale.getStringRef()) : context.getString(PurposeEnum.to_rent.getStringRef());
-        String property_type = getLocationTextString(locale);
+        String location_text = getLocationTextString(locale);
         String property_id = this.property_id;
 
-        return String.format(SMS_LISTING_CLICK_INQUIRY_MESSAGE, areaText, area_type, purpose, property_type, property_id);
+        return String.format(SMS_LISTING_CLICK_INQUIRY_MESSAGE, areaText, area_type, purpose, location_text, property_id);
     }
 
 
@@ -1535,27 +1535,27 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
         telStr = telStr.replace("/", ",");
         String telMobile[] = telStr.split(",");
         for (int i = 0; i < telMobile.length; i++) {
-            String type = "";
+            String label = "";
             if (communicationType == 1) {
-                type = context.getString(R.string.SRT_MOBILE_SHORT).concat(" : ").concat(telMobile[i]);
+                label = context.getString(R.string.SRT_MOBILE_SHORT).concat(" : ").concat(telMobile[i]);
             } else if (communicationType == 2) {
-                type = context.getString(R.string.SRT_TELEPHONE).concat(" : ").concat(telMobile[i]);
+                label = context.getString(R.string.SRT_TELEPHONE).concat(" : ").concat(telMobile[i]);
             } else if (communicationType == 3) {
                 if (isCommunicationArrayContains(listNumber, telMobile[i])) {
                     if (telMobile[i].startsWith("-")) {
                         telMobile[i] = telMobile[i].substring(1, telMobile[i].length());
                     }
-                    type = "Agent Mob: ".concat(telMobile[i]);
+                    label = "Agent Mob: ".concat(telMobile[i]);
                 }
             } else if (communicationType == 4) {
                 if (isCommunicationArrayContains(listNumber, telMobile[i])) {
                     if (telMobile[i].startsWith("-")) {
                         telMobile[i] = telMobile[i].substring(1, telMobile[i].length());
                     }
-                    type = "Agent Tel: ".concat(telMobile[i]);
+                    label = "Agent Tel: ".concat(telMobile[i]);
                 }
             }
-            listNumber.add(new TelephonyModel(telMobile[i], type, communicationType));
+            listNumber.add(new TelephonyModel(telMobile[i], label, communicationType));
         }
         return listNumber;
     }
@@ -1611,20 +1611,20 @@ public class PropertyInfoApi6 extends BaseObservable implements Parcelable {
             return jsonDate;
         }
 
-        Calendar gc = Calendar.getInstance();
-        gc.setTime(endDate);
-        gc.set(gc.get(Calendar.YEAR), gc.get(Calendar.MONTH), gc.get(Calendar.DATE));
+        Calendar endCalendar = Calendar.getInstance();
+        endCalendar.setTime(endDate);
+        endCalendar.set(endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH), endCalendar.get(Calendar.DATE));
 
-        Calendar gc1 = Calendar.getInstance();
-        gc1.setTime(startDate);
-        gc1.set(gc1.get(Calendar.YEAR), gc1.get(Calendar.MONTH), gc1.get(Calendar.DATE));
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.setTime(startDate);
+        startCalendar.set(startCalendar.get(Calendar.YEAR), startCalendar.get(Calendar.MONTH), startCalendar.get(Calendar.DATE));
 
         // Every unit is floored from this one millisecond difference. 90 minutes gives hours 1, so
         // the hour label wins. 10 days gives weeks 1. 30 days gives weeks 4, so it still reads as
         // weeks. 40 days gives weeks 5 and months 1. 200 days gives months 6, which hits the fixed
         // "6 " label. A date in the future gives negative values that match no branch, so jsonDate
         // is returned.
-        long difference_Milli_Seconds = gc.getTimeInMillis() - gc1.getTimeInMillis();
+        long difference_Milli_Seconds = endCalendar.getTimeInMillis() - startCalendar.getTimeInMillis();
 
         int minutes = (int) (difference_Milli_Seconds / (60 * 1000));
         int hours = (int) (difference_Milli_Seconds / (60 * 60 * 1000));
