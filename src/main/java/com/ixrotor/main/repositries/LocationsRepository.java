@@ -94,23 +94,22 @@ public class LocationsRepository {
     }
 
     /**
-     * Bounds, zoom and page values go to the DAO as given; nothing here checks that latmin <=
-     * latmax or lonmin <= lonmax.
+     * The coordinates' cosines and sines, the level and the limit go to the DAO as given.
      */
-    public LiveData<List<LocationInfo>> getLocationsByLatLon(HashSet<String> filter, double latmin, double latmax, double lonmin, double lonmax, int kpizoom, int next_page) {
-        return locationsDao.getLocationsByLatLon(filter, latmin,latmax, lonmin,lonmax,kpizoom,next_page);
+    public LiveData<List<LocationInfo>> getLocationsByLatLon(HashSet<String> filter, double cosLat, double sinLat, double cosLng, double sinLng, int level, int limit) {
+        return locationsDao.getLocationsByLatLon(filter, cosLat,sinLat, cosLng,sinLng,level,limit);
     }
 
-    public LiveData<List<LocationInfo>> getLocationsByLatLonByCityId(HashSet<String> filter, double latmin, double latmax, double lonmin, double lonmax, int kpizoom, int next_page, String cityId) {
-        return locationsDao.getLocationsByLatLonByCityId(filter, latmin,latmax, lonmin,lonmax,kpizoom,next_page, cityId);
+    public LiveData<List<LocationInfo>> getLocationsByLatLonByCityId(HashSet<String> filter, double cosLat, double sinLat, double cosLng, double sinLng, int level, int limit, String cityId) {
+        return locationsDao.getLocationsByLatLonByCityId(filter, cosLat,sinLat, cosLng,sinLng,level,limit, cityId);
     }
 
-    public LiveData<LocationInfo> getSingleLocationsByLatLon(HashSet<String> filter, double latmin, double latmax, double lonmin, double lonmax, int kpizoom, int next_page) {
-        return locationsDao.getSingleLocationsByLatLon(filter, latmin,latmax, lonmin,lonmax,kpizoom,next_page);
+    public LiveData<LocationInfo> getSingleLocationsByLatLon(HashSet<String> filter, double cosLat, double sinLat, double cosLng, double sinLng, int level, int limit) {
+        return locationsDao.getSingleLocationsByLatLon(filter, cosLat,sinLat, cosLng,sinLng,level,limit);
     }
 
-    public LiveData<LocationInfo> getSingleLocationsByLatLonByCityId(HashSet<String> filter, double latmin, double latmax, double lonmin, double lonmax, int kpizoom, int next_page, String cityId) {
-        return locationsDao.getSingleLocationsByLatLonByCityId(filter, latmin,latmax, lonmin,lonmax,kpizoom,next_page, cityId);
+    public LiveData<LocationInfo> getSingleLocationsByLatLonByCityId(HashSet<String> filter, double cosLat, double sinLat, double cosLng, double sinLng, int level, int limit, String cityId) {
+        return locationsDao.getSingleLocationsByLatLonByCityId(filter, cosLat,sinLat, cosLng,sinLng,level,limit, cityId);
     }
 
 

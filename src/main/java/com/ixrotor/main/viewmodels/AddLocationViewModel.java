@@ -86,10 +86,10 @@ public class AddLocationViewModel extends BaseViewModel {
             return locationsRepository.getSingleLocationsHighestProperties(notInLocationIds);
     }
 
-    public LiveData<LocationInfo> getSingleLocationsByLatLonRepositry(String type, double northEastLat,
-                                                                      double northEastLon,
-                                                                      double southWestLat,
-                                                                      double southWestLon, int pickFrom, int pickCount) {
+    public LiveData<LocationInfo> getSingleLocationsByLatLonRepositry(String type, double cosLat,
+                                                                      double sinLat,
+                                                                      double cosLng,
+                                                                      double sinLng, int level, int limit) {
         // A local copy, for the same reason as in getSingleLocationsHighestPropertiesRepositry. It
         // is not shared with later queries.
         HashSet<String> notInLocationIds = new HashSet<>();
@@ -101,9 +101,9 @@ public class AddLocationViewModel extends BaseViewModel {
             }
 
         if (cityLocationSelected != null) {
-            return locationsRepository.getSingleLocationsByLatLonByCityId(notInLocationIds, northEastLat, northEastLon, southWestLat, southWestLon, pickFrom, pickCount, cityLocationSelected.getLocationId());
+            return locationsRepository.getSingleLocationsByLatLonByCityId(notInLocationIds, cosLat, sinLat, cosLng, sinLng, level, limit, cityLocationSelected.getLocationId());
         } else {
-            return locationsRepository.getSingleLocationsByLatLon(notInLocationIds, northEastLat, northEastLon, southWestLat, southWestLon, pickFrom, pickCount);
+            return locationsRepository.getSingleLocationsByLatLon(notInLocationIds, cosLat, sinLat, cosLng, sinLng, level, limit);
         }
     }
 
@@ -128,15 +128,15 @@ public class AddLocationViewModel extends BaseViewModel {
      * Uses only the caller's exclusion set. The shared notInLocationIds is not added here.
      */
     public LiveData<List<LocationInfo>> getLocationsByLatLonRepositry(HashSet<String> notInLocationIds,
-                                                                      double northEastLat,
-                                                                      double northEastLon,
-                                                                      double southWestLat,
-                                                                      double southWestLon, int pickFrom, int pickCount) {
+                                                                      double cosLat,
+                                                                      double sinLat,
+                                                                      double cosLng,
+                                                                      double sinLng, int level, int limit) {
 
         if (cityLocationSelected != null)
-            return locationsRepository.getLocationsByLatLonByCityId(notInLocationIds, northEastLat, northEastLon, southWestLat, southWestLon, pickFrom, pickCount, cityLocationSelected.getLocationId());
+            return locationsRepository.getLocationsByLatLonByCityId(notInLocationIds, cosLat, sinLat, cosLng, sinLng, level, limit, cityLocationSelected.getLocationId());
         else
-            return locationsRepository.getLocationsByLatLon(notInLocationIds, northEastLat, northEastLon, southWestLat, southWestLon, pickFrom, pickCount);
+            return locationsRepository.getLocationsByLatLon(notInLocationIds, cosLat, sinLat, cosLng, sinLng, level, limit);
     }
 
     public LiveData<List<LocationInfo>> getLocationsByIds(List<String> locationIds

@@ -85,20 +85,20 @@ public interface LocationsDao {
      * own latitude and longitude. level > :level drops rows at that level and below.
      */
     @Query("Select (:coslat*cos_lat*(cos_lng*:coslng+sin_lng*:sinlng)+:sinlat*sin_lat) as acos_location, *  from locations Where loc_id NOT IN (:locationIds) and level > :level order by acos_location desc limit :limit")
-    LiveData<List<LocationInfo>> getLocationsByLatLon(Set<String> locationIds, double coslat, double coslng, double sinlng, double sinlat, int level, int limit);
+    LiveData<List<LocationInfo>> getLocationsByLatLon(Set<String> locationIds, double coslat, double sinlat, double coslng, double sinlng, int level, int limit);
 
     @Query("Select (:coslat*cos_lat*(cos_lng*:coslng+sin_lng*:sinlng)+:sinlat*sin_lat) as acos_location, *  from locations Where loc_id NOT IN (:locationIds) and level > :level AND parent_id=:cityId order by acos_location desc limit :limit")
-    LiveData<List<LocationInfo>> getLocationsByLatLonByCityId(Set<String> locationIds, double coslat, double coslng, double sinlng, double sinlat, int level, int limit, String cityId);
+    LiveData<List<LocationInfo>> getLocationsByLatLonByCityId(Set<String> locationIds, double coslat, double sinlat, double coslng, double sinlng, int level, int limit, String cityId);
 
     /**
      * The return type is a single entity, so only the nearest row is emitted, even when limit is
      * greater than 1.
      */
     @Query("Select (:coslat*cos_lat*(cos_lng*:coslng+sin_lng*:sinlng)+:sinlat*sin_lat) as acos_location, *  from locations Where loc_id NOT IN (:locationNearbyNoLocationIds) and level > :level order by acos_location desc limit :limit")
-    LiveData<LocationInfo> getSingleLocationsByLatLon(Set<String> locationNearbyNoLocationIds, double coslat, double coslng, double sinlng, double sinlat, int level, int limit);
+    LiveData<LocationInfo> getSingleLocationsByLatLon(Set<String> locationNearbyNoLocationIds, double coslat, double sinlat, double coslng, double sinlng, int level, int limit);
 
     @Query("Select (:coslat*cos_lat*(cos_lng*:coslng+sin_lng*:sinlng)+:sinlat*sin_lat) as acos_location, *  from locations Where loc_id NOT IN (:locationNearbyNoLocationIds) and level > :level AND parent_id=:cityId order by acos_location desc limit :limit")
-    LiveData<LocationInfo> getSingleLocationsByLatLonByCityId(Set<String> locationNearbyNoLocationIds, double coslat, double coslng, double sinlng, double sinlat, int level, int limit, String cityId);
+    LiveData<LocationInfo> getSingleLocationsByLatLonByCityId(Set<String> locationNearbyNoLocationIds, double coslat, double sinlat, double coslng, double sinlng, int level, int limit, String cityId);
 
     /**
      * Despite the name, this returns at most 100 rows, in no guaranteed order.
