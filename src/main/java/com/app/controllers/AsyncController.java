@@ -407,7 +407,7 @@ public class AsyncController implements Serializable, WebServerResponseListner,
 		}
 
 		// While favourites are being synced, confirmed removals are not cleared from the local
-		// store. isFavSyncing sets this flag.
+		// store. setFavSyncing sets this flag.
 		if (!isFavSyning) {
 
 			ApplicationDataSource.getInstance(context)
@@ -537,7 +537,7 @@ public class AsyncController implements Serializable, WebServerResponseListner,
 		
 	}
 
-	public void isFavSyncing(final boolean isFavSync) {
+	public void setFavSyncing(final boolean isFavSync) {
 
 		isFavSyning = isFavSync;
 	}

@@ -77,7 +77,7 @@ public class FavoritesFragment extends AppFragment implements Events, Serializab
 
         // Clears the syncing flag that loadMyFavoriteProperties sets, so it is not left set when
         // this fragment is destroyed before onFavouritesListFound arrives.
-        DataManager.getInstance(context).getAsyncController().isFavSyncing(false);
+        DataManager.getInstance(context).getAsyncController().setFavSyncing(false);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class FavoritesFragment extends AppFragment implements Events, Serializab
             results.put("@currency_id", profile.getCurrencyUnit());
         }
         serverController.initializeRequest(results, 0, true, true, true);
-        DataManager.getInstance(context).getAsyncController().isFavSyncing(true);
+        DataManager.getInstance(context).getAsyncController().setFavSyncing(true);
     }
 
     /**
@@ -398,7 +398,7 @@ public class FavoritesFragment extends AppFragment implements Events, Serializab
         }
         // The syncing flag is cleared for every favourites response, including ones whose screenId
         // does not match this screen.
-        DataManager.getInstance(context).getAsyncController().isFavSyncing(false);
+        DataManager.getInstance(context).getAsyncController().setFavSyncing(false);
     }
 
     /**
@@ -543,7 +543,7 @@ public class FavoritesFragment extends AppFragment implements Events, Serializab
                                     public void run() {
                                         try {
                                             ApplicationDataSource.getInstance(context).getFavoritePropertyController()
-                                                    .isToDeleteFavorite(((PropertyInfo) getListView().getListAdapter().getItem(position)).getProperty_id());
+                                                    .markToDeleteFavorite(((PropertyInfo) getListView().getListAdapter().getItem(position)).getProperty_id());
                                             ParentBaseAdapter adapter = getListView().getListAdapter();
                                             adapter.notifyDataSetChanged();
                                             DataManager.getInstance(context).getAsyncController().interruptTimer();
@@ -650,7 +650,7 @@ public class FavoritesFragment extends AppFragment implements Events, Serializab
                                     public void run() {
                                         try {
                                             ApplicationDataSource.getInstance(context).getFavoritePropertyController()
-                                                    .isToDeleteFavorite(((PropertyInfo) item).getProperty_id());
+                                                    .markToDeleteFavorite(((PropertyInfo) item).getProperty_id());
                                             DataManager.getInstance(context).getAsyncController().interruptTimer();
                                         } catch (Exception e) {
                                         }

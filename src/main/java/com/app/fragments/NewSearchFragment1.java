@@ -612,10 +612,10 @@ public class NewSearchFragment1 extends AppFragment implements Events {
         if (lastSelectedSubScreen.getScreenName().equals("@scrLocation")) {
             if (newSearchCriteria != null && newSearchCriteria.containsKey("@purpose_id") && newSearchCriteria.get("@purpose_id").equals("4")) {
                 ((TextButtonHorizontal) parentView.findViewWithTag("@mapView")).enableDisableButtons(false);
-                ((TextButtonHorizontal) parentView.findViewWithTag("@mapView")).isClickable(false);
+                ((TextButtonHorizontal) parentView.findViewWithTag("@mapView")).setButtonsClickable(false);
             } else {
                 ((TextButtonHorizontal) parentView.findViewWithTag("@mapView")).enableDisableButtons(true);
-                ((TextButtonHorizontal) parentView.findViewWithTag("@mapView")).isClickable(true);
+                ((TextButtonHorizontal) parentView.findViewWithTag("@mapView")).setButtonsClickable(true);
             }
         }
     }

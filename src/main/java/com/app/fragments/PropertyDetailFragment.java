@@ -587,12 +587,12 @@ public class PropertyDetailFragment extends AppFragment implements Events, Seria
 
             addInFavorite = true;
             propertyInfo.setFavourite(addInFavorite);
-            ApplicationDataSource.getInstance(context).getFavoritePropertyController().isToAddFavorite(propertyInfo);
+            ApplicationDataSource.getInstance(context).getFavoritePropertyController().markToAddFavorite(propertyInfo);
             DataManager.getInstance(context).getAsyncController().interruptTimer();
         } else {
             addInFavorite = false;
             propertyInfo.setFavourite(addInFavorite);
-            ApplicationDataSource.getInstance(context).getFavoritePropertyController().isToDeleteFavorite
+            ApplicationDataSource.getInstance(context).getFavoritePropertyController().markToDeleteFavorite
                     (propertyInfo.getProperty_id());
             DataManager.getInstance(context).getAsyncController().interruptTimer();
 

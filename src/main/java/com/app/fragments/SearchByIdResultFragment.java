@@ -417,13 +417,13 @@ public class SearchByIdResultFragment extends AppFragment implements Events, Ser
 			{
 				addInFavorite = true;
 				propertyInfo.setFavourite(addInFavorite);
-				ApplicationDataSource.getInstance(context).getFavoritePropertyController().isToAddFavorite(propertyInfo);
+				ApplicationDataSource.getInstance(context).getFavoritePropertyController().markToAddFavorite(propertyInfo);
 			}
 			else
 			{
 				addInFavorite = false;
 				propertyInfo.setFavourite(addInFavorite);
-				ApplicationDataSource.getInstance(context).getFavoritePropertyController().isToDeleteFavorite(propertyInfo.getProperty_id());
+				ApplicationDataSource.getInstance(context).getFavoritePropertyController().markToDeleteFavorite(propertyInfo.getProperty_id());
 			}
 			DataManager.getInstance(context).getFragmentControllerListner().changeFavorites(addInFavorite);
 		}

@@ -1284,11 +1284,11 @@ public class SearchResultFragment extends AppFragment implements Events, Algolia
         if (!propertyInfo.isFavourite()) {
             addInFavorite = true;
             propertyInfo.setFavourite(addInFavorite);
-            ApplicationDataSource.getInstance(context).getFavoritePropertyController().isToAddFavorite(propertyInfo);
+            ApplicationDataSource.getInstance(context).getFavoritePropertyController().markToAddFavorite(propertyInfo);
         } else {
             addInFavorite = false;
             propertyInfo.setFavourite(addInFavorite);
-            ApplicationDataSource.getInstance(context).getFavoritePropertyController().isToDeleteFavorite(propertyInfo.getProperty_id());
+            ApplicationDataSource.getInstance(context).getFavoritePropertyController().markToDeleteFavorite(propertyInfo.getProperty_id());
         }
     }
 

@@ -51,7 +51,7 @@ public class TextButtonHorizontal extends LinearLayout {
      * Gates the touch listeners. While false they return false, so presses neither recolor the
      * text nor reach the listener.
      */
-    public void isClickable(boolean flag) {
+    public void setButtonsClickable(boolean flag) {
         isClickable = flag;
     }
 

@@ -871,7 +871,7 @@ public class FavoritePropertyController {
      * Marks every FAV row with this property_id for a server delete instead of removing it, so the
      * sync can still report it. retrieveFavorites then hides it.
      */
-    public synchronized void isToDeleteFavorite(String property_id) {
+    public synchronized void markToDeleteFavorite(String property_id) {
         String table = "property_info" + "";
         SQLiteDatabase db = dataSource.open();
         String Querry = "Select * from " + table + " Where " + "property_id" + "=? " +
@@ -894,7 +894,7 @@ public class FavoritePropertyController {
      * otherwise a full copy is inserted. The database is closed before insertFavorite because that
      * method opens its own. The cache is reloaded either way.
      */
-    public synchronized void isToAddFavorite(PropertyInfo propertyInfo) {
+    public synchronized void markToAddFavorite(PropertyInfo propertyInfo) {
         String table = "property_info" + "";
         SQLiteDatabase db = dataSource.open();
         String Querry = "Select * from " + table + " Where " + "property_id" + "=?" + " AND " + "listing_type" + "='" + PropertyListingTypeENUM.FAV + "' ORDER BY _id ASC";
