@@ -20,7 +20,6 @@ import com.app.managers.DataManager;
 import com.app.models.ScreenObjectSettings;
 import com.app.models.ThemeElementObject;
 import com.app.models.data.Images;
-import com.app.models.data.LocationBreadCrumb;
 import com.app.models.data.ProjectInfo;
 import com.app.uimodels.AutoResizeTextView;
 import com.app.uimodels.stickylist.StickyListHeadersAdapter;

@@ -27,7 +27,6 @@ import com.app.interfaces.Events;
 import com.app.managers.DataManager;
 import com.app.models.ScreenObjectSettings;
 import com.app.models.ThemeElementObject;
-import com.app.models.data.Images;
 import com.app.models.data.PropertyInfo;
 import com.app.uimodels.CustomFloatingActionButton;
 import com.app.uimodels.CustomLoadingListView;

@@ -25,7 +25,6 @@ import com.app.models.data.LocationInfo;
 import com.app.models.data.NotificationInfo;
 import com.app.models.data.PropertyType;
 import com.app.models.data.SavedSearchInfo;
-import com.app.models.data.SavedSearchObject;
 import com.app.utils.AreaUtils;
 import com.app.utils.PriceUtils;
 import com.app.utils.Utils;

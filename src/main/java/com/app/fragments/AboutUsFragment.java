@@ -15,7 +15,6 @@ import com.app.analytics.TrackingController;
 import com.app.managers.DataManager;
 import com.app.managers.UiTranslator;
 import com.app.models.ScreensObject;
-import com.app.models.UIElementObject;
 import com.app.uimodels.AppFragment;
 import com.app.uimodels.RelativeLayoutWithBackground;
 import com.app.utils.AnimationConstants;

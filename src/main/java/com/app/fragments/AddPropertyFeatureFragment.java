@@ -25,7 +25,6 @@ import com.app.managers.DataManager;
 import com.app.managers.UiTranslator;
 import com.app.models.ParcelableHashMap;
 import com.app.models.ScreensObject;
-import com.app.models.UIElementObject;
 import com.app.models.data.PropertyFeatures;
 import com.app.uimodels.AppFragment;
 import com.app.uimodels.CheckBoxes;

@@ -18,7 +18,6 @@ import com.app.interfaces.Events;
 import com.app.managers.DataManager;
 import com.app.managers.UiTranslator;
 import com.app.models.ScreensObject;
-import com.app.models.UIElementObject;
 import com.app.models.data.AdvertisementInfo;
 import com.app.models.data.AreaUnitInfo;
 import com.app.models.data.CurrencyInfo;

@@ -21,7 +21,6 @@ import com.app.managers.UiTranslator;
 import com.app.models.HeadersInfo;
 import com.app.models.ParcelableHashMap;
 import com.app.models.ScreensObject;
-import com.app.models.UIElementObject;
 import com.app.models.data.LocationInfo;
 import com.app.uimodels.AppFragment;
 import com.app.uimodels.CustomErrorText;

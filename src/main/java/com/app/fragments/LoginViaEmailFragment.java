@@ -22,7 +22,6 @@ import com.app.managers.DataManager;
 import com.app.managers.UiTranslator;
 import com.app.models.NameValuePairsObject;
 import com.app.models.ScreensObject;
-import com.app.models.UIElementObject;
 import com.app.models.data.AdvertisementInfo;
 import com.app.models.data.AreaUnitInfo;
 import com.app.models.data.CurrencyInfo;

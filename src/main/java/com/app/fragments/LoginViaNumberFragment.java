@@ -17,7 +17,6 @@ import com.app.interfaces.Events;
 import com.app.managers.DataManager;
 import com.app.managers.UiTranslator;
 import com.app.models.ScreensObject;
-import com.app.models.UIElementObject;
 import com.app.server_controllers.ServerController;
 import com.app.servermodels.WebServerHitObject;
 import com.app.uimodels.AppFragment;

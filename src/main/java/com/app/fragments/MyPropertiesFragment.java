@@ -35,7 +35,6 @@ import com.app.models.NameValuePairsObject;
 import com.app.models.ParcelableHashMap;
 import com.app.models.ScreensObject;
 import com.app.models.SubScreenObject;
-import com.app.models.UIElementObject;
 import com.app.models.data.AdvertisementInfo;
 import com.app.models.data.AreaUnitInfo;
 import com.app.models.data.CurrencyInfo;

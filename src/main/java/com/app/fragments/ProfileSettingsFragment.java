@@ -24,7 +24,6 @@ import com.app.managers.UiTranslator;
 import com.app.models.NameValuePairsObject;
 import com.app.models.ParcelableHashMap;
 import com.app.models.ScreensObject;
-import com.app.models.UIElementObject;
 import com.app.models.data.UserDataInfo;
 import com.app.server_controllers.ServerController;
 import com.app.servermodels.WebServerHitObject;

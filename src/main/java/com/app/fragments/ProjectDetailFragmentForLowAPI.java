@@ -49,7 +49,6 @@ import com.app.models.data.AdvertisementInfo;
 import com.app.models.data.AreaUnitInfo;
 import com.app.models.data.CurrencyInfo;
 import com.app.models.data.Images;
-import com.app.models.data.LocationBreadCrumb;
 import com.app.models.data.LocationInfo;
 import com.app.models.data.ProjectInfo;
 import com.app.models.data.PropertyInfo;

@@ -21,7 +21,6 @@ import com.app.managers.DataManager;
 import com.app.managers.UiTranslator;
 import com.app.models.ParcelableHashMap;
 import com.app.models.ScreensObject;
-import com.app.models.UIElementObject;
 import com.app.models.data.AdvertisementInfo;
 import com.app.models.data.AreaUnitInfo;
 import com.app.models.data.CurrencyInfo;

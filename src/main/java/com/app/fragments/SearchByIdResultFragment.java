@@ -48,7 +48,6 @@ import com.app.managers.UiTranslator;
 import com.app.models.HackyViewPager;
 import com.app.models.ScreensObject;
 import com.app.models.SubScreenObject;
-import com.app.models.UIElementObject;
 import com.app.models.data.AdvertisementInfo;
 import com.app.models.data.AreaUnitInfo;
 import com.app.models.data.CurrencyInfo;

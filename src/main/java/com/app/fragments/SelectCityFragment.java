@@ -18,7 +18,6 @@ import com.app.managers.UiTranslator;
 import com.app.models.NameValuePairsObject;
 import com.app.models.ParcelableHashMap;
 import com.app.models.ScreensObject;
-import com.app.models.UIElementObject;
 import com.app.uimodels.AppFragment;
 import com.app.uimodels.CustomMultipleSelectionButton;
 import com.app.utils.AnimationConstants;

@@ -23,7 +23,6 @@ import com.app.models.NameValuePairStringObject;
 import com.app.models.NameValuePairsObject;
 import com.app.models.ParcelableHashMap;
 import com.app.models.ScreensObject;
-import com.app.models.UIElementObject;
 import com.app.models.data.PropertyType;
 import com.app.uimodels.AppFragment;
 import com.app.uimodels.CustomGridView;

@@ -14,7 +14,6 @@ import com.ixrotor.main.R;
 import com.ixrotor.main.analytics.TrackingController;
 import com.ixrotor.main.apicontroller.LiveDataApiHandleEvent;
 import com.ixrotor.main.base.BaseActivity;
-import com.ixrotor.main.customui.InputText;
 import com.ixrotor.main.databinding.ActivityLoginBinding;
 import com.ixrotor.main.enums.ViewModelEventsEnum;
 import com.ixrotor.main.models.UserDataInfo;
