@@ -90,9 +90,9 @@ public class PropertyApiRequestController {
 
             // Only a request whose overall status is failed (2) is reset. An idle, in-process,
             // completed or deletion request keeps its statuses and only gets the new job id.
-            if (apiRequestModel.getProperty_api_request_status() == 2) {
+            if (apiRequestModel.getProperty_api_request_status() == IsRequestFailed) {
                 //only reset status
-                if (apiRequestModel.getProperty_syncing_status() == 2) {
+                if (apiRequestModel.getProperty_syncing_status() == IsRequestFailed) {
                     ApplicationDataSource.getInstance(this.context).getPropertyApiRequestController().changePropertyInfoRequestStatus(job_id, IsRequestInProcess);
 
                     Logger.e(TAG, "Request Status ::\n property info : 1");
@@ -101,7 +101,7 @@ public class PropertyApiRequestController {
                     Logger.e(TAG, "Request Status ::\n property images deletion : " + apiRequestModel.getProperty_image_deletion_syncing_status());
                     Logger.e(TAG, "Request Status ::\n property images uploading : " + apiRequestModel.getProperty_image_uploading_syncing_status());
                     Logger.e(TAG, "Request Status ::\n property Api Request Status : 1");
-                } else if (apiRequestModel.getProperty_feature_syncing_status() == 2) {
+                } else if (apiRequestModel.getProperty_feature_syncing_status() == IsRequestFailed) {
                     ApplicationDataSource.getInstance(this.context).getPropertyApiRequestController().changePropertyFeaturesRequestStatus(job_id, IsRequestInProcess);
 
                     Logger.e(TAG, "Request Status ::\n property info : 1");
@@ -110,7 +110,7 @@ public class PropertyApiRequestController {
                     Logger.e(TAG, "Request Status ::\n property images deletion : " + apiRequestModel.getProperty_image_deletion_syncing_status());
                     Logger.e(TAG, "Request Status ::\n property images uploading : " + apiRequestModel.getProperty_image_uploading_syncing_status());
                     Logger.e(TAG, "Request Status ::\n property Api Request Status : 1");
-                } else if (apiRequestModel.getProperty_video_syncing_status() == 2) {
+                } else if (apiRequestModel.getProperty_video_syncing_status() == IsRequestFailed) {
                     ApplicationDataSource.getInstance(this.context).getPropertyApiRequestController().changePropertyVideoRequestStatus(job_id, IsRequestInProcess);
 
                     Logger.e(TAG, "Request Status ::\n property info : " + apiRequestModel.getProperty_syncing_status());
@@ -119,7 +119,7 @@ public class PropertyApiRequestController {
                     Logger.e(TAG, "Request Status ::\n property images deletion : " + apiRequestModel.getProperty_image_deletion_syncing_status());
                     Logger.e(TAG, "Request Status ::\n property images uploading : " + apiRequestModel.getProperty_image_uploading_syncing_status());
                     Logger.e(TAG, "Request Status ::\n property Api Request Status : 1");
-                } else if (apiRequestModel.getProperty_image_deletion_syncing_status() == 2) {
+                } else if (apiRequestModel.getProperty_image_deletion_syncing_status() == IsRequestFailed) {
                     ApplicationDataSource.getInstance(this.context).getPropertyApiRequestController().changeDeleteImageRequestStatus(job_id, IsRequestInProcess);
 
                     Logger.e(TAG, "Request Status ::\n property info : " + apiRequestModel.getProperty_syncing_status());
@@ -128,7 +128,7 @@ public class PropertyApiRequestController {
                     Logger.e(TAG, "Request Status ::\n property images deletion : 1");
                     Logger.e(TAG, "Request Status ::\n property images uploading : " + apiRequestModel.getProperty_image_uploading_syncing_status());
                     Logger.e(TAG, "Request Status ::\n property Api Request Status : 1");
-                } else if (apiRequestModel.getProperty_image_uploading_syncing_status() == 2) {
+                } else if (apiRequestModel.getProperty_image_uploading_syncing_status() == IsRequestFailed) {
                     // Idle, not in process: at 0 initiatePropertyImagesUploading moves the image
                     // rows, which insertPropertyImages sets back to idle, to in process again.
                     ApplicationDataSource.getInstance(this.context).getPropertyApiRequestController().changeUploadingImagesRequestStatus(job_id, IsRequestIdle);
@@ -182,11 +182,11 @@ public class PropertyApiRequestController {
         // Each failed part (2) becomes in process (1) and every other part keeps its value, so a
         // completed part is not sent again. The job id stays the same, unlike in
         // insertPropertyApiRequest.
-        syncingApiRequestContent.put("property_info_status", propertyApiRequestModel.getProperty_syncing_status() == 2 ? IsRequestInProcess : propertyApiRequestModel.getProperty_syncing_status());
-        syncingApiRequestContent.put("property_features_status", propertyApiRequestModel.getProperty_feature_syncing_status() == 2 ? IsRequestInProcess : propertyApiRequestModel.getProperty_feature_syncing_status());
-        syncingApiRequestContent.put("property_video_status", propertyApiRequestModel.getProperty_video_syncing_status() == 2 ? IsRequestInProcess : propertyApiRequestModel.getProperty_video_syncing_status());
-        syncingApiRequestContent.put("property_images_deleted_status", propertyApiRequestModel.getProperty_image_deletion_syncing_status() == 2 ? IsRequestInProcess : propertyApiRequestModel.getProperty_image_deletion_syncing_status());
-        syncingApiRequestContent.put("property_images_uploaded_status", propertyApiRequestModel.getProperty_image_uploading_syncing_status() == 2 ? IsRequestInProcess : propertyApiRequestModel.getProperty_image_uploading_syncing_status());
+        syncingApiRequestContent.put("property_info_status", propertyApiRequestModel.getProperty_syncing_status() == IsRequestFailed ? IsRequestInProcess : propertyApiRequestModel.getProperty_syncing_status());
+        syncingApiRequestContent.put("property_features_status", propertyApiRequestModel.getProperty_feature_syncing_status() == IsRequestFailed ? IsRequestInProcess : propertyApiRequestModel.getProperty_feature_syncing_status());
+        syncingApiRequestContent.put("property_video_status", propertyApiRequestModel.getProperty_video_syncing_status() == IsRequestFailed ? IsRequestInProcess : propertyApiRequestModel.getProperty_video_syncing_status());
+        syncingApiRequestContent.put("property_images_deleted_status", propertyApiRequestModel.getProperty_image_deletion_syncing_status() == IsRequestFailed ? IsRequestInProcess : propertyApiRequestModel.getProperty_image_deletion_syncing_status());
+        syncingApiRequestContent.put("property_images_uploaded_status", propertyApiRequestModel.getProperty_image_uploading_syncing_status() == IsRequestFailed ? IsRequestInProcess : propertyApiRequestModel.getProperty_image_uploading_syncing_status());
         // The overall status becomes in process even if no part had failed.
         syncingApiRequestContent.put("api_request_status", IsRequestInProcess);
 
@@ -785,15 +785,15 @@ public class PropertyApiRequestController {
             // uploading, and the first failed one wins. For example, with video and image
             // uploading both failed the result is 5, not 4. The result is -1 both when no part
             // failed and when the property has no row.
-            if (propertyApiRquestModel.getProperty_syncing_status() == 2) {
+            if (propertyApiRquestModel.getProperty_syncing_status() == IsRequestFailed) {
                 result = 1;
-            } else if (propertyApiRquestModel.getProperty_feature_syncing_status() == 2) {
+            } else if (propertyApiRquestModel.getProperty_feature_syncing_status() == IsRequestFailed) {
                 result = 2;
-            } else if (propertyApiRquestModel.getProperty_video_syncing_status() == 2) {
+            } else if (propertyApiRquestModel.getProperty_video_syncing_status() == IsRequestFailed) {
                 result = 5;
-            } else if (propertyApiRquestModel.getProperty_image_deletion_syncing_status() == 2) {
+            } else if (propertyApiRquestModel.getProperty_image_deletion_syncing_status() == IsRequestFailed) {
                 result = 3;
-            } else if (propertyApiRquestModel.getProperty_image_uploading_syncing_status() == 2) {
+            } else if (propertyApiRquestModel.getProperty_image_uploading_syncing_status() == IsRequestFailed) {
                 result = 4;
             } else
                 result = -1;

@@ -159,7 +159,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
     public void initiatePropertyImagesUploading(String lopcalpropertyid,PropertyApiRquestModel propertyApiRquestModel) {
 
 
-        if (propertyApiRquestModel.getProperty_image_uploading_syncing_status() == 0)
+        if (propertyApiRquestModel.getProperty_image_uploading_syncing_status() == PropertyApiRequestController.IsRequestIdle)
         {
             ApplicationDataSource.getInstance(context).getImageApiRequestController().setImageForSyncingProcessAgainstLocalPropertyId
                     (lopcalpropertyid);
@@ -192,20 +192,20 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
         PropertyApiRquestModel propertyApiRequestModel = ApplicationDataSource.getInstance(context).getPropertyApiRequestController().getPropertyApiRequestAgainstJobId(job_id);
         if (propertyApiRequestModel!=null) {
             if (reuquestObj.getRequestName().equals("AddProperty") && propertyApiRequestModel!=null) {
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyInfoRequestStatus(job_id, 1);
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(job_id, 1);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyInfoRequestStatus(job_id, PropertyApiRequestController.IsRequestInProcess);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(job_id, PropertyApiRequestController.IsRequestInProcess);
                 isPropertySyncing = false;
             } else if (reuquestObj.getRequestName().equals("AddFeatures") && propertyApiRequestModel!=null) {
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyFeaturesRequestStatus(job_id, 1);
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(job_id, 1);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyFeaturesRequestStatus(job_id, PropertyApiRequestController.IsRequestInProcess);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(job_id, PropertyApiRequestController.IsRequestInProcess);
             } else if (reuquestObj.getRequestName().equals("DeleteImages") && propertyApiRequestModel!=null) {
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeDeleteImageRequestStatus(job_id, 1);
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(job_id, 1);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeDeleteImageRequestStatus(job_id, PropertyApiRequestController.IsRequestInProcess);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(job_id, PropertyApiRequestController.IsRequestInProcess);
             } else if (reuquestObj.getRequestName().equals("DeleteImages") && propertyApiRequestModel!=null) {
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeDeleteImageRequestStatus(job_id, 1);
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(job_id, 1);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeDeleteImageRequestStatus(job_id, PropertyApiRequestController.IsRequestInProcess);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(job_id, PropertyApiRequestController.IsRequestInProcess);
             } else if (reuquestObj.getRequestName().equals("DeleteProperties")&&propertyApiRequestModel!=null) {
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(job_id, 3);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(job_id, PropertyApiRequestController.IsRequestCompleted);
                 PropertyApiRquestModel request = ApplicationDataSource.getInstance(context).getPropertyApiRequestController().getPropertyApiRequestAgainstJobId(job_id);
                 sendPropertyDeletionBroadCast(request.getLocal_property_id(), 2);
             }
@@ -261,8 +261,8 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
 
         // The row is keyed by p.getPropertyId(). Integer.parseInt throws when that id is not
         // numeric. The request status is also set to 2.
-        ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeUploadingImagesRequestStatus(p.getPropertyId(), 2);
-        ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(p.getPropertyId(), 2);
+        ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeUploadingImagesRequestStatus(p.getPropertyId(), PropertyApiRequestController.IsRequestFailed);
+        ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(p.getPropertyId(), PropertyApiRequestController.IsRequestFailed);
         sendPropertyStatusBroadCast(2, Integer.parseInt(p.getPropertyId()), "");
 
     }
@@ -285,9 +285,9 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
                 // AddProperty is not sent again while isPropertySyncing is set, so only one
                 // AddProperty call is outstanding at a time. Deletion requests (api status -1)
                 // skip that check and go out on every tick, even while AddProperty is pending.
-                if (!isPropertySyncing && propertyRequest.getProperty_api_request_status() != -1) {
+                if (!isPropertySyncing && propertyRequest.getProperty_api_request_status() != PropertyApiRequestController.IsDeletionRequest) {
                     initiateQueuedPropertyRequestSyncing(propertyRequest);
-                } else if (propertyRequest.getProperty_api_request_status() == -1) {
+                } else if (propertyRequest.getProperty_api_request_status() == PropertyApiRequestController.IsDeletionRequest) {
                     initiateQueuedPropertyRequestSyncing(propertyRequest);
                 }
             } else {
@@ -319,12 +319,12 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
 
         // Api status -1 marks a deletion request. It bypasses all step handling and goes straight
         // to the deletion call.
-        if (propertyRequestReference.getProperty_api_request_status() != -1) {
+        if (propertyRequestReference.getProperty_api_request_status() != PropertyApiRequestController.IsDeletionRequest) {
             // This is the first pass for this request. Its api status moves to 1, and every idle
             // image row is reported at progress 100 with sync status 0. The in-memory copy keeps
             // its old value.
-            if (propertyRequestReference.getProperty_api_request_status() == 0) {
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(propertyRequestReference.getProeprty_job_id() + "", 1);
+            if (propertyRequestReference.getProperty_api_request_status() == PropertyApiRequestController.IsRequestIdle) {
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(propertyRequestReference.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestInProcess);
                 ArrayList<ImageApiRequestModel> idleRequests = ApplicationDataSource.getInstance(context).getImageApiRequestController().getIdleRequestAgainstPropertyId(propertyRequestReference.getLocal_property_id());
                 for (ImageApiRequestModel imageModel : idleRequests) {
                     sendImageUploadedBroadCast(imageModel.getImagePId() + "", 100, 0, propertyRequestReference.getLocal_property_id());
@@ -344,19 +344,19 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
 
                 );
 
-                if (propertyRequestReference.getProperty_syncing_status() != 0
-                        && propertyRequestReference.getProperty_syncing_status() != 1) {
+                if (propertyRequestReference.getProperty_syncing_status() != PropertyApiRequestController.IsRequestIdle
+                        && propertyRequestReference.getProperty_syncing_status() != PropertyApiRequestController.IsRequestInProcess) {
 
-                    if (propertyRequestReference.getProperty_feature_syncing_status() != 0 &&
-                            propertyRequestReference.getProperty_feature_syncing_status() != 1) {
-                        if (propertyRequestReference.getProperty_video_syncing_status() != 0
-                                && propertyRequestReference.getProperty_video_syncing_status() != 1) {
+                    if (propertyRequestReference.getProperty_feature_syncing_status() != PropertyApiRequestController.IsRequestIdle &&
+                            propertyRequestReference.getProperty_feature_syncing_status() != PropertyApiRequestController.IsRequestInProcess) {
+                        if (propertyRequestReference.getProperty_video_syncing_status() != PropertyApiRequestController.IsRequestIdle
+                                && propertyRequestReference.getProperty_video_syncing_status() != PropertyApiRequestController.IsRequestInProcess) {
 
-                            if (propertyRequestReference.getProperty_image_deletion_syncing_status() != 0 &&
-                                    propertyRequestReference.getProperty_image_deletion_syncing_status() != 1) {
+                            if (propertyRequestReference.getProperty_image_deletion_syncing_status() != PropertyApiRequestController.IsRequestIdle &&
+                                    propertyRequestReference.getProperty_image_deletion_syncing_status() != PropertyApiRequestController.IsRequestInProcess) {
 
-                                if (propertyRequestReference.getProperty_image_uploading_syncing_status() != 0 &&
-                                        propertyRequestReference.getProperty_image_uploading_syncing_status() != 1) {
+                                if (propertyRequestReference.getProperty_image_uploading_syncing_status() != PropertyApiRequestController.IsRequestIdle &&
+                                        propertyRequestReference.getProperty_image_uploading_syncing_status() != PropertyApiRequestController.IsRequestInProcess) {
                                     // Video status is not part of this success check. A property
                                     // passes once info, features, image deletion and image upload
                                     // are all at 3.
@@ -396,7 +396,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
                                         // draft and the queue entry are deleted, then the
                                         // aggregate broadcast counts what is still syncing, and
                                         // the tick picks up the next queued request.
-                                        ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(propertyRequestReference.getProeprty_job_id() + "", 3);
+                                        ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(propertyRequestReference.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestCompleted);
                                         ApplicationDataSource.getInstance(context).getDraftPropertyController().deleteDraftProeprty(propertyRequestReference.getLocal_property_id() + "");
                                         ApplicationDataSource.getInstance(context).getPropertyApiRequestController().deleteRequestFromPropertyRequestQueue(propertyRequestReference.getLocal_property_id() + "");
                                         sendPropertiesStatusBroadCast();
@@ -411,7 +411,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
                                         for (ImageApiRequestModel imageModel : idleRequests) {
                                             sendImageUploadedBroadCast(imageModel.getImagePId() + "", 100, 2, propertyRequestReference.getLocal_property_id());
                                         }
-                                        ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(propertyRequestReference.getProeprty_job_id() + "", 2);
+                                        ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(propertyRequestReference.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestFailed);
                                         Logger.e(TAG,"Request Failed = " + propertyRequestReference.getLocal_property_id());
                                         sendPropertiesStatusBroadCast();
                                         DataManager.getInstance(context).getPropertyAsyncController().InterruptTimer();
@@ -420,11 +420,11 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
                                     // At status 0 the upload is started, the step is moved to 1
                                     // and a tick is posted. Later passes take the status-1 branch,
                                     // which waits for the service.
-                                    if (propertyRequestReference.getProperty_image_uploading_syncing_status() == 0) {
+                                    if (propertyRequestReference.getProperty_image_uploading_syncing_status() == PropertyApiRequestController.IsRequestIdle) {
                                         doPropertySyncingInBackground(PropertyRequestTypeEnum.PROPERTY_IMAGES_UPLOAD_REQUEST, propertyRequestReference);
-                                        ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeUploadingImagesRequestStatus(propertyRequestReference.getProeprty_job_id() + "", 1);
+                                        ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeUploadingImagesRequestStatus(propertyRequestReference.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestInProcess);
                                         DataManager.getInstance(context).getPropertyAsyncController().InterruptTimer();
-                                    } else if (propertyRequestReference.getProperty_image_uploading_syncing_status() == 1) {
+                                    } else if (propertyRequestReference.getProperty_image_uploading_syncing_status() == PropertyApiRequestController.IsRequestInProcess) {
                                         doPropertySyncingInBackground(PropertyRequestTypeEnum.PROPERTY_IMAGES_UPLOAD_REQUEST, propertyRequestReference);
 
 
@@ -441,11 +441,11 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
                                             Logger.e(TAG, "total: " + totalImageCount + "synced: " + totalImageSynccount);
 
                                             if (totalImageCount == totalImageSynccount) {
-                                                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeUploadingImagesRequestStatus(propertyRequestReference.getProeprty_job_id() + "", 3);
+                                                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeUploadingImagesRequestStatus(propertyRequestReference.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestCompleted);
                                                 Logger.e(TAG, "Image Syncing = completed");
                                                 DataManager.getInstance(context).getPropertyAsyncController().InterruptTimer();
                                             } else {
-                                                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeUploadingImagesRequestStatus(propertyRequestReference.getProeprty_job_id() + "", 2);
+                                                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeUploadingImagesRequestStatus(propertyRequestReference.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestFailed);
                                                 Logger.e(TAG, "Image Syncing = failed");
                                                 DataManager.getInstance(context).getPropertyAsyncController().InterruptTimer();
                                             }
@@ -458,11 +458,11 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
 
                                 }
                             } else {
-                                if (propertyRequestReference.getProperty_image_deletion_syncing_status() == 0) {
-                                    ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeDeleteImageRequestStatus(propertyRequestReference.getProeprty_job_id() + "", 1);
+                                if (propertyRequestReference.getProperty_image_deletion_syncing_status() == PropertyApiRequestController.IsRequestIdle) {
+                                    ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeDeleteImageRequestStatus(propertyRequestReference.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestInProcess);
                                     doPropertySyncingInBackground(PropertyRequestTypeEnum.PROPERTY_IMAGES_DELETE_REQUEST, propertyRequestReference);
 
-                                } else if (propertyRequestReference.getProperty_image_deletion_syncing_status() == 1) {
+                                } else if (propertyRequestReference.getProperty_image_deletion_syncing_status() == PropertyApiRequestController.IsRequestInProcess) {
 
                                     doPropertySyncingInBackground(PropertyRequestTypeEnum.PROPERTY_IMAGES_DELETE_REQUEST, propertyRequestReference);
 
@@ -470,22 +470,22 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
                             }
                         } else {
 
-                            if (propertyRequestReference.getProperty_video_syncing_status() == 0) {
-                                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyVideoRequestStatus(propertyRequestReference.getProeprty_job_id() + "", 1);
+                            if (propertyRequestReference.getProperty_video_syncing_status() == PropertyApiRequestController.IsRequestIdle) {
+                                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyVideoRequestStatus(propertyRequestReference.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestInProcess);
                                 doPropertySyncingInBackground(PropertyRequestTypeEnum.PROPERTY_VIDEO_REQUEST, propertyRequestReference);
 
-                            } else if (propertyRequestReference.getProperty_video_syncing_status() == 1) {
+                            } else if (propertyRequestReference.getProperty_video_syncing_status() == PropertyApiRequestController.IsRequestInProcess) {
 
                                 doPropertySyncingInBackground(PropertyRequestTypeEnum.PROPERTY_VIDEO_REQUEST, propertyRequestReference);
 
                             }
                         }
                     } else {
-                        if (propertyRequestReference.getProperty_feature_syncing_status() == 0) {
-                            ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyFeaturesRequestStatus(propertyRequestReference.getProeprty_job_id() + "", 1);
+                        if (propertyRequestReference.getProperty_feature_syncing_status() == PropertyApiRequestController.IsRequestIdle) {
+                            ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyFeaturesRequestStatus(propertyRequestReference.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestInProcess);
                             doPropertySyncingInBackground(PropertyRequestTypeEnum.PROPERTY_FEATURES_REQUEST, propertyRequestReference);
 
-                        } else if (propertyRequestReference.getProperty_feature_syncing_status() == 1) {
+                        } else if (propertyRequestReference.getProperty_feature_syncing_status() == PropertyApiRequestController.IsRequestInProcess) {
 
                             doPropertySyncingInBackground(PropertyRequestTypeEnum.PROPERTY_FEATURES_REQUEST, propertyRequestReference);
 
@@ -497,12 +497,12 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
                     // Property info is the first step. Because AddProperty sets isPropertySyncing,
                     // a re-send at status 1 happens only after a response or exception has cleared
                     // that flag.
-                    if (propertyRequestReference.getProperty_syncing_status() == 0) {
+                    if (propertyRequestReference.getProperty_syncing_status() == PropertyApiRequestController.IsRequestIdle) {
 
-                        ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyInfoRequestStatus(propertyRequestReference.getProeprty_job_id() + "", 1);
+                        ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyInfoRequestStatus(propertyRequestReference.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestInProcess);
 
                         doPropertySyncingInBackground(PropertyRequestTypeEnum.PROPERTY_INFO_REQUEST, propertyRequestReference);
-                    } else if (propertyRequestReference.getProperty_syncing_status() == 1) {
+                    } else if (propertyRequestReference.getProperty_syncing_status() == PropertyApiRequestController.IsRequestInProcess) {
                         doPropertySyncingInBackground(PropertyRequestTypeEnum.PROPERTY_INFO_REQUEST, propertyRequestReference);
                     }
                 }
@@ -526,7 +526,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
                     sendImageUploadedBroadCast(imageModel.getImagePId() + "", 100, 2, propertyRequestReference.getLocal_property_id());
                 }
                 sendPropertyStatusBroadCast(2, propertyRequestReference.getLocal_property_id(), "");
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(propertyRequestReference.getProeprty_job_id() + "", 2);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(propertyRequestReference.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestFailed);
                 sendPropertiesStatusBroadCast();
 
             }
@@ -562,10 +562,10 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
      * checked.
      */
     private boolean checkIfAnyRequestHasFailed(PropertyApiRquestModel propertyRequestReference) {
-        if (propertyRequestReference.getProperty_image_uploading_syncing_status() == 2 ||
-                propertyRequestReference.getProperty_syncing_status() == 2 ||
-                propertyRequestReference.getProperty_feature_syncing_status() == 2 ||
-                propertyRequestReference.getProperty_image_deletion_syncing_status() == 2
+        if (propertyRequestReference.getProperty_image_uploading_syncing_status() == PropertyApiRequestController.IsRequestFailed ||
+                propertyRequestReference.getProperty_syncing_status() == PropertyApiRequestController.IsRequestFailed ||
+                propertyRequestReference.getProperty_feature_syncing_status() == PropertyApiRequestController.IsRequestFailed ||
+                propertyRequestReference.getProperty_image_deletion_syncing_status() == PropertyApiRequestController.IsRequestFailed
                 ) {
             return true;
 
@@ -578,10 +578,10 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
      */
     private boolean checkifThePropertyHasSyncedSuccessfully(PropertyApiRquestModel propertyRequest) {
 
-        if (propertyRequest.getProperty_feature_syncing_status() == 3 &&
-                propertyRequest.getProperty_image_deletion_syncing_status() == 3 &&
-                propertyRequest.getProperty_image_uploading_syncing_status() == 3 &&
-                propertyRequest.getProperty_syncing_status() == 3) {
+        if (propertyRequest.getProperty_feature_syncing_status() == PropertyApiRequestController.IsRequestCompleted &&
+                propertyRequest.getProperty_image_deletion_syncing_status() == PropertyApiRequestController.IsRequestCompleted &&
+                propertyRequest.getProperty_image_uploading_syncing_status() == PropertyApiRequestController.IsRequestCompleted &&
+                propertyRequest.getProperty_syncing_status() == PropertyApiRequestController.IsRequestCompleted) {
             return true;
 
         }
@@ -697,7 +697,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
             serverController.initializeRequest(results, 0, false, false, false);
         } else {
 
-            ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyVideoRequestStatus(propertyRequest.getProeprty_job_id(), 3);
+            ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyVideoRequestStatus(propertyRequest.getProeprty_job_id(), PropertyApiRequestController.IsRequestCompleted);
             DataManager.getInstance(context).getPropertyAsyncController().InterruptTimer();
         }
 
@@ -808,7 +808,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
                 }
             }
         } else {
-            ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeDeleteImageRequestStatus(propertyApiRequestModelReference.getProeprty_job_id() + "",3);
+            ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeDeleteImageRequestStatus(propertyApiRequestModelReference.getProeprty_job_id() + "",PropertyApiRequestController.IsRequestCompleted);
             DataManager.getInstance(context).getPropertyAsyncController().InterruptTimer();
         }
     }
@@ -831,7 +831,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
             serverController.initializeRequest(results, 0, false, false, false);
         } else {
 
-            ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyFeaturesRequestStatus(propertyApiRquestModel.getProeprty_job_id() + "",3);
+            ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyFeaturesRequestStatus(propertyApiRquestModel.getProeprty_job_id() + "",PropertyApiRequestController.IsRequestCompleted);
             DataManager.getInstance(context).getPropertyAsyncController().InterruptTimer();
         }
 
@@ -1007,7 +1007,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
     public void onDeleteImages(String job_id, String message) {
         if (propertyRequest != null && propertyRequest.getProeprty_job_id().equals(job_id)) {
 
-            ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeDeleteImageRequestStatus(job_id + "", 3);
+            ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeDeleteImageRequestStatus(job_id + "", PropertyApiRequestController.IsRequestCompleted);
             String local_property_id = ApplicationDataSource.getInstance(context).getPropertyApiRequestController().getLocalPropertyidAgainstSyncerId(job_id);
             ApplicationDataSource.getInstance(context).getImageApiRequestController().changeDeleteImagesQueuedRequestStatusBasedOnLocalPropertyId(local_property_id + "", 3);
             sendPropertyStatusBroadCast(1, propertyRequest.getLocal_property_id(), "");
@@ -1018,7 +1018,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
             PropertyApiRquestModel propertyApiRequestModel = ApplicationDataSource.getInstance(context).getPropertyApiRequestController().getPropertyApiRequestAgainstJobId(job_id);
             if (propertyApiRequestModel!=null) {
 
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeDeleteImageRequestStatus(job_id + "", 3);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeDeleteImageRequestStatus(job_id + "", PropertyApiRequestController.IsRequestCompleted);
                 String local_property_id = ApplicationDataSource.getInstance(context).getPropertyApiRequestController().getLocalPropertyidAgainstSyncerId(job_id);
                 ApplicationDataSource.getInstance(context).getImageApiRequestController().changeDeleteImagesQueuedRequestStatusBasedOnLocalPropertyId(local_property_id + "", 3);
                 sendPropertyStatusBroadCast(1, propertyApiRequestModel.getLocal_property_id(), "");
@@ -1193,7 +1193,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
                 // Stores the remote id against the local draft. Later steps read it for
                 // @property_id.
                 ApplicationDataSource.getInstance(context).getDraftPropertyController().updateDraftLocalProperty(propertyInfo.getProperty_id(), propertyRequest.getLocal_property_id());
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyInfoRequestStatus(propertyRequest.getProeprty_job_id() + "", 3);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyInfoRequestStatus(propertyRequest.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestCompleted);
                 Logger.e(TAG,response_message);
 
                 DataManager.getInstance(context).getPropertyAsyncController().InterruptTimer();
@@ -1203,10 +1203,10 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
             } else {
 
                 // Failure sets both the info step and the whole request to 2.
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyInfoRequestStatus(propertyRequest.getProeprty_job_id() + "", 2);
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(propertyRequest.getProeprty_job_id() + "", 2);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyInfoRequestStatus(propertyRequest.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestFailed);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(propertyRequest.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestFailed);
 
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatusOfNewlyAddedProperties(2, propertyRequest);//These are the properties in which the current property failed due to quota.
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatusOfNewlyAddedProperties(PropertyApiRequestController.IsRequestFailed, propertyRequest);//These are the properties in which the current property failed due to quota.
 
 
                 ArrayList<PropertyApiRquestModel> allPropertyApiRequestList = ApplicationDataSource.getInstance(context).getPropertyApiRequestController().getAllQueuedRequest();
@@ -1268,17 +1268,17 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
                         e.printStackTrace();
                     }
                     ApplicationDataSource.getInstance(context).getDraftPropertyController().updateDraftLocalProperty(propertyInfo.getProperty_id(), propertyApiRequestModel.getLocal_property_id());
-                    ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyInfoRequestStatus(propertyApiRequestModel.getProeprty_job_id() + "", 3);
+                    ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyInfoRequestStatus(propertyApiRequestModel.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestCompleted);
                     Logger.e(TAG,response_message);
                     sendPropertyStatusBroadCast(1, propertyApiRequestModel.getLocal_property_id(), "");
                     DataManager.getInstance(context).getPropertyAsyncController().InterruptTimer();
                     isPropertySyncing = false;
                 } else {
 
-                    ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyInfoRequestStatus(propertyApiRequestModel.getProeprty_job_id() + "", 2);
-                    ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(propertyApiRequestModel.getProeprty_job_id() + "", 2);
+                    ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyInfoRequestStatus(propertyApiRequestModel.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestFailed);
+                    ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatus(propertyApiRequestModel.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestFailed);
 
-                    ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatusOfNewlyAddedProperties(2, propertyApiRequestModel);//These are the properties in which the current property failed due to quota.
+                    ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changeApiRequestStatusOfNewlyAddedProperties(PropertyApiRequestController.IsRequestFailed, propertyApiRequestModel);//These are the properties in which the current property failed due to quota.
 
 
                     ArrayList<PropertyApiRquestModel> allPropertyApiRequestList = ApplicationDataSource.getInstance(context).getPropertyApiRequestController().getAllQueuedRequest();
@@ -1442,7 +1442,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
         if (propertyRequest != null && propertyRequest.getProeprty_job_id().equals(job_id)) {
 
 
-            ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyFeaturesRequestStatus(propertyRequest.getProeprty_job_id() + "", 3);
+            ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyFeaturesRequestStatus(propertyRequest.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestCompleted);
             sendPropertyStatusBroadCast(1, propertyRequest.getLocal_property_id(), "");
             DataManager.getInstance(context).getPropertyAsyncController().InterruptTimer();
         } else {
@@ -1450,7 +1450,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
 
             PropertyApiRquestModel propertyApiRequestModel = ApplicationDataSource.getInstance(context).getPropertyApiRequestController().getPropertyApiRequestAgainstJobId(job_id);
             if (propertyApiRequestModel != null) {
-                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyFeaturesRequestStatus(propertyApiRequestModel.getProeprty_job_id() + "", 3);
+                ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyFeaturesRequestStatus(propertyApiRequestModel.getProeprty_job_id() + "", PropertyApiRequestController.IsRequestCompleted);
 
                 sendPropertyStatusBroadCast(1, propertyApiRequestModel.getLocal_property_id(), "");
 
@@ -1506,7 +1506,7 @@ public class PropertyAsyncController implements WebServerResponseListner, AsyncC
         if (propertyApiRequestModel != null && propertyApiRequestModel.getProeprty_job_id().equals(job_id)) {
             if (videolistLinkArray != null) {
                 if (videolistLinkArray[0].equals("success")) {
-                    ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyVideoRequestStatus(propertyApiRequestModel.getProeprty_job_id(), 3);
+                    ApplicationDataSource.getInstance(context).getPropertyApiRequestController().changePropertyVideoRequestStatus(propertyApiRequestModel.getProeprty_job_id(), PropertyApiRequestController.IsRequestCompleted);
 
 
                 }

@@ -43,6 +43,7 @@ import com.app.analytics.TrackingController;
 import com.app.animators.DraggableGridView;
 import com.app.controllers.DataSyncManager;
 import com.app.controllers.FeaturesGroup;
+import com.app.controllers.PropertyApiRequestController;
 import com.app.controllers.PropertyAsyncController;
 import com.app.controllers.models.ImageApiRequestModel;
 import com.app.controllers.models.PropertyApiRquestModel;
@@ -336,8 +337,8 @@ public class AddPropertyFragment extends AppFragment implements Events,
 		// For status 0 or 1 the spinner and the syncing strip are shown. For status 2 the quota
 		// error takes precedence over the image upload error, and only one strip is shown.
 		if (propertyApiModel != null) {
-			if (propertyApiModel.getProperty_api_request_status() == 1
-					|| propertyApiModel.getProperty_api_request_status() == 0) {
+			if (propertyApiModel.getProperty_api_request_status() == PropertyApiRequestController.IsRequestInProcess
+					|| propertyApiModel.getProperty_api_request_status() == PropertyApiRequestController.IsRequestIdle) {
 
 				DataManager.getInstance(context).getFragmentControllerListner()
 						.showHideLoadingSpinner(true, true);
@@ -348,9 +349,9 @@ public class AddPropertyFragment extends AppFragment implements Events,
 								Utils.convertToLanguage("@message_txt_for_Syncing",
 										context),
 								2);
-			} else if (propertyApiModel.getProperty_api_request_status() == 2) {
+			} else if (propertyApiModel.getProperty_api_request_status() == PropertyApiRequestController.IsRequestFailed) {
 				// get the error type
-				if (propertyApiModel.getProperty_syncing_status() == 2) {
+				if (propertyApiModel.getProperty_syncing_status() == PropertyApiRequestController.IsRequestFailed) {
 					DataManager
 							.getInstance(context)
 							.getFragmentControllerListner()
@@ -360,7 +361,7 @@ public class AddPropertyFragment extends AppFragment implements Events,
 									0);
 
 				} else if (propertyApiModel
-						.getProperty_image_uploading_syncing_status() == 2) {
+						.getProperty_image_uploading_syncing_status() == PropertyApiRequestController.IsRequestFailed) {
 					DataManager
 							.getInstance(context)
 							.getFragmentControllerListner()
@@ -379,8 +380,8 @@ public class AddPropertyFragment extends AppFragment implements Events,
 				&& !addPropertyMap.containsKey("@property_id")) {
 
 			if (propertyApiModel != null
-					&& propertyApiModel.getProperty_api_request_status() != 0
-					&& propertyApiModel.getProperty_api_request_status() != 1)
+					&& propertyApiModel.getProperty_api_request_status() != PropertyApiRequestController.IsRequestIdle
+					&& propertyApiModel.getProperty_api_request_status() != PropertyApiRequestController.IsRequestInProcess)
 
 			{
 				createQuotaRequest();
@@ -657,8 +658,8 @@ public class AddPropertyFragment extends AppFragment implements Events,
 
 			// disable the views while the property is syncing
 			if (!(propertyApiModel != null
-					&& (propertyApiModel.getProperty_api_request_status() == 1 || propertyApiModel
-					.getProperty_api_request_status() == 3))) {
+					&& (propertyApiModel.getProperty_api_request_status() == PropertyApiRequestController.IsRequestInProcess || propertyApiModel
+					.getProperty_api_request_status() == PropertyApiRequestController.IsRequestCompleted))) {
 
 				enableViews(addPropertyScreen, uiTranslator);
 
@@ -1319,7 +1320,7 @@ public class AddPropertyFragment extends AppFragment implements Events,
 									.getProperty_api_request_status());
 
 							if (propertyApiModel
-									.getProperty_syncing_status() != 2) {
+									.getProperty_syncing_status() != PropertyApiRequestController.IsRequestFailed) {
 								if (addPropertyMap.get("@property_id").equals(
 										property.getProperty_id())) {
 
@@ -3252,7 +3253,7 @@ public class AddPropertyFragment extends AppFragment implements Events,
                // it.
                selectedRadioButtonId = group.getCheckedRadioButtonId();
                if (addPropertyMap != null && !addPropertyMap.containsKey("@property_id")) {
-                   if (propertyApiModel != null && propertyApiModel.getProperty_api_request_status() != 1 && propertyApiModel.getProperty_api_request_status() != 0) {
+                   if (propertyApiModel != null && propertyApiModel.getProperty_api_request_status() != PropertyApiRequestController.IsRequestInProcess && propertyApiModel.getProperty_api_request_status() != PropertyApiRequestController.IsRequestIdle) {
                        createQuotaRequest();
                    } else if (propertyApiModel == null) {
                        createQuotaRequest();
@@ -3709,13 +3710,13 @@ public class AddPropertyFragment extends AppFragment implements Events,
 									.getPropertyApiRequestController()
 									.changeUploadingImagesRequestStatusBasedOnPropertyId(
 											addPropertyMap.get("__property_id"),
-											1);
+											PropertyApiRequestController.IsRequestInProcess);
 							ApplicationDataSource
 									.getInstance(context)
 									.getPropertyApiRequestController()
 									.changeApiRequestStatusBasedOnPropertyId(
 											addPropertyMap.get("__property_id"),
-											1);
+											PropertyApiRequestController.IsRequestInProcess);
 
 							DataManager.getInstance(context)
 									.getPropertyAsyncController()

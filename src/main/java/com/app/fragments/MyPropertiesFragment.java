@@ -22,6 +22,7 @@ import com.app.adapters.PropertyListAdapter;
 import com.app.analytics.TrackingController;
 import com.app.controllers.DataSyncManager;
 import com.app.controllers.FeaturesGroup;
+import com.app.controllers.PropertyApiRequestController;
 import com.app.controllers.PropertyAsyncController;
 import com.app.controllers.UploadPropertyController;
 import com.app.controllers.models.PropertyApiRquestModel;
@@ -1775,7 +1776,7 @@ public class MyPropertiesFragment extends AppFragment implements Events,
 					// the server listing and bound to the local id. Any other status opens the
 					// stored draft.
 					if (apiModel == null
-							|| apiModel.getProperty_api_request_status() == 2) {
+							|| apiModel.getProperty_api_request_status() == PropertyApiRequestController.IsRequestFailed) {
 						ParcelableHashMap map = getValuesFromPropertyInfoObject(propertyInfo);
 						map.put("__property_id", P_id);
 						bundle.putParcelable("addPropertyMap", map);
