@@ -92,7 +92,7 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 	 */
 	public synchronized void startupLoading(){
 		if(imageRepository==null){
-			sendImageUploadedBroadCast(this.imageModel != null ? this.imageModel.getLocalId() : "0", 100, 3, "");
+			sendImageUploadedBroadCast(this.imageModel != null ? this.imageModel.getLocalId() : "0", 100, ImageServiceController.IS_REQUEST_COMPLETED, "");
 			stopSelf();
 			return;
 		}
@@ -114,7 +114,7 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 			Logger.e("Start Uploading", "here");
 			uploadNextImage();
 		}else{
-			sendImageUploadedBroadCast(this.imageModel != null ? this.imageModel.getLocalId() : "0", 100, 2, getString(R.string.NO_INTERNET_CONNECTIVITY));
+			sendImageUploadedBroadCast(this.imageModel != null ? this.imageModel.getLocalId() : "0", 100, ImageServiceController.IS_REQUEST_FAILED, getString(R.string.NO_INTERNET_CONNECTIVITY));
 			imageRepository.changeImageStatus(this.imageModel != null ? this.imageModel.getLocalId() : "0", ImageStatusEnum.FAILED);
 			uploadNextImage();
 		}
@@ -165,7 +165,7 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 					@Override
 					public void onResponse(Call<ResponseBody> call, String response) {
 						// Status 4 is sent before the response body is checked.
-						sendImageUploadedBroadCast(imageModel!=null? imageModel.getLocalId() : "0", 100, 4, "");
+						sendImageUploadedBroadCast(imageModel!=null? imageModel.getLocalId() : "0", 100, ImageServiceController.IS_IMAGE_UPLOAD_COMPLETED, "");
 						// In single-image mode the service stops after the first response without
 						// parsing it.
 						if(!isSingleImage)
@@ -194,9 +194,9 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 			isUploading = false;
 			// The final status is 2 if the repository still holds any failed image, otherwise 3.
 			if(imageRepository.isContainFailedImage())
-				sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", 100, 2, "");
+				sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", 100, ImageServiceController.IS_REQUEST_FAILED, "");
 			else
-				sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", 100, 3, "");
+				sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", 100, ImageServiceController.IS_REQUEST_COMPLETED, "");
 			stopSelf();
 		}
 	}
@@ -207,7 +207,7 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 		// Only exact matches are reported, and 99 is sent as 100. For example, 48 then 51 reports
 		// nothing.
 		if(percentage == 20 || percentage == 50 || percentage == 70 || percentage == 90 || percentage == 99){
-			sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", percentage == 99 ? 100F : percentage, 1, "");
+			sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", percentage == 99 ? 100F : percentage, ImageServiceController.IS_REQUEST_IN_PROCESS, "");
 		}
 	}
 
@@ -219,7 +219,7 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 	@Override
 	public void onFinish() {
 		Logger.e("imagefinished","100");
-		sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", 100, 1, "");
+		sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", 100, ImageServiceController.IS_REQUEST_IN_PROCESS, "");
 	}
 
 	public static ServiceListner listner = null;
@@ -247,10 +247,10 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 			if(status.equals("200")){
 				this.uploadNextImage();
 			}else if(status.equals("401")){
-				sendImageUploadedBroadCast(this.imageModel.getLocalId(), 100F, 2, errorMessage); /// Invalid Auth Token
+				sendImageUploadedBroadCast(this.imageModel.getLocalId(), 100F, ImageServiceController.IS_VALID_AUTH_KEY, errorMessage); /// Invalid Auth Token
 				stopSelf();
 			}else{
-				sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", 100, 2, errorMessage);
+				sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", 100, ImageServiceController.IS_REQUEST_FAILED, errorMessage);
 				String id = this.imageModel!=null? this.imageModel.getLocalId() : "0";
 				imageRepository.changeImageStatus(id, ImageStatusEnum.FAILED);
 				uploadNextImage();
@@ -277,7 +277,7 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 		}else if (t instanceof NetworkErrorException) {
 			errorMessage = getString(R.string.STR_SERVER_TIME_OUT_ERROR);
 		}
-		sendImageUploadedBroadCast(this.imageModel != null ? this.imageModel.getLocalId() : "0", 100, 2, errorMessage);
+		sendImageUploadedBroadCast(this.imageModel != null ? this.imageModel.getLocalId() : "0", 100, ImageServiceController.IS_REQUEST_FAILED, errorMessage);
 		uploadNextImage();
 	}
 
