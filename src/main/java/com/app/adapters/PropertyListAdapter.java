@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.app.controllers.PropertyApiRequestController;
 import com.app.controllers.VisitedPropertiesController;
 import com.app.graphics.CircularIconDrawable;
 import com.app.graphics.FontIconDrawable;
@@ -558,7 +559,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			// Sync status 0 or 1 shows the progress bar (20 dp), 2 shows the error icon (25 dp),
 			// and -1 or 3 hides the error icon, progress bar and active icon. Any other value
 			// leaves them at the GONE set just above.
-			if (items.get(position).getSyncStatus() == 1 || items.get(position).getSyncStatus() == 0) {
+			if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestInProcess || items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestIdle) {
 				// When the status tag shows, it sits at the right edge and the bar goes left of
 				// it. Otherwise the bar takes the right edge and the status is anchored left of
 				// the bar, so a later "new" tag lands beside it.
@@ -588,7 +589,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 				}
 				holder.progressBar.setVisibility(View.VISIBLE);
 				holder.errorTxtIcon.setVisibility(View.INVISIBLE);
-			} else if (items.get(position).getSyncStatus() == 2) {
+			} else if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestFailed) {
 				holder.errorTxtIcon.setVisibility(View.VISIBLE);
 				holder.progressBar.setVisibility(View.INVISIBLE);
 
@@ -619,7 +620,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 				holder.errorTxtIcon.setTextColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations()
 						.getTheme().getHeader().getFavrotiesButtonTextColorUp()));
 
-			} else if (items.get(position).getSyncStatus() == -1 || items.get(position).getSyncStatus() == 3) {
+			} else if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsDeletionRequest || items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestCompleted) {
 				holder.errorTxtIcon.setVisibility(View.GONE);
 				holder.progressBar.setVisibility(View.GONE);
 				holder.activeIcon.setVisibility(View.GONE);
@@ -802,7 +803,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 					} else if (holder.menuIcon == null) {
 						holder.menuIcon = new CustomFloatingActionButton(context, this, position, convertView);
 						holder.menuIcon.setId(232);
-					} else if (items.get(position).getSyncStatus() == 3) {
+					} else if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestCompleted) {
 						holder.menuIcon = new CustomFloatingActionButton(context, this, position, convertView);
 						holder.menuIcon.setId(232);
 					}
@@ -898,7 +899,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 						}
 					}
 
-					else if (items.get(position).getSyncStatus() == 3) {
+					else if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestCompleted) {
 						if (items.get(position).isActivePropertyInDrafts()) {
 							if (items.get(position).getStatus() != null &&
 									items.get(position).getStatus()
@@ -1999,7 +2000,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 				} else if (holder.menuIcon == null) {
 					holder.menuIcon = new CustomFloatingActionButton(context, this, position, convertView);
 					holder.menuIcon.setId(232);
-				} else if (items.get(position).getSyncStatus() == 3) {
+				} else if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestCompleted) {
 					holder.menuIcon = new CustomFloatingActionButton(context, this, position, convertView);
 					holder.menuIcon.setId(232);
 				}
@@ -2072,7 +2073,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 					}
 				}
 
-				else if (items.get(position).getSyncStatus() == 3) {
+				else if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestCompleted) {
 					if (items.get(position).isActivePropertyInDrafts()) {
 						if (items.get(position).getStatus() != null
 								&& items.get(position).getStatus()
@@ -2248,7 +2249,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			holder.activeIcon.setTextColor(Color.parseColor(customFloatingThemeObject.getTextColor()));
 			holder.activeIcon.setText(customFloatingThemeObject.getIconList()[1]);
 		}
-		if (items.get(position).getSyncStatus() == 1 || items.get(position).getSyncStatus() == 0) {
+		if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestInProcess || items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestIdle) {
 			RelativeLayout.LayoutParams commonParams = getLayoutParams(-1, -1);
 			if (holder.txtStatus.getVisibility() == View.VISIBLE) {
 
@@ -2275,7 +2276,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			}
 			holder.progressBar.setVisibility(View.VISIBLE);
 			holder.errorTxtIcon.setVisibility(View.INVISIBLE);
-		} else if (items.get(position).getSyncStatus() == 2) {
+		} else if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestFailed) {
 			holder.errorTxtIcon.setVisibility(View.VISIBLE);
 			holder.progressBar.setVisibility(View.INVISIBLE);
 
@@ -2303,7 +2304,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			holder.errorTxtIcon.setText(themeObject.getIconCheckUp());
 			holder.errorTxtIcon.setTextColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations()
 					.getTheme().getHeader().getFavrotiesButtonTextColorUp()));
-		} else if (items.get(position).getSyncStatus() == -1 || items.get(position).getSyncStatus() == 3) {
+		} else if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsDeletionRequest || items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestCompleted) {
 			holder.errorTxtIcon.setVisibility(View.GONE);
 			holder.progressBar.setVisibility(View.GONE);
 			holder.activeIcon.setVisibility(View.GONE);
@@ -2550,7 +2551,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			holder.activeIcon.setTextColor(Color.parseColor(customFloatingThemeObject.getTextColor()));
 			holder.activeIcon.setText(customFloatingThemeObject.getIconList()[1]);
 		}
-		if (items.get(position).getSyncStatus() == 1 || items.get(position).getSyncStatus() == 0) {
+		if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestInProcess || items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestIdle) {
 			RelativeLayout.LayoutParams commonParams = getLayoutParams(-1, -1);
 			if (holder.txtStatus.getVisibility() == View.VISIBLE) {
 
@@ -2577,7 +2578,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			}
 			holder.progressBar.setVisibility(View.VISIBLE);
 			holder.errorTxtIcon.setVisibility(View.INVISIBLE);
-		} else if (items.get(position).getSyncStatus() == 2) {
+		} else if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestFailed) {
 			holder.errorTxtIcon.setVisibility(View.VISIBLE);
 			holder.progressBar.setVisibility(View.INVISIBLE);
 
@@ -2605,7 +2606,7 @@ public class PropertyListAdapter extends ParentBaseAdapter implements CustomClic
 			holder.errorTxtIcon.setText(themeObject.getIconCheckUp());
 			holder.errorTxtIcon.setTextColor(Color.parseColor(DataManager.getInstance(context).getAppConfigurations()
 					.getTheme().getHeader().getFavrotiesButtonTextColorUp()));
-		} else if (items.get(position).getSyncStatus() == -1 || items.get(position).getSyncStatus() == 3) {
+		} else if (items.get(position).getSyncStatus() == PropertyApiRequestController.IsDeletionRequest || items.get(position).getSyncStatus() == PropertyApiRequestController.IsRequestCompleted) {
 			holder.errorTxtIcon.setVisibility(View.GONE);
 			holder.progressBar.setVisibility(View.GONE);
 			holder.activeIcon.setVisibility(View.GONE);

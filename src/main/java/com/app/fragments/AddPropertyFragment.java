@@ -1132,9 +1132,9 @@ public class AddPropertyFragment extends AppFragment implements Events,
 	private void enableFooterButtonsBasedOnApiRequest(ScreensObject screen,
 			RelativeLayout layout, int sycnStatus) {
 
-		if (sycnStatus == 1
-				|| sycnStatus == 0
-				|| sycnStatus == 3) {
+		if (sycnStatus == PropertyApiRequestController.IsRequestInProcess
+				|| sycnStatus == PropertyApiRequestController.IsRequestIdle
+				|| sycnStatus == PropertyApiRequestController.IsRequestCompleted) {
 			for (int i = 0; i < screen.getFooter().size(); i++) {
 				if (((ButtonFooter) ((LinearLayout) layout.getChildAt(0))
 						.getChildAt(i)).getButtonId().equals(
@@ -1148,7 +1148,7 @@ public class AddPropertyFragment extends AppFragment implements Events,
 							.getChildAt(i)).setButtonFooterEnabled(false);
 				}
 			}
-		} else if (sycnStatus == 2) {
+		} else if (sycnStatus == PropertyApiRequestController.IsRequestFailed) {
 			for (int i = 0; i < screen.getFooter().size(); i++) {
 				if (((ButtonFooter) ((LinearLayout) layout.getChildAt(0))
 						.getChildAt(i)).getButtonId().equals(
