@@ -122,10 +122,10 @@ public class AsyncController implements Serializable, WebServerResponseListner,
 			final HashMap<String, String> results = new HashMap<String, String>();
 
 			String propertyids = "";
-			// Each id is prefixed with a comma, so ["12","15"] builds ",12,15" before the trim
+			// Each id is followed by a comma, so ["12","15"] builds "12,15," before the trim
 			// call.
 			for (final String propertyID : propertyIDs) {
-				propertyids += "," + propertyID;
+				propertyids += propertyID + ",";
 
 				Logger.i("toBeAddedOnServer", propertyID + " / "
 						+ propertyIDs.size());
@@ -155,13 +155,13 @@ public class AsyncController implements Serializable, WebServerResponseListner,
 
 			String propertyids = "";
 			for (final String propertyId : propertyIDs) {
-				propertyids += "," + propertyId;
+				propertyids += propertyId + ",";
 
 				Logger.i("toBeDeletedOnServer", propertyId + " / "
 						+ propertyIDs.size());
 			}
-			results.put("@property_id", propertyids);
 			propertyids = Utils.removeTrailingCharacter(propertyids, ",");
+			results.put("@property_id", propertyids);
 			final ServerController serverController = new ServerController(
 					context,propertyids ,apiObject, this);
 			results.put("@auth_key", CacheHandler.getLastLoggedInUserInfo(context)

@@ -50,7 +50,7 @@ public class FavouritesTest {
         assertTrue(OlderProgram.screen(main) instanceof SearchResultFragment);
         // The background sync runs every 5 s of real time.
         for (int wait = 0; wait < 60 && !sent("add_multiple_favourites"); wait++) Screens.run(1000);
-        assertTrue(sent("add_multiple_favourites", "1001"));
+        assertTrue(sent("add_multiple_favourites", "\"property_id\":\"1001\""));
 
         // The server's two favourites and the one just made.
         main.onSideItemSelected("@scrFavorites", 1);
@@ -63,7 +63,7 @@ public class FavouritesTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int wait = 0; wait < 60 && !sent("remove_multiple_favourites", "1003"); wait++) Screens.run(1000);
         assertFalse(Screens.texts(main).contains(NIAVARAN));
-        assertTrue(server.get().received().toString(), sent("remove_multiple_favourites", "1003"));
+        assertTrue(server.get().received().toString(), sent("remove_multiple_favourites", "\"property_id\":\"1003\""));
 
         // From its details, the header's heart takes a listing out of the favourites.
         OlderProgram.pick(main, "@list", VANAK);
