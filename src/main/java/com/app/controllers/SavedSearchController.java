@@ -31,6 +31,8 @@ public class SavedSearchController implements Serializable{
 	{
 		this.context = context;
 		
+		this.dataSource = ApplicationDataSource.getInstance(context);
+
 		savedSearchModel =  getLastPersistedObject();
 	}
 	

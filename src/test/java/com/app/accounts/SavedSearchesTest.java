@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
 
-import com.app.database.ApplicationDataSource;
+import com.app.controllers.SavedSearchController;
 import com.app.fragments.LoginViaNumberFragment;
 import com.app.fragments.SaveSearchSettingsFragment;
 import com.app.fragments.SavedSearchesFragment;
@@ -67,8 +67,8 @@ public class SavedSearchesTest {
         main.onSideItemSelected("@scrSavedSearch", 1);
         Screens.run(1500);
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("خرید در تهران") && Screens.texts(main).contains("آپارتمان ونک"));
-        // As the next start reads it back from the device, it keeps its e-mail alert.
-        assertTrue(ApplicationDataSource.getInstance(main).getSavedSearchController().getLastPersistedObject().getPersistanceSavedSearch()
+        // As the next start reads it back from the device (a controller made with the context alone), it keeps its e-mail alert.
+        assertTrue(new SavedSearchController(main).getSavedSearches()
                 .stream().anyMatch(s -> "خرید در تهران".equals(s.getName()) && s.isEmail_alert()));
         OlderProgram.pick(main, "@savedSearch", "خرید در تهران");
         Screens.run(2000);
