@@ -5,7 +5,8 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Html;
 import android.text.Spannable;
-import android.text.Spanned;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -78,13 +79,16 @@ public class ProjectOverviewDisplay extends LinearLayout {
      * set data over UI element
      **/
     public void setProjectDetail(ProjectInfo projectInfo) {
-        // apply the second font to bold substrings, then convert the HTML to a Spanned
+        // convert the HTML to a Spanned, then apply the second font to its bold runs
         String titleText = projectInfo.getProjectTitle(DataManager.getInstance(context).getSelectedLanguage());
-        // The pattern matches bold runs whose text contains no '<', '>', '|' or '^'. Html.fromHtml
-        // then parses the markup, and HtmlTagHandler receives tags the platform parser does not
-        // handle itself.
-        Spannable spannableString = Utils.applyFontOnSubStrings(projectInfo.getOverview(), DataManager.getInstance(context).getFont(themeObject.getElementFont2()), "<b>([^>|^<]*)</b>");
-        Spanned descriptionText = Html.fromHtml(spannableString.toString(), null, new HtmlTagHandler());
+        // Html.fromHtml parses the markup, and HtmlTagHandler receives tags the platform parser
+        // does not handle itself. The bold runs it marks take the second font.
+        Spannable descriptionText = new SpannableString(Html.fromHtml(projectInfo.getOverview(), null, new HtmlTagHandler()));
+        for (StyleSpan bold : descriptionText.getSpans(0, descriptionText.length(), StyleSpan.class)) {
+            if (bold.getStyle() == Typeface.BOLD) {
+                descriptionText.setSpan(new Utils.FontSpan(DataManager.getInstance(context).getFont(themeObject.getElementFont2())), descriptionText.getSpanStart(bold), descriptionText.getSpanEnd(bold), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
         projectOverviewTitle.setText(titleText);
         projectDetail.setText(descriptionText);
         // The title is right-aligned only for right-to-left app languages. Otherwise it keeps the

@@ -552,11 +552,11 @@ public class Utils {
         }
     }
 
-    private static class FontSpan extends MetricAffectingSpan {
+    public static class FontSpan extends MetricAffectingSpan {
 
         private final Typeface typeface;
 
-        FontSpan(Typeface typeface) {
+        public FontSpan(Typeface typeface) {
             this.typeface = typeface;
         }
 

@@ -1,22 +1,32 @@
 package com.app.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.app.fragments.ProjectDetailFragment;
 import com.app.fragments.ProjectEmailFragment;
+import com.app.managers.DataManager;
+import com.app.models.UIElementObject;
 import com.app.models.data.Images;
+import com.app.models.data.ProjectInfo;
+import com.app.projectsections.ProjectOverviewDisplay;
 import com.application.main.ImageFullScreen;
 import com.application.main.MainActivity;
 import com.application.main.VirtualTourActivity;
@@ -122,5 +132,19 @@ public class ProjectDetailTest {
         for (int i = 0; i < row.getChildCount(); i++)
             if (row.getChildAt(i).getVisibility() == View.VISIBLE) shown.add(row.getChildAt(i) instanceof LinearLayout);
         assertEquals(Arrays.asList(true, false, true), shown);
+    }
+
+    @Test
+    public void anOverviewsBoldRunTakesTheSecondFont() throws Exception {
+        Context app = OlderProgram.program();
+        ProjectOverviewDisplay display = new ProjectOverviewDisplay(app, new UIElementObject());
+        ProjectInfo project = new ProjectInfo();
+        project.setOverview("<b>Vanak</b> Towers");
+        display.setProjectDetail(project);
+
+        Spanned overview = (Spanned) ((TextView) display.getChildAt(1)).getText();
+        TextPaint paint = new TextPaint();
+        for (MetricAffectingSpan span : overview.getSpans(0, 5, MetricAffectingSpan.class)) span.updateDrawState(paint);
+        assertSame(DataManager.getInstance(app).getFont("UbuntuL.ttf"), paint.getTypeface());
     }
 }
