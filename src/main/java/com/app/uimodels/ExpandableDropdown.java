@@ -363,9 +363,6 @@ public class ExpandableDropdown extends LinearLayout {
 			while (iterator.hasNext()) {
 		        Map.Entry pair = (Map.Entry)iterator.next();
 		        selectedPropertyTypes += pair.getKey() + ",";
-		        // Reading drains the selection: a second call finds no entries, yet row icons keep
-		        // their checked colour.
-		        iterator.remove();
 			}
 			selectedPropertyTypes = Utils.removeTrailingCharacter(selectedPropertyTypes, ",");
 			return selectedPropertyTypes;

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.app.fragments.NewSearchFragment;
 import com.app.fragments.SelectPropertyTypesFragment;
+import com.app.uimodels.ExpandableDropdown;
 import com.app.utils.Utils;
 import com.application.main.MainActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,5 +50,12 @@ public class PropertyTypesTest {
         Screens.run(3000);
         String search = server.get().received().stream().filter(r -> r.contains("\"get_property_list\"")).findFirst().get();
         assertTrue(search, search.contains("\"property_type\":\"6,7\""));
+    }
+
+    @Test
+    public void theExpandableDropdownKeepsItsSelectionOnceRead() throws Exception {
+        ExpandableDropdown types = new ExpandableDropdown(OlderProgram.program(), new ArrayList<>(), "6");
+        assertEquals("6", types.getSelectedPropertyTypes());
+        assertEquals("6", types.getSelectedPropertyTypes());
     }
 }
