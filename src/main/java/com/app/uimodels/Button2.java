@@ -58,7 +58,7 @@ public class Button2 extends LinearLayout implements View.OnTouchListener {
 
     public Button2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView();
+        if (uiElementObj != null) initView();
     }
 
     private ThemeElementObject extractObject() {

@@ -39,7 +39,7 @@ public class Button4 extends LinearLayout implements OnTouchListener {
 
 	public Button4(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initView();
+		if (uiElementObj != null) initView();
 	}
 
 	private ThemeElementObject extractObject() {

@@ -49,7 +49,7 @@ public class Button6 extends LinearLayout implements OnTouchListener {
 
 	public Button6(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initView();
+		if (uiElementObj != null) initView();
 	}
 
 	private ThemeElementObject extractObject() {

@@ -48,7 +48,7 @@ public class Button7 extends LinearLayout implements OnTouchListener {
 
 	public Button7(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initView();
+		if (uiElementObj != null) initView();
 	}
 
 	private ThemeElementObject extractObject() {

@@ -40,7 +40,7 @@ public class ButtonFooterToggle extends LinearLayout{
 	 */
 	public ButtonFooterToggle(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initView();
+		if (uiElementObj != null) initView();
 	}
 
 	/**

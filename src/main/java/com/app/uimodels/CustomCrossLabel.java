@@ -44,7 +44,7 @@ public class CustomCrossLabel extends LinearLayout {
         this.context = context;
         this.callBackEventHandler=callBackEventHandler;
         this.uiElement=uiElement;
-        initializeView();
+        if (uiElement != null) initializeView();
     }
 
     /**

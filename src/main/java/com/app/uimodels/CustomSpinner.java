@@ -57,7 +57,7 @@ public class CustomSpinner extends LinearLayout {
         this.uiElementObj = uiElementObject;
         this.SpinnerValue = selectedSpinnerValue;
         this.listener = listener;
-        initializeView();
+        if (uiElementObj != null) initializeView();
     }
 
     private void initializeView() {

@@ -62,7 +62,7 @@ public class Dropdown extends LinearLayout{
     public Dropdown(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        initViews();
+        if (uiElementObj != null) initViews();
     }
 
 

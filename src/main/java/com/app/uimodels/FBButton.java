@@ -40,7 +40,7 @@ public class FBButton extends LinearLayout {
 
 	public FBButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initView();
+		if (uiElementObj != null) initView();
 	}
 
 	private ThemeElementObject extractObject() {

@@ -53,7 +53,7 @@ public class Heading extends LinearLayout {
 
     public Heading(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initViews();
+        if (uiElementObj != null) initViews();
     }
 
     /**

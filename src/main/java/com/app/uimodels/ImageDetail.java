@@ -44,7 +44,7 @@ public class ImageDetail extends LinearLayout {
 
 	public ImageDetail(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initView();
+		if (uiElementObj != null) initView();
 	}
 
 	public void initView() {

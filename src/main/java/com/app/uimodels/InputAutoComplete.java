@@ -53,7 +53,7 @@ public class InputAutoComplete extends LinearLayout{
 
 	public InputAutoComplete(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		init();
+		if (uiElementObject != null) init();
 	}
 	
 	/**

@@ -43,7 +43,7 @@ public class InputPhoneText extends LinearLayout {
 
     public InputPhoneText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView();
+        if (uiElementObj != null) initView();
     }
 
     /**

@@ -69,7 +69,7 @@ public class InputText extends LinearLayout{
 
 	public InputText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        if (uiElementObject != null) init();
     }
 	
 	public void setSelection(int position){

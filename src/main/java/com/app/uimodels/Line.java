@@ -29,7 +29,7 @@ public class Line extends LinearLayout {
     public Line(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        initView();
+        if (uiElementObj != null) initView();
     }
 
 

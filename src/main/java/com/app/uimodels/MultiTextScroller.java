@@ -48,7 +48,7 @@ public class MultiTextScroller extends ScrollView {
         this.context = context;
         this.selectedValue = selectedValue;
         this.selectedLanguageTag = appendId;
-        initializeView();
+        if (uiElementObject != null) initializeView();
     }
 
     private void initializeView() {

@@ -34,7 +34,7 @@ public class NormalButton extends LinearLayout {
 
 	public NormalButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initView();
+		if (uiElementObj != null) initView();
 	}
 	
 	/**

@@ -39,7 +39,7 @@ public class TextButtonHorizontal extends LinearLayout {
 
     public TextButtonHorizontal(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView();
+        if (uiElementObj != null) initView();
     }
 
     private ThemeElementObject extractObject() {

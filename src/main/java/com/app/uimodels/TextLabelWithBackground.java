@@ -32,7 +32,7 @@ public class TextLabelWithBackground extends LinearLayout {
 
     public TextLabelWithBackground(Context context) {
 		super(context);
-        init();
+        if (uiElementObj != null) init();
     }
 	private ThemeElementObject extractObject() {
 		String className = this.getClass().getSimpleName();
@@ -42,7 +42,7 @@ public class TextLabelWithBackground extends LinearLayout {
 
     public TextLabelWithBackground(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        if (uiElementObj != null) init();
     }
 
     public void setLabelText(String text) {

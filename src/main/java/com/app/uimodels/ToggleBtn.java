@@ -35,7 +35,7 @@ public class ToggleBtn extends LinearLayout {
 	@SuppressLint("NewApi")
 	public ToggleBtn(Context context) {
 		super(context);
-		init();
+		if (uiElementObj != null) init();
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class ToggleButtonFooter extends LinearLayout {
 	public ToggleButtonFooter(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		initView();
+		if (uiElementObj != null) initView();
 	}
 
 	public ToggleButtonFooter(Context context, UIElementObject uiElementObj, Events listener) {

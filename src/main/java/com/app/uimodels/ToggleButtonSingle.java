@@ -43,7 +43,7 @@ public class ToggleButtonSingle extends LinearLayout {
 	public ToggleButtonSingle(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		initView();
+		if (uiElementObj != null) initView();
 	}
 
 	public void initView() {

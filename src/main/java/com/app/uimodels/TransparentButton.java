@@ -46,7 +46,7 @@ public class TransparentButton extends LinearLayout {
 
 	public TransparentButton(Context context){
 		super(context);
-		initView();
+		if (uiElementObj != null) initView();
 	}
 
 	public TransparentButton(Context context,UIElementObject uiElementObj,Events listener){
@@ -59,7 +59,7 @@ public class TransparentButton extends LinearLayout {
 	}
 	public TransparentButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initView();
+		if (uiElementObj != null) initView();
 	}
 
 	@SuppressLint({ "NewApi", "ClickableViewAccessibility" }) public void initView() {

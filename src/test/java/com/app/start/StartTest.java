@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ListView;
 
@@ -15,6 +16,8 @@ import com.app.uimodels.AdView;
 import com.app.uimodels.HeaderBackButton;
 import com.application.main.SplashScreen;
 import com.ihome.ihomeapp.R;
+
+import java.lang.reflect.Constructor;
 
 import net.simonvt.menudrawer.MenuDrawer;
 
@@ -83,5 +86,22 @@ public class StartTest {
             next = shadowOf(splash.get()).getNextStartedActivity();
         }
         assertEquals("com.application.main.MainActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theConfiguredViewsBuildWithoutAnElementAsALayoutFileBuildsThem() throws Exception {
+        OlderProgram.program();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet().build();
+        for (String view : new String[] {"Button2", "Button4", "Button6", "Button7", "ButtonFooterToggle", "CustomCrossLabel",
+                "CustomSpinner", "Dropdown", "FBButton", "Heading", "ImageDetail", "InputAutoComplete", "InputPhoneText", "InputText",
+                "Line", "MultiTextScroller", "NormalButton", "TextButtonHorizontal", "TextLabelWithBackground", "ToggleBtn",
+                "ToggleButtonFooter", "ToggleButtonSingle", "TransparentButton"}) {
+            for (Constructor<?> bare : Class.forName("com.app.uimodels." + view).getConstructors()) {
+                Class<?>[] args = bare.getParameterTypes();
+                if (args.length == 1) bare.newInstance(screen);
+                else if (args.length == 2 && args[1] == AttributeSet.class) bare.newInstance(screen, attrs);
+            }
+        }
     }
 }
