@@ -104,7 +104,8 @@ public class LocationListFragment extends AppFragment implements Events {
         // The header configuration comes from the "@scrLocationList" screen definition.
         screenLocationList = DataManager.getInstance(context).getAppConfigurations().getScreenByName("@scrLocationList");
         HeadersInfo headerInfo = screenLocationList.getHeaderInfo();
-        headerInfo.setHeaderTitle(bundle.getString("headerTitle"));
+        if (bundle != null)
+            headerInfo.setHeaderTitle(bundle.getString("headerTitle"));
         // The right header button appears only when the arguments ask for it; the default is
         // false.
         if (showRightButton) {
@@ -144,6 +145,9 @@ public class LocationListFragment extends AppFragment implements Events {
 
     @Override
     public void onLeftButtonPressed(boolean isHaredwareActionPressed) {
+        // Without arguments there is no screen to go back to, so the user stays on this one.
+        if (bundle == null)
+            return;
         // The same bundle is handed to the previous screen, so the error is dropped to keep it
         // from being shown again when the bundle comes back here.
         bundle.remove("errorMessage");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.app.fragments.LocationListFragment;
 import com.app.fragments.NewSearchFragment;
 import com.application.main.MainActivity;
+import com.ihome.ihomeapp.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -54,5 +55,14 @@ public class NearbyAndRecentLocationsTest {
         OlderProgram.tap(OlderProgram.tagged(main, "@btnRecent"));
         Screens.run(1500);
         assertEquals(Arrays.asList("تهران - ونک"), OlderProgram.texts(OlderProgram.tagged(main, "listView")));
+    }
+
+    @Test
+    public void theLocationListOpensWithoutArgumentsAndBackKeepsIt() throws Exception {
+        MainActivity main = OlderProgram.start();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new LocationListFragment()).commitNow();
+        Screens.run(500);
+        main.onBackPressed();
+        assertTrue(OlderProgram.screen(main) instanceof LocationListFragment);
     }
 }
