@@ -84,9 +84,10 @@ public class ProjectOverviewDisplay extends LinearLayout {
         // Html.fromHtml parses the markup, and HtmlTagHandler receives tags the platform parser
         // does not handle itself. The bold runs it marks take the second font.
         Spannable descriptionText = new SpannableString(Html.fromHtml(projectInfo.getOverview(), null, new HtmlTagHandler()));
+        Typeface secondFont = DataManager.getInstance(context).getFont(themeObject.getElementFont2());
         for (StyleSpan bold : descriptionText.getSpans(0, descriptionText.length(), StyleSpan.class)) {
             if (bold.getStyle() == Typeface.BOLD) {
-                descriptionText.setSpan(new Utils.FontSpan(DataManager.getInstance(context).getFont(themeObject.getElementFont2())), descriptionText.getSpanStart(bold), descriptionText.getSpanEnd(bold), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                descriptionText.setSpan(new Utils.FontSpan(secondFont), descriptionText.getSpanStart(bold), descriptionText.getSpanEnd(bold), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         projectOverviewTitle.setText(titleText);
