@@ -161,9 +161,13 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 			// A blank path or a missing file ends the whole run, the same as having no image left.
 			if(imageFileToUpload!=null && imageFileToUpload.exists()){
 				Logger.e("localId",this.imageModel.getpathLocal());
+				// Set before the request is made, so a startupLoading() meanwhile starts no second
+				// upload; each callback resets it before it may start the next request.
+				isRequestInProcess = true;
 				imageRepository.uploadImage(this, imageFileToUpload, propId, locId, new ServiceResponse() {
 					@Override
 					public void onResponse(Call<ResponseBody> call, String response) {
+						isRequestInProcess = false;
 						// Status 4 is sent before the response body is checked.
 						sendImageUploadedBroadCast(imageModel!=null? imageModel.getLocalId() : "0", 100, ImageServiceController.IS_IMAGE_UPLOAD_COMPLETED, "");
 						// In single-image mode the service stops after the first response without
@@ -172,14 +176,12 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 							isUploadingNextImage(response);
 						else
 							stopSelf();
-						// Set only after the response is handled; onFailure resets it to false.
-						isRequestInProcess = true;
 					}
 
 					@Override
 					public void onFailure(Call<ResponseBody> call, Throwable t) {
-						handleMainException(t);
 						isRequestInProcess = false;
+						handleMainException(t);
 					}
 				});
 				isUploadingCompleted = false;

@@ -83,7 +83,47 @@ public class PhotosTest {
         Steps.galleryPhoto(form, "garden.jpg");
         assertEquals(4, photos.getAdapter().getItemCount());
 
-        // The device goes offline just as the form starts and binds the upload service.
+        uploadOffline(app, form, photos);
+        assertEquals("the removed photo is gone", 2, ServerState.listing("1001").getAsJsonArray("images_list").size());
+
+        // Online again, each failed photo is tapped to send it again.
+        for (int i = 1; i <= 2; i++) {
+            final int sent = i;
+            failed(photos)[0].performClick();
+            Steps.runUntil(() -> broadcasts(app, 4) == sent);
+        }
+        Steps.runUntil(Steps::listDialogShowing);
+        assertEquals(0, failed(photos).length);
+        assertEquals(4, ServerState.listing("1001").getAsJsonArray("images_list").size());
+        assertTrue("upload progress was broadcast", broadcasts(app, 1) > 0);
+
+        // All sent, the form goes on to the package question.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.run(300);
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void failedPhotosTappedTogetherAreEachSentOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Steps.saraOnMyProperties();
+        Steps.rowAction(home, TITLE, R.id.edit_ib);
+        Activity form = Task.launch(shadowOf(home).getNextStartedActivity());
+        RecyclerView photos = form.findViewById(R.id.recycler_add_images);
+        Steps.galleryPhoto(form, "garden.jpg");
+        Steps.galleryPhoto(form, "balcony.jpg");
+        uploadOffline(app, form, photos);
+
+        // The second is tapped while the first one's upload is still on its way.
+        View[] marks = failed(photos);
+        marks[0].performClick();
+        marks[1].performClick();
+        Steps.runUntil(Steps::listDialogShowing);
+        assertEquals(5, ServerState.listing("1001").getAsJsonArray("images_list").size());
+    }
+
+    /** The device goes offline just as the form starts and binds the upload service, so both new photos fail; then it is online again. */
+    private static void uploadOffline(Application app, Activity form, RecyclerView photos) throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         form.findViewById(R.id.upload_now_linear).performClick();
@@ -99,24 +139,7 @@ public class PhotosTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Steps.runUntil(() -> failed(photos).length == 2);
         assertEquals(2, failed(photos).length);
-        assertEquals("the removed photo is gone", 2, ServerState.listing("1001").getAsJsonArray("images_list").size());
-
-        // Online again, each failed photo is tapped to send it again.
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        for (int i = 1; i <= 2; i++) {
-            final int sent = i;
-            failed(photos)[0].performClick();
-            Steps.runUntil(() -> broadcasts(app, 4) == sent);
-        }
-        Steps.runUntil(Steps::listDialogShowing);
-        assertEquals(0, failed(photos).length);
-        assertEquals(4, ServerState.listing("1001").getAsJsonArray("images_list").size());
-        assertTrue("upload progress was broadcast", broadcasts(app, 1) > 0);
-
-        // All sent, the form goes on to the package question.
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Screens.run(300);
-        assertTrue(form.isFinishing());
     }
 
     /** How many of the upload service's broadcasts had this sync status (1 progress, 4 one photo sent). */
