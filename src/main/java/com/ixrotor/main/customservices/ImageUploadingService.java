@@ -239,7 +239,8 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 		JsonParser parser = new JsonParser();
 		try {
 			// Expects {"image_request":{"meta":{"status":..,"message":..}}}. Only
-			// JsonSyntaxException is caught, and after it no further upload is started.
+			// JsonSyntaxException is caught; a body that is not JSON fails the image like an error
+			// status, and the run goes on.
 			JsonObject responseObject = (JsonObject) parser.parse(responseBody);
 			JsonObject metaObjct = responseObject.getAsJsonObject("image_request").getAsJsonObject("meta");
 			String status = metaObjct.get("status").getAsString();
@@ -259,6 +260,9 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 			}
 		} catch (JsonSyntaxException e) {
 			e.printStackTrace();
+			sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", 100, ImageServiceController.IS_REQUEST_FAILED, "");
+			imageRepository.changeImageStatus(this.imageModel!=null? this.imageModel.getLocalId() : "0", ImageStatusEnum.FAILED);
+			uploadNextImage();
 		}
 	}
 
