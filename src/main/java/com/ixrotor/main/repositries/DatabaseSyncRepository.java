@@ -327,8 +327,8 @@ public class DatabaseSyncRepository {
                             }
                         }).start();
                         Logger.e("propertytypes", "after");
+                        preferenceHandler.setLastSyncTime(DataSyncEnums.PROPERTY_TYPES_SYNC);
                     }
-                    preferenceHandler.setLastSyncTime(DataSyncEnums.PROPERTY_TYPES_SYNC);
 
                 }
 

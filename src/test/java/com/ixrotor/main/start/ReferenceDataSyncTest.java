@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import start.Screens;
+import stubs.server.StubServer;
 import testsupport.StandInServer;
 
 /** The home screen's reference-data sync fills the reference tables from the stand-in server. */
@@ -50,5 +51,29 @@ public class ReferenceDataSyncTest {
         assertEquals(Integer.valueOf(3), farmLand.getParentId());
         assertEquals("ha", db.areaUnitsDao().getAreaByTitle("Hectare").getShortTitleLang2());
         assertEquals("US Dollar", db.priceUnitsDao().getCurrencyUnitByBankCode("USD").getCurrencyTitleLang2());
+    }
+
+    @Test
+    public void propertyTypesThatFailedAreAskedForAgainOnTheNextStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppDataBase db = AppModule_ProvideAppDatabaseFactory.proxyProvideAppDatabase(new AppModule(), app);
+        // The server fails the property types with HTTP 500.
+        server.get().on("type", "find", r -> {
+            throw new IllegalStateException("down");
+        });
+        Screens.launch(new Intent(app, HomeActivity.class));
+        Screens.run(5000);
+        assertNull(db.proeprtyTypesDao().getPropertyTypeSync(9));
+
+        // The server is well again when the home screen next opens.
+        server.get().stop();
+        StubServer again = StubServer.start(StandInServer.PORT);
+        try {
+            Screens.launch(new Intent(app, HomeActivity.class));
+            Screens.run(5000);
+            assertEquals("Farm land", db.proeprtyTypesDao().getPropertyTypeSync(9).getTitleLang2());
+        } finally {
+            again.stop();
+        }
     }
 }
