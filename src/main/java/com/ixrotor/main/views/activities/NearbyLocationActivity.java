@@ -172,9 +172,12 @@ public class NearbyLocationActivity extends BaseActivity<NearbyLocationViewModel
         if (mLocationPermissionGranted) {
             GPSTracker gpsTracker = new GPSTracker(this);
             if (gpsTracker.getIsGPSTrackingEnabled()) {
-                // DirectionFragment reads getMyGeography only when the adapter creates it, so a
-                // value stored after that is not passed to an existing page.
+                // DirectionFragment reads getMyGeography when the adapter creates it, so a value
+                // stored after that (permission granted later) is also passed to an existing page.
                 viewModel.setMyGeography(new Geography(gpsTracker.getLatitude(), gpsTracker.getLongitude()));
+                for (Fragment fragment : getSupportFragmentManager().getFragments())
+                    if (fragment instanceof DirectionFragment)
+                        ((DirectionFragment) fragment).setMyGeography(viewModel.getMyGeography());
             } else {
                 // When GPS tracking is off, no location is stored; the user is prompted to enable
                 // it instead.

@@ -123,6 +123,17 @@ public class DirectionFragment extends BaseFragment<BaseViewModel, FragmentMapsB
         }
     }
 
+    /**
+     * Takes a start point known only after this page was made, and draws the route at once when
+     * the map is already shown.
+     */
+    public void setMyGeography(Geography myGeography) {
+        this.myGeography = myGeography;
+        getArguments().putParcelable(ARG_MY_GEOGRAPHY, myGeography);
+        if (mMap != null && geography != null)
+            getDirection(getActivity());
+    }
+
     public void getDirection(final FragmentActivity activity) {
         // Both ends are needed for a route. Without them, only the destination marker is shown.
         if (myGeography == null || geography == null)
