@@ -24,19 +24,25 @@ public class CurrencyDeserializer implements JsonDeserializer<CurrencyInfo> {
         CurrencyInfo currencyInfo = gson.fromJson(json, CurrencyInfo.class);
         JsonObject jsonObject = json.getAsJsonObject();
 
-        // There is no per-language check here. Once "title" is present, both the DEFAULT and
-        // SECONDARY keys must exist, or get(...) returns null and getAsString() throws
-        // NullPointerException.
+        // A missing language key only skips its setter, as in the other deserializers here.
         if(jsonObject.get("title") != null){
-            currencyInfo.setTitleLang1(jsonObject.get("title").getAsJsonObject().get(LanguageEnum.DEFAULT_LANGUAGE.getValue()).getAsString());
-            currencyInfo.setTitleLang2(jsonObject.get("title").getAsJsonObject().get(LanguageEnum.SECONDARY_LANGUAGE.getValue()).getAsString());
+            if(jsonObject.get("title").getAsJsonObject().get(LanguageEnum.DEFAULT_LANGUAGE.getValue()) != null){
+                currencyInfo.setTitleLang1(jsonObject.get("title").getAsJsonObject().get(LanguageEnum.DEFAULT_LANGUAGE.getValue()).getAsString());
+            }
+
+            if(jsonObject.get("title").getAsJsonObject().get(LanguageEnum.SECONDARY_LANGUAGE.getValue()) != null){
+                currencyInfo.setTitleLang2(jsonObject.get("title").getAsJsonObject().get(LanguageEnum.SECONDARY_LANGUAGE.getValue()).getAsString());
+            }
         }
 
-        // The same precondition applies to "currency_title": both language keys are required
-        // whenever the object is present.
         if(jsonObject.get("currency_title") != null){
-            currencyInfo.setCurrencyTitleLang1(jsonObject.get("currency_title").getAsJsonObject().get(LanguageEnum.DEFAULT_LANGUAGE.getValue()).getAsString());
-            currencyInfo.setCurrencyTitleLang2(jsonObject.get("currency_title").getAsJsonObject().get(LanguageEnum.SECONDARY_LANGUAGE.getValue()).getAsString());
+            if(jsonObject.get("currency_title").getAsJsonObject().get(LanguageEnum.DEFAULT_LANGUAGE.getValue()) != null){
+                currencyInfo.setCurrencyTitleLang1(jsonObject.get("currency_title").getAsJsonObject().get(LanguageEnum.DEFAULT_LANGUAGE.getValue()).getAsString());
+            }
+
+            if(jsonObject.get("currency_title").getAsJsonObject().get(LanguageEnum.SECONDARY_LANGUAGE.getValue()) != null){
+                currencyInfo.setCurrencyTitleLang2(jsonObject.get("currency_title").getAsJsonObject().get(LanguageEnum.SECONDARY_LANGUAGE.getValue()).getAsString());
+            }
         }
 
         return currencyInfo;

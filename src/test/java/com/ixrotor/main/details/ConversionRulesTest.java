@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.ixrotor.main.R;
 import com.ixrotor.main.managers.AppManager;
 import com.ixrotor.main.views.activities.home.HomeActivity;
@@ -55,6 +56,16 @@ public class ConversionRulesTest {
         Activity details = Steps.openListing(home, "1013");
         assertEquals("250,000,000 " + units.getCurrencyUnit(), text(details, R.id.price_tv));
         assertEquals("ودیعه 5,000,000,000 " + units.getCurrencyUnit(), text(details, R.id.deposit_tv));
+    }
+
+    @Test
+    public void aCurrencyTitledInOneLanguageStillUpdatesItsRate() throws Exception {
+        server.get().on("common", "cmn_currency_settings_dictionary", r -> new JsonParser().parse(
+                "{'IRT':{'title':{'fa':'تومان','en':'Toman'},'currency_bank_code':'IRT','currency_rate':1},"
+                        + "'IRR':{'title':{'fa':'ریال'},'currency_bank_code':'IRR','currency_rate':20}}"));
+        AppManager units = ((HomeActivity) Steps.home()).viewModel.getAppManager();
+        units.setSelectedPriceUnit("IRR");
+        assertEquals("500,000,000", units.convertPrice(25000000.0));
     }
 
     private static String text(Activity activity, int id) {
