@@ -188,9 +188,9 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
             spinner.setVisibility(View.GONE);
 
             LinearLayout linearLayout = imageLayout.findViewById(R.id.webview);
-            // The callback holds this page's spinner, error text and position. Because the handler
-            // comes from getInstance(), another video page may register its own callback later.
-            VideoWebViewHandler.getInstance().setListner(new VideoWebViewHandler.VideoWebViewCallback() {
+            // The callback holds this page's spinner, error text and position. It is kept on the
+            // page's container and handed to the shared handler when the player is bound there.
+            linearLayout.setTag(new VideoWebViewHandler.VideoWebViewCallback() {
                 @Override
                 public void onReceivedError(WebView webview, int errorCode, String description, String failingUrl) {
                     Logger.e("Error in webview", errorCode + " ");
@@ -305,12 +305,15 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
     }
 
     /**
-     * Gives null when the page is not a video or view is null.
+     * Gives null when the page is not a video or view is null. The player is bound to the returned
+     * container next, so the shared handler is given that page's callback here.
      */
     public LinearLayout getContainerForWebViewAtPosition(View view, int position) {
         Logger.e("getWebViewAtPosition", position + "");
         if (list.get(position) instanceof VideoModel && view != null) {
-            return (LinearLayout) view.findViewById(R.id.webview);
+            LinearLayout container = (LinearLayout) view.findViewById(R.id.webview);
+            VideoWebViewHandler.getInstance().setListner((VideoWebViewHandler.VideoWebViewCallback) container.getTag());
+            return container;
         }
         return null;
     }

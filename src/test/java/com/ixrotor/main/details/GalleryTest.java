@@ -63,6 +63,14 @@ public class GalleryTest {
 
         gallery.onBackPressed();
         assertEquals(0, shadowOf(gallery).getResultIntent().getIntExtra("AdapterPosition", -1));
+
+        // Back on the details, the player's error shows on the details' own video page.
+        details.findViewById(R.id.previous_ib).performClick();
+        Screens.run(500);
+        View videoPage = slider.findViewWithTag("0");
+        player = Steps.all(videoPage.findViewById(R.id.webview), WebView.class).get(0);
+        shadowOf(player).getWebViewClient().onReceivedError(player, -2, "offline", "");
+        assertEquals(View.VISIBLE, videoPage.findViewById(R.id.errormessage).getVisibility());
     }
 
     private static float scale(ImageView view) {
