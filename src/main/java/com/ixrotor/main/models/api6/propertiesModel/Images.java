@@ -203,11 +203,9 @@ public class Images extends MediaModel implements Parcelable{
 			String path = getCDNUrl(type);
 
 			if(path == null){
-				// Only null is checked here, so getDefaultCdnPath can still return null when every
-				// CDN path is empty.
-				if(cdn_path != null)
-					path = getDefaultCdnPath();
-				else
+				// Any other CDN size is tried next; url is used when every CDN path is null or empty.
+				path = getDefaultCdnPath();
+				if(path == null)
 					path = url;
 			}
 
