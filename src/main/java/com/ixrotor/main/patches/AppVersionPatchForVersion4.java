@@ -72,10 +72,13 @@ public class AppVersionPatchForVersion4 {
 
     /**
      * The login step must run first because it yields the user id. Once its flag is set it returns
-     * null, so the drafts step runs only in the same call that migrated the login.
+     * null, and the logged-in user's id is used instead, so a drafts step that failed runs again.
      */
     public void applyPatch() {
         String userId = executeLoginUserPatch();
+        if (userId == null && preferenceHandler.isPatchAlreadyApplied(KEY_LOGIN_PATCH) && userDataInfoDao.getLoggedInUser() != null) {
+            userId = userDataInfoDao.getLoggedInUser().getUser_id();
+        }
 
         if (userId != null) {
             this.userId = userId;
