@@ -8,11 +8,15 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
 
+import com.app.controllers.models.FavoritePropertyController;
+import com.app.database.ApplicationDataSource;
 import com.app.fragments.FavoritesFragment;
 import com.app.fragments.LoginViaNumberFragment;
 import com.app.fragments.PropertyDetailFragment;
 import com.app.fragments.SearchResultFragment;
+import com.app.models.data.PropertyInfo;
 import com.application.main.MainActivity;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -72,6 +76,22 @@ public class FavouritesTest {
         OlderProgram.tap(OlderProgram.tagged(main, "btnFav"));
         for (int wait = 0; wait < 60 && !sent("remove_multiple_favourites", "1001"); wait++) Screens.run(1000);
         assertTrue(sent("remove_multiple_favourites", "1001"));
+    }
+
+    @Test
+    public void aFavouriteIsReadBackWithItsPermitAndItsAgentWithoutImages() throws Exception {
+        MainActivity main = OlderProgram.start();
+        main.onSideItemSelected("@scrFavorites", 1);
+        Screens.run(1000);
+        OlderProgram.logIn(main, "reza@example.com", "reza1234");
+        FavoritePropertyController favourites = ApplicationDataSource.getInstance(main).getFavoritePropertyController();
+        favourites.insertFavorite(new Gson().fromJson("{\"property_id\":\"1099\",\"price\":1,\"area\":1,\"location_breadcrumb\":[],"
+                + "\"extra_attributes\":[{\"permit_id\":\"P-7\",\"permit_expiry\":\"2030-01-01\"}],"
+                + "\"agent_details\":{\"agent_id\":\"3\",\"logo\":\"logo.png\",\"images_list\":[]}}", PropertyInfo.class));
+        PropertyInfo read = favourites.retrieveFavorites().get(0);
+        assertEquals("P-7", read.getExtra_attributes().get(0).getPermitId());
+        assertEquals("2030-01-01", read.getExtra_attributes().get(0).getPemitExpiry());
+        assertEquals("logo.png", read.getAgent().getLogo());
     }
 
     /** The heart (empty, or full for a favourite) on the list row that shows this title. */

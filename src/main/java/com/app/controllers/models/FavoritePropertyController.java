@@ -833,6 +833,7 @@ public class FavoritePropertyController {
             extra_attr.setPermit_id(propertyInfoCursor.getString(propertyInfoCursor.getColumnIndex("permit_number")));
         }
         extra_attributes.add(extra_attr);
+        propertyInfo.setExtra_attributes(extra_attributes);
         return propertyInfo;
 
     }

@@ -182,8 +182,8 @@ public class Agent implements Serializable {
      */
     public String getLogo() {
 
-        // A non-null imagesList is used even when cdn_logo is set, and its first entry must exist.
-        if (imagesList != null) {
+        // A non-empty imagesList is used even when cdn_logo is set.
+        if (imagesList != null && imagesList.size() > 0) {
             return imagesList.get(0).getUrl(ImageLoadingPriortiesEnum.MEDIUM);
         } else if (cdn_logo != null && cdn_logo.getUrlPathDisplay() != null) {
             return cdn_logo.getUrlPathDisplay();

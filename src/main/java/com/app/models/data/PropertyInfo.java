@@ -197,6 +197,10 @@ public class PropertyInfo implements Serializable, Parcelable {
         return extra_attributes;
     }
 
+    public void setExtra_attributes(ArrayList<NameValuePairAttributes> extra_attributes) {
+        this.extra_attributes = extra_attributes;
+    }
+
     public void setFlag(String flag) {
         this.flag = flag;
     }
