@@ -70,6 +70,10 @@ public class ProjectsSectionFragment extends Fragment implements Events {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Recreated by the system through the no-argument constructor, the fragment has no section
+        // or project to draw, so it shows no view.
+        if (projectSectionScreen == null)
+            return null;
         // The inflated layout is wrapped in a new RelativeLayout, and that wrapper is what gets
         // returned and what the mirroring at the end flips.
         View view = inflater.inflate(R.layout.fragment_layout, container, false);

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.app.fragments.ProjectDetailFragment;
 import com.app.fragments.ProjectEmailFragment;
+import com.app.fragments.ProjectsSectionFragment;
 import com.app.managers.DataManager;
 import com.app.models.UIElementObject;
 import com.app.models.data.Images;
@@ -132,6 +133,15 @@ public class ProjectDetailTest {
         for (int i = 0; i < row.getChildCount(); i++)
             if (row.getChildAt(i).getVisibility() == View.VISIBLE) shown.add(row.getChildAt(i) instanceof LinearLayout);
         assertEquals(Arrays.asList(true, false, true), shown);
+    }
+
+    @Test
+    public void aProjectSectionRemadeWithoutItsProjectOpensEmpty() throws Exception {
+        MainActivity main = OlderProgram.start();
+        // As the system remakes it after a configuration change: through its constructor without arguments.
+        ProjectsSectionFragment section = new ProjectsSectionFragment();
+        main.getSupportFragmentManager().beginTransaction().add(section, "section").commitNow();
+        assertTrue(section.isAdded());
     }
 
     @Test
