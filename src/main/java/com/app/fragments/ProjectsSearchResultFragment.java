@@ -377,7 +377,7 @@ public class ProjectsSearchResultFragment extends AppFragment implements Events
 				order_value = "asc";
 				sorting_value = "beds_asc";
 			}
-			order_field = "price_min";
+			order_field = "beds_min";
 			shouldAllowHit = true;
 			tag = "@beds";
 		}
