@@ -95,8 +95,8 @@ public class Features implements Serializable {
 
 	/**
 	 * The chosen language's string is split on the first separator found: comma, then slash, then
-	 * Arabic comma. It must contain one of them. Parts are not trimmed, so "A, B" gives "A" and "
-	 * B". Each part becomes both name and value.
+	 * Arabic comma; a string with none of them is a single option. Parts are not trimmed, so
+	 * "A, B" gives "A" and " B". Each part becomes both name and value.
 	 */
 	public ArrayList<NameValuePairsObject> getFeature_options(String SelectedLanguage) {
 		ArrayList<NameValuePairsObject> nameValuePairsObject = null;
@@ -108,6 +108,8 @@ public class Features implements Serializable {
 					featureoptions = options.get(SelectedLanguage).toString().split("/");
 				else if(options.get(SelectedLanguage).contains("،"))
 					featureoptions = options.get(SelectedLanguage).toString().split("،");
+				else
+					featureoptions = new String[] { options.get(SelectedLanguage) };
 			
 			nameValuePairsObject = new ArrayList<>();
 			for(String featureOpt : featureoptions)
@@ -120,6 +122,8 @@ public class Features implements Serializable {
 				featureoptions = feature_options.get(SelectedLanguage).toString().split("/");
 			else if(feature_options.get(SelectedLanguage).contains("،"))
 				featureoptions = feature_options.get(SelectedLanguage).toString().split("،");
+			else
+				featureoptions = new String[] { feature_options.get(SelectedLanguage) };
 
 			nameValuePairsObject = new ArrayList<>();
 			for(String featureOpt : featureoptions)
