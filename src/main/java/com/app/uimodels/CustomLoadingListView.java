@@ -327,11 +327,11 @@ public class CustomLoadingListView extends RelativeLayout implements AdapterView
                 }
 
                 listView.setHasMoreItems(b);
-            } else if (lowerVersionListView.getAdapter() != null) {
+            } else if (lowerVersionListView != null && lowerVersionListView.getAdapter() != null) {
                 if (lowerVersionListView.getAdapter().getCount() == 0) {
                    addShimmeringLayout(true);
                 } else {
-                    lowerVersionListView.showFooterAtBottom(listView.getAdapter().getCount());
+                    lowerVersionListView.showFooterAtBottom(lowerVersionListView.getAdapter().getCount());
                 }
                 lowerVersionListView.setHasMoreItems(b);
             }

@@ -2,12 +2,15 @@ package com.app.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.models.UIElementObject;
+import com.app.uimodels.CustomLoadingListView;
 import com.app.utils.Utils;
 import com.application.main.MainActivity;
 
@@ -75,6 +78,16 @@ public class SearchResultsTest {
         assertTrue(OlderProgram.tagged(main, "@datehi").getGlobalVisibleRect(label));
         assertTrue(OlderProgram.tagged(main, "@floatingActionButton").getGlobalVisibleRect(saveSearch));
         assertFalse(Rect.intersects(label, saveSearch));
+    }
+
+    @Test
+    public void aListRestoredWithoutAnAdapterStaysEmpty() throws Exception {
+        UIElementObject element = new UIElementObject();
+        element.setID("@list");
+        element.setType("list");
+        CustomLoadingListView list = new CustomLoadingListView(OlderProgram.program(), element, null, false);
+        list.initializeFromLastPostion(null, 0);
+        assertNull(list.getListAdapter());
     }
 
     private List<String> searches() {
