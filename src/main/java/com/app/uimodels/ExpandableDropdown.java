@@ -77,6 +77,7 @@ public class ExpandableDropdown extends LinearLayout {
 		setOrientation(LinearLayout.VERTICAL);
 		setTag("ExpandableDropdown");
 		LinearLayout parentViewGroup = null;
+		String groupTypeId = null;
 
 		// Any exception stops building at that point. Groups already added stay visible, and the
 		// error is only printed.
@@ -87,6 +88,7 @@ public class ExpandableDropdown extends LinearLayout {
 				if (propertyTypesList.get(x).getParentId().equals("0")) {
 
 					parentViewGroup = createDropdownGroup(propertyTypesList.get(x), false);
+					groupTypeId = propertyTypesList.get(x).getTypeId();
 					parentViewGroup.setOrientation(VERTICAL);
 					parentViewGroup.setGravity(Gravity.CENTER_VERTICAL);
 
@@ -112,9 +114,10 @@ public class ExpandableDropdown extends LinearLayout {
 					pressedDrawable.setLayerInset(1, 0, 0, 0, Utils.convertDpToPixel(1, context));
 
 					// Add the child to it's parent
-					LinearLayout parentViewContainer = ((LinearLayout) parentViewGroup.findViewWithTag("dropdownitem" + propertyTypesList.get(x).getTypeId()));
-					// Rows go into the body container tagged "dropdownitem" plus the entry's type
-					// id. That tag is set in createDropdownGroup, and the two names must match.
+					LinearLayout parentViewContainer = ((LinearLayout) parentViewGroup.findViewWithTag("dropdownitem" + groupTypeId));
+					// Rows go into the body container tagged "dropdownitem" plus the type id of the
+					// group built most recently. That tag is set in createDropdownGroup, and the two
+					// names must match.
 					parentViewContainer.addView(viewContainer);
 					Utils.setBackgroundOfView(viewContainer, pressedDrawable);
 
@@ -183,11 +186,14 @@ public class ExpandableDropdown extends LinearLayout {
 					}
 				}
 
-				// Default state is closed initially
-				AnimationUtils.collapse(parentViewGroup.findViewWithTag("dropdownitem" + propertyTypesList.get(x).getTypeId()), 0);
-				// animateViews selects the group views by this "parentViewGroup" prefix.
-				parentViewGroup.setTag("parentViewGroup" + x);
-				addView(parentViewGroup);
+				// Default state is closed initially. A group is added once, by the entry that
+				// opened it; later entries only add rows to it.
+				if (propertyTypesList.get(x).getParentId().equals("0")) {
+					AnimationUtils.collapse(parentViewGroup.findViewWithTag("dropdownitem" + propertyTypesList.get(x).getTypeId()), 0);
+					// animateViews selects the group views by this "parentViewGroup" prefix.
+					parentViewGroup.setTag("parentViewGroup" + x);
+					addView(parentViewGroup);
+				}
 
 			}
 		} catch (Exception e) {
@@ -319,6 +325,10 @@ public class ExpandableDropdown extends LinearLayout {
 	private void collapseOtherExpandableViews(LinearLayout dropDownViewGroup) {
 
 		for (PropertyType propertyType : propertyTypesList) {
+			// Only an entry whose parent id is "0" has a group of its own.
+			if (!propertyType.getParentId().equals("0")) {
+				continue;
+			}
 			if (dropDownViewGroup == null) {
 				AnimationUtils.collapse(findViewWithTag("dropdownitem" + propertyType.getTypeId()), 0);
 				((TextView) findViewWithTag("icon" + propertyType.getTypeId())).setText(themeObject.getIconTextDown());

@@ -1,15 +1,25 @@
 package com.app.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.ViewGroup;
 
 import com.app.fragments.NewSearchFragment;
 import com.app.fragments.SelectPropertyTypesFragment;
+import com.app.managers.DataManager;
+import com.app.models.ThemeElementObject;
+import com.app.models.data.PropertyType;
 import com.app.uimodels.ExpandableDropdown;
 import com.app.utils.Utils;
 import com.application.main.MainActivity;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,5 +67,34 @@ public class PropertyTypesTest {
         ExpandableDropdown types = new ExpandableDropdown(OlderProgram.program(), new ArrayList<>(), "6");
         assertEquals("6", types.getSelectedPropertyTypes());
         assertEquals("6", types.getSelectedPropertyTypes());
+    }
+
+    @Test
+    public void aSubTypeWithSubTypesOfItsOwnAddsThemToItsGroupAndTheNextGroupStillShows() throws Exception {
+        Context program = OlderProgram.program();
+        DataManager.getInstance(program).getAppConfigurations().getTheme().getElements().add(new Gson().fromJson(
+                "{name:ExpandableDropdown,textColor:'#000000',textColor2:'#000000',textColor3:'#000000',backgroundColor:'#ffffff',"
+                        + "borderColor:'#000000',iconColor:'#000000',iconCheckUpColor:'#000000',iconCheckDownColor:'#000000',height:5}",
+                ThemeElementObject.class));
+        ArrayList<PropertyType> list = new ArrayList<>();
+        list.add(type("1", "0", type("2", "1")));
+        list.add(type("2", "1", type("3", "2")));
+        list.add(type("4", "0", type("5", "4")));
+        ExpandableDropdown types = new ExpandableDropdown(program, list, "");
+
+        assertEquals(2, types.getChildCount());
+        assertNotNull(types.findViewWithTag("dropdownitem1").findViewWithTag("item3"));
+        assertNotNull(types.findViewWithTag("item5"));
+        // Opening a group and resetting the choice pass over the sub-type's entry, which has no group.
+        ((ViewGroup) types.getChildAt(0)).getChildAt(0).performClick();
+        types.resetAllViews();
+    }
+
+    private static PropertyType type(String id, String parent, PropertyType... childs) {
+        PropertyType type = new PropertyType(new ArrayList<>(Arrays.asList(childs)));
+        type.setTypeId(id);
+        type.setParentId(parent);
+        type.setTitleAlt1(new HashMap<>());
+        return type;
     }
 }
