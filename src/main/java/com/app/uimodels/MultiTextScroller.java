@@ -275,8 +275,8 @@ public class MultiTextScroller extends ScrollView {
             }
         });
         // The bottom-border drawable is installed only when the theme enables a border and a
-        // border colour is given. Otherwise the layout's default background is tinted by the later
-        // border calls.
+        // border colour is given. Otherwise the layout's default background is tinted only by a
+        // failed validation.
         if (this.obj.isHasBorder() && this.uiElementObject.getBorderColor() != null) {
             this.editText
                     .setBackgroundResource(R.drawable.border_bottom_input_white);
@@ -408,9 +408,8 @@ public class MultiTextScroller extends ScrollView {
         if (isValidationInvoked) {
             if (isValidated) {
                 this.editText.setError(null, null);
-                // With a border enabled, the element's border colour is parsed without a null
-                // check, so it must be set.
-                if (this.obj.isHasBorder()) {
+                // As in setup, the border colour is restored only when the element gives one.
+                if (this.obj.isHasBorder() && this.uiElementObject.getBorderColor() != null) {
                     this.editText
                             .getBackground()
                             .setColorFilter(
@@ -440,7 +439,7 @@ public class MultiTextScroller extends ScrollView {
     public void resetField(String text) {
         this.editText.setText(text);
         this.editText.setError(null, null);
-        if (this.obj.isHasBorder()) {
+        if (this.obj.isHasBorder() && this.uiElementObject.getBorderColor() != null) {
             this.editText.getBackground()
                     .setColorFilter(Color.parseColor(this.uiElementObject.getBorderColor()),
                             android.graphics.PorterDuff.Mode.SRC_ATOP);
@@ -458,7 +457,7 @@ public class MultiTextScroller extends ScrollView {
     }
 
     public void refresh() {
-        if (this.obj.isHasBorder()) {
+        if (this.obj.isHasBorder() && this.uiElementObject.getBorderColor() != null) {
             this.editText.getBackground().setColorFilter(Color.parseColor(this.uiElementObject.getBorderColor()),
                     android.graphics.PorterDuff.Mode.SRC_ATOP);
         }

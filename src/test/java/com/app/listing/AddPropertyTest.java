@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -15,10 +16,14 @@ import com.app.fragments.AddPropertyFragment;
 import com.app.fragments.AddPropertyLocationFragment;
 import com.app.fragments.HomeScreen;
 import com.app.fragments.MapFragment;
+import com.app.interfaces.Events;
+import com.app.managers.DataManager;
 import com.app.models.ParcelableHashMap;
+import com.app.models.UIElementObject;
 import com.app.uimodels.CheckBoxes;
 import com.app.uimodels.CustomSpinner;
 import com.app.uimodels.DetailInputView;
+import com.app.uimodels.MultiTextScroller;
 import com.application.main.MainActivity;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
@@ -27,11 +32,15 @@ import com.ihome.ihomeapp.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import start.Screens;
 import testsupport.OlderProgram;
@@ -150,6 +159,30 @@ public class AddPropertyTest {
         Screens.run(2000);
         OlderProgram.pick(main, "@list", "Sunny flat");
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.endsWith(" | 2 حمام")));
+    }
+
+    @Test
+    public void aDescriptionWithoutABorderColourIsResetRefreshedAndValidated() throws Exception {
+        OlderProgram.program();
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        DataManager.getInstance(main).getAppConfigurations().getTheme().getElementbyName("MultiTextScroller").setHasBorder(true);
+        UIElementObject element = new UIElementObject();
+        element.setID("@propertyDescription");
+        element.setType("MultiTextScroller");
+        List<String> reported = new ArrayList<>();
+        Events listener = (Events) Proxy.newProxyInstance(Events.class.getClassLoader(), new Class<?>[] {Events.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("onTextChanged")) reported.add((String) args[0]);
+                    return null;
+                });
+        MultiTextScroller description = new MultiTextScroller(main, listener, null, element, null);
+        description.resetField("Sunny");
+        description.refresh();
+        description.setValidationError(true, true, null);
+        // A letter of another script is dropped, and the listener keeps the text without it.
+        description.getEditText().append("ب");
+        assertEquals("Sunny", description.getText());
+        assertEquals("Sunny", reported.get(reported.size() - 1));
     }
 
     /** Types into the input of a form field that shows its label beside it. */
