@@ -106,10 +106,10 @@ public class AdView extends RelativeLayout implements View.OnClickListener {
 			// the reset below stores 0, the difference is the whole current epoch time.
 			long differenceTime = currenTime - lastViewTime;
 
-			// isHide is written true after every show, so later instances pass only through the
-			// time window until isHide is cleared or deleted.
-			if ((differenceTime >= adViewTimeInterval && frequency >= 0 && differenceTime <= frequencyTime) || !Utils.getBooleanFromPreference("isHide" + id, context)) {
-				// Shown when the interval has elapsed within the frequency window, or when the advertisement is not hidden
+			// isHide is written true after every show, so later instances pass only once the
+			// configured interval has elapsed, or once isHide is cleared or deleted.
+			if ((differenceTime >= adViewTimeInterval && frequency >= 0) || !Utils.getBooleanFromPreference("isHide" + id, context)) {
+				// Shown when the configured interval has elapsed since the last view, or when the advertisement is not hidden
 
 				initView();
 				// These writes happen after initView, so if building the view throws, none of this
@@ -120,10 +120,10 @@ public class AdView extends RelativeLayout implements View.OnClickListener {
 				Utils.putIntegerInPreference(adInfo.getId(), "lastAdId", context);
 				Utils.putBooleanInPreference(true, "isHide" + id, context);
 			} else {
-				// Past the one-unit window, the counters are zeroed. When lastAdId equals id,
+				// Past the configured interval, the counters are zeroed. When lastAdId equals id,
 				// resetAdvertisementPreference then deletes the keys just written, including
 				// isHide.
-				if (differenceTime > frequencyTime) {
+				if (differenceTime > adViewTimeInterval) {
 					Utils.putLongInPreference("lastViewTime" + id, 0L, context);
 					Utils.putIntegerInPreference(0, "remainingFrequency" + id, context);
 					Utils.putBooleanInPreference(true, "isHide" + id, context);

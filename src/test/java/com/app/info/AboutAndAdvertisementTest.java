@@ -9,10 +9,13 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.webkit.WebView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.fragments.AboutUsFragment;
 import com.app.uimodels.AdView;
+import com.app.utils.Constants;
+import com.app.utils.Utils;
 import com.application.main.AdvertismentScreen;
 import com.application.main.MainActivity;
 import com.ihome.ihomeapp.R;
@@ -55,5 +58,23 @@ public class AboutAndAdvertisementTest {
         TextView site = (TextView) OlderProgram.byText(main, "وب‌سایت: old.portal.example");
         URLSpan[] links = ((Spanned) site.getText()).getSpans(0, site.length(), URLSpan.class);
         assertEquals("http://old.portal.example/", links[0].getURL());
+    }
+
+    @Test
+    public void theHomeBannerShownEveryThreeDaysComesBackOnlyAfterThreeDays() throws Exception {
+        MainActivity main = OlderProgram.start();
+        AdView banner = OlderProgram.first(main.findViewById(R.id.adContainer), AdView.class);
+        String lastView = "lastViewTime" + banner.getAdId();
+        RelativeLayout home = new RelativeLayout(main);
+
+        // Two days after it was shown, the home screen is opened twice.
+        Utils.putLongInPreference(lastView, Utils.getLongFromPreference(lastView, main) - 2 * Constants.COMPLETE_DAY_TIME, main);
+        new AdView(main, null, home, banner.getObject());
+        new AdView(main, null, home, banner.getObject());
+        assertEquals(0, home.getChildCount());
+
+        Utils.putLongInPreference(lastView, Utils.getLongFromPreference(lastView, main) - Constants.COMPLETE_DAY_TIME, main);
+        new AdView(main, null, home, banner.getObject());
+        assertEquals(1, home.getChildCount());
     }
 }
