@@ -5,7 +5,11 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-public class VideoMetaResponse implements Parcelable {
+import java.io.Serializable;
+
+public class VideoMetaResponse implements Parcelable, Serializable {
+    private static final long serialVersionUID = 1L;
+
     @SerializedName("type")
     String type;
     @SerializedName("html")
