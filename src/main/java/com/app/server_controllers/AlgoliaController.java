@@ -339,7 +339,7 @@ public class AlgoliaController implements CompletionHandler{
 									
 								}
 								else
-									listner.onNoListFound(screenId,"");
+									postNoListFound("");
 							}
 						}
 					
