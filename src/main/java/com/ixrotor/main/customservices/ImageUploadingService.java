@@ -238,9 +238,9 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 
 		JsonParser parser = new JsonParser();
 		try {
-			// Expects {"image_request":{"meta":{"status":..,"message":..}}}. Only
-			// JsonSyntaxException is caught; a body that is not JSON fails the image like an error
-			// status, and the run goes on.
+			// Expects {"image_request":{"meta":{"status":..,"message":..}}}. A body that is not
+			// JSON, or JSON that lacks these keys or has other types there, fails the image like an
+			// error status, and the run goes on.
 			JsonObject responseObject = (JsonObject) parser.parse(responseBody);
 			JsonObject metaObjct = responseObject.getAsJsonObject("image_request").getAsJsonObject("meta");
 			String status = metaObjct.get("status").getAsString();
@@ -258,7 +258,7 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 				imageRepository.changeImageStatus(id, ImageStatusEnum.FAILED);
 				uploadNextImage();
 			}
-		} catch (JsonSyntaxException e) {
+		} catch (JsonSyntaxException | ClassCastException | NullPointerException | IllegalStateException | UnsupportedOperationException e) {
 			e.printStackTrace();
 			sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", 100, ImageServiceController.IS_REQUEST_FAILED, "");
 			imageRepository.changeImageStatus(this.imageModel!=null? this.imageModel.getLocalId() : "0", ImageStatusEnum.FAILED);

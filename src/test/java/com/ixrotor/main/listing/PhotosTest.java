@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.Screens;
+import stubs.server.StubServer;
 import testsupport.StandInServer;
 
 /**
@@ -120,6 +121,22 @@ public class PhotosTest {
         marks[1].performClick();
         Steps.runUntil(Steps::listDialogShowing);
         assertEquals(5, ServerState.listing("1001").getAsJsonArray("images_list").size());
+    }
+
+    @Test
+    public void photoAnsweredWithoutMessageFailsInsteadOfCrashing() throws Exception {
+        HomeActivity home = Steps.saraOnMyProperties();
+        Steps.rowAction(home, TITLE, R.id.edit_ib);
+        Activity form = Task.launch(shadowOf(home).getNextStartedActivity());
+        RecyclerView photos = form.findViewById(R.id.recycler_add_images);
+        Steps.galleryPhoto(form, "garden.jpg");
+        // The server refuses the photo with an error status but no message.
+        server.get().on("property", "pr_image_upload", r -> {
+            throw new StubServer.Fail(500, null);
+        });
+        form.findViewById(R.id.upload_now_linear).performClick();
+        Steps.runUntil(() -> failed(photos).length == 1);
+        assertEquals(1, failed(photos).length);
     }
 
     /** The device goes offline just as the form starts and binds the upload service, so both new photos fail; then it is online again. */
