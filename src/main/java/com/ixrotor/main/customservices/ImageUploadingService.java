@@ -170,12 +170,14 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 						isRequestInProcess = false;
 						// Status 4 is sent before the response body is checked.
 						sendImageUploadedBroadCast(imageModel!=null? imageModel.getLocalId() : "0", 100, ImageServiceController.IS_IMAGE_UPLOAD_COMPLETED, "");
-						// In single-image mode the service stops after the first response without
-						// parsing it.
+						// In single-image mode the run ends and the service stops after the first
+						// response without parsing it.
 						if(!isSingleImage)
 							isUploadingNextImage(response);
-						else
+						else{
+							isUploading = false;
 							stopSelf();
+						}
 					}
 
 					@Override
@@ -245,12 +247,13 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 			JsonObject metaObjct = responseObject.getAsJsonObject("image_request").getAsJsonObject("meta");
 			String status = metaObjct.get("status").getAsString();
 			String errorMessage = metaObjct.get("message").getAsString();
-			// Status is compared as a string. "200" uploads the next image, "401" stops the
-			// service, and any other value marks the image FAILED and continues.
+			// Status is compared as a string. "200" uploads the next image, "401" ends the run
+			// and stops the service, and any other value marks the image FAILED and continues.
 			if(status.equals("200")){
 				this.uploadNextImage();
 			}else if(status.equals("401")){
 				sendImageUploadedBroadCast(this.imageModel.getLocalId(), 100F, ImageServiceController.IS_VALID_AUTH_KEY, errorMessage); /// Invalid Auth Token
+				isUploading = false;
 				stopSelf();
 			}else{
 				sendImageUploadedBroadCast(this.imageModel!=null? this.imageModel.getLocalId() : "0", 100, ImageServiceController.IS_REQUEST_FAILED, errorMessage);
