@@ -106,14 +106,15 @@ public class ImageUploadingService extends Service implements ProgressRequestBod
 	}
 
 	/**
-	 * Offline, the current image is reported with status 2 and marked FAILED. uploadNextImage() is
-	 * still called, and it does not check connectivity.
+	 * Offline, the next image to send is reported with status 2 and marked FAILED; uploadNextImage()
+	 * then fails the rest the same way (the repository sends nothing offline) and ends the run.
 	 */
 	public void uploadNextMethod(){
 		if (networkUtils.isConnectedToInternet()){
 			Logger.e("Start Uploading", "here");
 			uploadNextImage();
 		}else{
+			this.imageModel = imageRepository.getNotUploadedImage();
 			sendImageUploadedBroadCast(this.imageModel != null ? this.imageModel.getLocalId() : "0", 100, ImageServiceController.IS_REQUEST_FAILED, getString(R.string.NO_INTERNET_CONNECTIVITY));
 			imageRepository.changeImageStatus(this.imageModel != null ? this.imageModel.getLocalId() : "0", ImageStatusEnum.FAILED);
 			uploadNextImage();

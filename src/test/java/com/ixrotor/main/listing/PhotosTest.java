@@ -1,6 +1,7 @@
 package com.ixrotor.main.listing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,24 @@ public class PhotosTest {
         form.findViewById(R.id.upload_now_linear).performClick();
         Steps.runUntil(() -> failed(photos).length == 1);
         assertEquals(1, failed(photos).length);
+    }
+
+    @Test
+    public void photosFailedOfflineAreTheOnesReported() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Steps.saraOnMyProperties();
+        Steps.rowAction(home, TITLE, R.id.edit_ib);
+        Activity form = Task.launch(shadowOf(home).getNextStartedActivity());
+        Steps.galleryPhoto(form, "garden.jpg");
+        Steps.galleryPhoto(form, "balcony.jpg");
+        uploadOffline(app, form, form.findViewById(R.id.recycler_add_images));
+        // Each failure with a reason names the photo that failed, not a placeholder.
+        for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
+            Bundle upload = broadcast.getBundleExtra("ImageUploading");
+            if (upload != null && !upload.getString("message").isEmpty()) {
+                assertNotEquals("0", upload.getString("image_pid"));
+            }
+        }
     }
 
     /** The device goes offline just as the form starts and binds the upload service, so both new photos fail; then it is online again. */
