@@ -195,7 +195,7 @@ public class ImageRepository {
     private void setImageId(String imageKey,String responseJson) {
         try {
             // Expects image_request.meta.status and, on success, response.list_item[0].image_id.
-            // Only JsonSyntaxException is caught here.
+            // A reply without them leaves no id, and the image is marked FAILED so it is not sent again.
             JsonObject jsonToyMap = (JsonObject) new JsonParser().parse(responseJson);
             JsonObject image_request_obj = jsonToyMap.getAsJsonObject("image_request");
             JsonObject meta_obj = image_request_obj.getAsJsonObject("meta");
@@ -209,8 +209,9 @@ public class ImageRepository {
                 Logger.e("imageid", imageId);
                 updateImagesUploaded(imageKey, imageId);
             }
-        } catch (JsonSyntaxException e) {
+        } catch (JsonSyntaxException | ClassCastException | NullPointerException | IllegalStateException | UnsupportedOperationException e) {
             e.printStackTrace();
+            changeImageStatus(imageKey, ImageStatusEnum.FAILED);
         }
 
 

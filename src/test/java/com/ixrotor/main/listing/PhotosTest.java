@@ -20,6 +20,8 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ixrotor.main.R;
 import com.ixrotor.main.customservices.ImageUploadingService;
 import com.ixrotor.main.databinding.RowAddImagesItemBinding;
@@ -138,6 +140,33 @@ public class PhotosTest {
         form.findViewById(R.id.upload_now_linear).performClick();
         Steps.runUntil(() -> failed(photos).length == 1);
         assertEquals(1, failed(photos).length);
+    }
+
+    @Test
+    public void photoAcceptedWithoutAnImageIdEndsTheRunAsFailed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = Steps.saraOnMyProperties();
+        Steps.rowAction(home, TITLE, R.id.edit_ib);
+        Activity form = Task.launch(shadowOf(home).getNextStartedActivity());
+        Steps.galleryPhoto(form, "garden.jpg");
+        // The server answers 200 but its item carries no image_id.
+        server.get().on("property", "pr_image_upload", r -> {
+            JsonArray items = new JsonArray();
+            items.add(new JsonObject());
+            return items;
+        });
+        form.findViewById(R.id.upload_now_linear).performClick();
+        Steps.runUntil(() -> lastUploadStatus(app) == 2);
+        assertEquals(2, lastUploadStatus(app));
+    }
+
+    private static int lastUploadStatus(Application app) {
+        int status = 0;
+        for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
+            Bundle upload = broadcast.getBundleExtra("ImageUploading");
+            if (upload != null) status = upload.getInt("sync_status");
+        }
+        return status;
     }
 
     @Test
