@@ -62,9 +62,7 @@ public class PhotosTest {
     @Test
     public void cameraAndGalleryPhotosAreUploadedAndFailedOnesRetried() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = Steps.saraOnMyProperties();
-        Steps.rowAction(home, TITLE, R.id.edit_ib);
-        Activity form = Task.launch(shadowOf(home).getNextStartedActivity());
+        Activity form = editForm();
         RecyclerView photos = form.findViewById(R.id.recycler_add_images);
         assertEquals(3, photos.getAdapter().getItemCount());
         // One of the listing's photos is removed.
@@ -110,9 +108,7 @@ public class PhotosTest {
     @Test
     public void failedPhotosTappedTogetherAreEachSentOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = Steps.saraOnMyProperties();
-        Steps.rowAction(home, TITLE, R.id.edit_ib);
-        Activity form = Task.launch(shadowOf(home).getNextStartedActivity());
+        Activity form = editForm();
         RecyclerView photos = form.findViewById(R.id.recycler_add_images);
         Steps.galleryPhoto(form, "garden.jpg");
         Steps.galleryPhoto(form, "balcony.jpg");
@@ -128,9 +124,7 @@ public class PhotosTest {
 
     @Test
     public void photoAnsweredWithoutMessageFailsInsteadOfCrashing() throws Exception {
-        HomeActivity home = Steps.saraOnMyProperties();
-        Steps.rowAction(home, TITLE, R.id.edit_ib);
-        Activity form = Task.launch(shadowOf(home).getNextStartedActivity());
+        Activity form = editForm();
         RecyclerView photos = form.findViewById(R.id.recycler_add_images);
         Steps.galleryPhoto(form, "garden.jpg");
         // The server refuses the photo with an error status but no message.
@@ -145,9 +139,7 @@ public class PhotosTest {
     @Test
     public void photoAcceptedWithoutAnImageIdEndsTheRunAsFailed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = Steps.saraOnMyProperties();
-        Steps.rowAction(home, TITLE, R.id.edit_ib);
-        Activity form = Task.launch(shadowOf(home).getNextStartedActivity());
+        Activity form = editForm();
         Steps.galleryPhoto(form, "garden.jpg");
         // The server answers 200 but its item carries no image_id.
         server.get().on("property", "pr_image_upload", r -> {
@@ -172,9 +164,7 @@ public class PhotosTest {
     @Test
     public void photosFailedOfflineAreTheOnesReported() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        HomeActivity home = Steps.saraOnMyProperties();
-        Steps.rowAction(home, TITLE, R.id.edit_ib);
-        Activity form = Task.launch(shadowOf(home).getNextStartedActivity());
+        Activity form = editForm();
         Steps.galleryPhoto(form, "garden.jpg");
         Steps.galleryPhoto(form, "balcony.jpg");
         uploadOffline(app, form, form.findViewById(R.id.recycler_add_images));
@@ -185,6 +175,13 @@ public class PhotosTest {
                 assertNotEquals("0", upload.getString("image_pid"));
             }
         }
+    }
+
+    /** Sara's listing opened for editing from My properties. */
+    private static Activity editForm() throws Exception {
+        HomeActivity home = Steps.saraOnMyProperties();
+        Steps.rowAction(home, TITLE, R.id.edit_ib);
+        return Task.launch(shadowOf(home).getNextStartedActivity());
     }
 
     /** The device goes offline just as the form starts and binds the upload service, so both new photos fail; then it is online again. */
